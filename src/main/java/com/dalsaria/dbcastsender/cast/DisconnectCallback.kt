@@ -1,0 +1,8 @@
+package com.dalsaria.dbcastsender.cast
+
+/**
+ * reason is nullable, so a disconnect may arrive without a cause.
+ */
+internal interface DisconnectCallback {
+    fun onDisconnected(reason: Throwable?)
+}

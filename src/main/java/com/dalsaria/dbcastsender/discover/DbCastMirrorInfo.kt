@@ -1,0 +1,5 @@
+package com.dalsaria.dbcastsender.discover
+
+data class DbCastMirrorInfo(
+        val mirrorCastInfo: MirrorRemoteCastInfo
+)

@@ -1,0 +1,8 @@
+package com.dalsaria.dbcastsender.sony
+
+/**
+ * info defaults to null, so SonyLauncherInfo() builds an empty instance.
+ */
+data class SonyLauncherInfo(
+    var info: String? = null
+)

@@ -1,0 +1,6 @@
+package com.dalsaria.mobile.sony.appmanager;
+
+public final class R {
+    private R() {
+    }
+}

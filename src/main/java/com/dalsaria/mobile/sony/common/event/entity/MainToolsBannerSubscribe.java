@@ -1,0 +1,24 @@
+package com.dalsaria.mobile.sony.common.event.entity;
+
+import com.dalsaria.mobile.sony.base.xfun.XFunc1;
+import com.dalsaria.mobile.sony.common.event.handler.rxbus.subscribe.DefaultEventSubscribe;
+
+public class MainToolsBannerSubscribe extends DefaultEventSubscribe<Boolean> {
+
+    public MainToolsBannerSubscribe(XFunc1<Boolean> caller) {
+        super(caller);
+    }
+
+    @Override
+    public int getSignedEventID() {
+        // A handler dispatches to this subscription only when an event package carries exactly
+        // this ID.
+        return 0x3f;
+    }
+
+    @Override
+    public boolean checkEventData(Object eventData) {
+        return eventData != null && eventData instanceof Boolean;
+    }
+
+}

@@ -1,0 +1,23 @@
+package com.dalsaria.mobile.sony.common.event.entity;
+
+import com.dalsaria.mobile.sony.base.xfun.XFunc1;
+import com.dalsaria.mobile.sony.common.event.handler.rxbus.subscribe.DefaultEventSubscribe;
+
+public class UseTimeSubscribe extends DefaultEventSubscribe<Integer> {
+
+    public UseTimeSubscribe(XFunc1<Integer> caller) {
+        super(caller);
+    }
+
+    @Override
+    public int getSignedEventID() {
+        return 0x24;
+    }
+
+    @Override
+    public boolean checkEventData(Object eventData) {
+        // Any Integer passes, including zero or negative values; no range is enforced here.
+        return eventData != null && eventData instanceof Integer;
+    }
+
+}

@@ -1,0 +1,20 @@
+package com.dalsaria.mobile.sony.common.utils;
+
+import android.content.Context;
+
+/**
+ * 获取资源
+ */
+public class XResUtil {
+
+    public static int dip2px(Context context, float dpValue) {
+        try {
+            final float scale = context.getResources().getDisplayMetrics().density;
+            // Returns 0 when the context or its resources are unavailable. For density 2.0 and 10
+            // dp, 10 * 2.0 + 0.5 = 20.5 rounds to 21.
+            return Math.round(dpValue * scale + 0.5f);
+        } catch (Throwable e) {
+            return 0;
+        }
+    }
+}

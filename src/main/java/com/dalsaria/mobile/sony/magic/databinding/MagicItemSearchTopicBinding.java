@@ -1,0 +1,104 @@
+package com.dalsaria.mobile.sony.magic.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.dalsaria.mobile.sony.magic.data.entity.SearchRecommendBean;
+import com.dalsaria.mobile.sony.magic.ui.main.view.TopicItemView;
+
+/**
+ * Typed view holder for magic_item_search_topic. Its only bound view is viewTopic.
+ */
+public abstract class MagicItemSearchTopicBinding extends ViewDataBinding {
+  /**
+   * Holds the list entry for this topic row. It stays null until setBean is called.
+   */
+  @Bindable
+  protected SearchRecommendBean.DataBean.ListBean mBean;
+
+  /**
+   * Taken from the inflated tree in the constructor, so it is never null afterwards.
+   */
+  @NonNull
+  public final TopicItemView viewTopic;
+
+  protected MagicItemSearchTopicBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, TopicItemView viewTopic) {
+    // _localFieldCount is the number of observable fields tracked; the subclass passes 0.
+    super(_bindingComponent, _root, _localFieldCount);
+    this.viewTopic = viewTopic;
+  }
+
+  /**
+   * In the subclass this only stores the bean. Views reading it must be updated by the caller.
+   */
+  public abstract void setBean(@Nullable SearchRecommendBean.DataBean.ListBean bean);
+
+  @Nullable
+  public SearchRecommendBean.DataBean.ListBean getBean() {
+    return mBean;
+  }
+
+  @NonNull
+  public static MagicItemSearchTopicBinding inflate(@NonNull LayoutInflater inflater,
+      @NonNull ViewGroup root, boolean attachToRoot) {
+    // Uses the default binding component, so adapters registered there are applied.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent. Its not recommended to use this method directly. Use the method
+   * inflate(inflater, root, attachToRoot) which calls this method.
+   */
+  @Deprecated
+  @NonNull
+  public static MagicItemSearchTopicBinding inflate(@NonNull LayoutInflater inflater,
+      @NonNull ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    // When attachToRoot is false, root only supplies layout params and the new view is not added
+    // to it.
+    return ViewDataBinding.<MagicItemSearchTopicBinding>inflateInternal(inflater, com.dalsaria.mobile.sony.magic.R.layout.magic_item_search_topic, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static MagicItemSearchTopicBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent. Its not recommended to use this method directly. Use the method
+   * inflate(inflater) which calls this method.
+   */
+  @Deprecated
+  @NonNull
+  public static MagicItemSearchTopicBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // No parent is given, so the root view has no container layout params until it is added.
+    return ViewDataBinding.<MagicItemSearchTopicBinding>inflateInternal(inflater, com.dalsaria.mobile.sony.magic.R.layout.magic_item_search_topic, null, false, component);
+  }
+
+  /**
+   * The view must be the root of an inflated magic_item_search_topic layout.
+   */
+  public static MagicItemSearchTopicBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent. Its not recommended to use this method directly. Use the method
+   * bind(view) which calls this method.
+   */
+  @Deprecated
+  public static MagicItemSearchTopicBinding bind(@NonNull View view, @Nullable Object component) {
+    return (MagicItemSearchTopicBinding)bind(component, view, com.dalsaria.mobile.sony.magic.R.layout.magic_item_search_topic);
+  }
+}

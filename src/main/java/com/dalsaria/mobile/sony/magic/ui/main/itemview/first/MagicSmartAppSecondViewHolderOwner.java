@@ -1,0 +1,20 @@
+package com.dalsaria.mobile.sony.magic.ui.main.itemview.first;
+
+import com.dalsaria.mobile.sony.framework.adapter2.viewholder.BaseVDBViewHolder;
+import com.dalsaria.mobile.sony.framework.adapter2.viewholderowner.BaseVDBViewHolderOwner;
+import com.dalsaria.mobile.sony.magic.databinding.MagicListItemBinding;
+
+/**
+ * Builds the smart-app row holder on the inflated binding's root view; the layout resource comes
+ * from the caller.
+ */
+public class MagicSmartAppSecondViewHolderOwner extends BaseVDBViewHolderOwner<MagicListItemBinding> {
+    public MagicSmartAppSecondViewHolderOwner(int itemLayoutRes) {
+        super(itemLayoutRes);
+    }
+
+    @Override
+    public BaseVDBViewHolder createViewHolder(MagicListItemBinding binding) {
+        return new MagicSmartAppSecondViewHolder(binding.getRoot());
+    }
+}

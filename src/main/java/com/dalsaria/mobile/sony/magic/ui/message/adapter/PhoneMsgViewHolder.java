@@ -1,0 +1,70 @@
+package com.dalsaria.mobile.sony.magic.ui.message.adapter;
+
+import android.content.Context;
+import android.view.View;
+
+import com.dalsaria.mobile.sony.common.repository.db.entity.message.extra.PhoneMessageExtra;
+import com.dalsaria.mobile.sony.common.repository.db.entity.message.extra.VoicePhoneMessageExtraFeed;
+import com.dalsaria.mobile.sony.common.utils.TextUtil;
+import com.dalsaria.mobile.sony.framework.adapter2.viewholder.BaseVDBViewHolder;
+import com.dalsaria.mobile.sony.magic.R;
+import com.dalsaria.mobile.sony.magic.databinding.MagicItemMsgCenterPhoneBinding;
+import com.dalsaria.mobile.sony.magic.ui.message.bean.DalsariaMessage;
+import com.dalsaria.mobile.sony.magic.ui.message.bean.MessageItem;
+import com.ralrerix.ralrerix_base_util.ResUtil;
+
+/**
+ * Binds a phone-sourced message. The description text and the detail background depend on the
+ * phone message type in its extra.
+ */
+public class PhoneMsgViewHolder extends BaseVDBViewHolder<MagicItemMsgCenterPhoneBinding, MessageItem>{
+
+    public PhoneMsgViewHolder(View itemView) {
+        super(itemView);
+    }
+
+    @Override
+    public void binderViewHolder(MagicItemMsgCenterPhoneBinding magicItemMsgCenterSonyBinding, MessageItem dalsariaMessage, int i) {
+        dalsariaMessage.setListPos(i);
+        magicItemMsgCenterSonyBinding.messageBg.roundCorner(ResUtil.dip2px(magicItemMsgCenterSonyBinding.getRoot().getContext(), 10));
+        magicItemMsgCenterSonyBinding.setDbMessageItem(dalsariaMessage);
+        // The cast assumes the item wraps a DalsariaMessage. Any other model throws
+        // ClassCastException.
+        PhoneMessageExtra phoneMessageExtra = ((DalsariaMessage) dalsariaMessage.getModel()).getPhoneMessageExtra();
+        if (phoneMessageExtra != null){
+            Context context = magicItemMsgCenterSonyBinding.getRoot().getContext();
+            int phoneMessageType = phoneMessageExtra.getPhoneMessageType();
+            // 2: voice, 1: text, 3: play
+            if (phoneMessageType == 2) {
+                // Integer division truncates, e.g. 65500 becomes 65 and shows as 65''. A type-2
+                // extra must carry a VoicePhoneMessageExtraFeed, or the cast throws.
+                long duration = ((VoicePhoneMessageExtraFeed) phoneMessageExtra.getExtraFeed()).getDuration() / 1000L;
+                String voiceTimeString = duration + "''";
+                if (!TextUtil.isEmpty(voiceTimeString)) {
+                    // Gives the subtitle followed by the duration in parentheses, e.g. "Title
+                    // (65'')".
+                    magicItemMsgCenterSonyBinding.magicItemMsgIvDes.setText(String.format("%s%s%s%s", ((DalsariaMessage) dalsariaMessage.getModel()).getSubTitle(), " (", voiceTimeString, ")"));
+                } else {
+                    magicItemMsgCenterSonyBinding.magicItemMsgIvDes.setText(((DalsariaMessage) dalsariaMessage.getModel()).getSubTitle());
+                }
+                magicItemMsgCenterSonyBinding.magicItemMsgDetail.setBackground(
+                        ResUtil.getDrawable(context, R.drawable.magic_selector_message_from_phone_audio));
+            } else if (phoneMessageType == 1) {
+                magicItemMsgCenterSonyBinding.magicItemMsgIvDes.setText(((DalsariaMessage) dalsariaMessage.getModel()).getSubTitle());
+                magicItemMsgCenterSonyBinding.magicItemMsgDetail.setBackground(ResUtil.getDrawable(context, R.drawable.magic_msg_detail_selector));
+            }else if (phoneMessageType == 3){
+                magicItemMsgCenterSonyBinding.magicItemMsgIvDes.setText(((DalsariaMessage) dalsariaMessage.getModel()).getSubTitle());
+                magicItemMsgCenterSonyBinding.magicItemMsgDetail.setBackground(ResUtil.getDrawable(context, R.drawable.magic_message_from_phone_play));
+            }
+        }else {
+            // Without an extra, only the description is set. The detail background stays as the
+            // layout or an earlier bind left it.
+            magicItemMsgCenterSonyBinding.magicItemMsgIvDes.setText(((DalsariaMessage) dalsariaMessage.getModel()).getSubTitle());
+        }
+    }
+
+    @Override
+    public void unBinderViewHolder(MagicItemMsgCenterPhoneBinding magicItemMsgCenterSonyBinding) {
+
+    }
+}

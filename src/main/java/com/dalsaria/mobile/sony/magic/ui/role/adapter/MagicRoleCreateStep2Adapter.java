@@ -1,0 +1,11 @@
+package com.dalsaria.mobile.sony.magic.ui.role.adapter;
+
+import com.dalsaria.mobile.sony.framework.adapter2.simple.SimpleSingleDataBindingAdapter;
+import com.dalsaria.mobile.sony.magic.databinding.MagicItemCreateRoleStep2Binding;
+import com.dalsaria.mobile.sony.magic.ui.role.bean.MagicRoleModel;
+
+/**
+ * Single-type adapter for step-two role items. It adds nothing to its base.
+ */
+public class MagicRoleCreateStep2Adapter extends SimpleSingleDataBindingAdapter<MagicRoleModel, MagicItemCreateRoleStep2Binding> {
+}

@@ -1,0 +1,29 @@
+package com.dalsaria.mobile.sony.magic.ui.secondpage.adapter.menu;
+
+import android.view.View;
+
+import com.dalsaria.mobile.sony.framework.adapter2.viewholder.BaseVDBViewHolder;
+import com.dalsaria.mobile.sony.magic.databinding.MagicSecondItemMenuBinding;
+import com.dalsaria.mobile.sony.magic.ui.secondpage.bean.Sidebar;
+
+/**
+ * 魔力保险箱：菜单
+ *
+ */
+
+public class MagicSecondMenuViewModel extends BaseVDBViewHolder<MagicSecondItemMenuBinding, Sidebar> {
+
+    public MagicSecondMenuViewModel(View rootView) {
+        super(rootView);
+    }
+
+    @Override
+    public void binderViewHolder(MagicSecondItemMenuBinding binding, Sidebar obj, int position) {
+        binding.setSidebarData(obj);
+    }
+
+    @Override
+    public void unBinderViewHolder(MagicSecondItemMenuBinding binding) {
+
+    }
+}

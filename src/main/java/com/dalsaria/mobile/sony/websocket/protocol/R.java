@@ -1,0 +1,6 @@
+package com.dalsaria.mobile.sony.websocket.protocol;
+
+public final class R {
+    private R() {
+    }
+}

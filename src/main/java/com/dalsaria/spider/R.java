@@ -1,0 +1,5 @@
+package com.dalsaria.spider;
+
+public final class R {
+  private R() {}
+}

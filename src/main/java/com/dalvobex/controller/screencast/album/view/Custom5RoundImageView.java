@@ -1,0 +1,30 @@
+package com.dalvobex.controller.screencast.album.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import com.dalsaria.mobile.sony.common.rounded.RvImageView;
+import com.ralrerix.ralrerix_base_util.ResUtil;
+
+/**
+ * Image view whose corner radius is fixed at 5 dp, converted to pixels for this view's context.
+ */
+public class Custom5RoundImageView extends RvImageView {
+    public Custom5RoundImageView(Context context) {
+        super(context);
+    }
+
+    public Custom5RoundImageView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public Custom5RoundImageView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+
+    @Override
+    public int getRoundRadius() {
+        // Recomputed on every call from the current context, so it follows that context's density.
+        return ResUtil.dip2px(getContext(), 5);
+    }
+}

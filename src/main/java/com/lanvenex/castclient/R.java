@@ -1,0 +1,6 @@
+package com.lanvenex.castclient;
+
+final public class R {
+    private R() {
+    }
+}

@@ -1,0 +1,18 @@
+package com.quavador.dui.dds;
+
+import java.util.TimerTask;
+
+final class RestartResetTask extends TimerTask {
+    final DdsErrorHandler ddsErrorHandler;
+
+    RestartResetTask(DdsErrorHandler ddsErrorHandler) {
+        super();
+        this.ddsErrorHandler = ddsErrorHandler;
+    }
+
+    @Override
+    public final void run() {
+        // Runs on the Timer thread unless a new error cancelled it first.
+        this.ddsErrorHandler.errorCount = 0;
+    }
+}

@@ -1,0 +1,17 @@
+package com.quavador.dui.dds.nodes;
+
+/**
+ * When run, this releases the node's recorder. The node stays referenced until then.
+ */
+final class LongCleanupTask implements Runnable {
+    final LocalRecorderNode mNode;
+
+    LongCleanupTask(LocalRecorderNode node) {
+        this.mNode = node;
+    }
+
+    @Override
+    public final void run() {
+        this.mNode.releaseRecorder();
+    }
+}
