@@ -1,0 +1,309 @@
+#!/usr/bin/env python3
+"""The build's preparing step (run by Maven in generate-sources; argument: the build directory).
+
+0. Copies src/main/java to app-src/, less the first-commit files listed in build/excluded-sources.txt
+   (those that don't compile yet).
+1. Unpacks the AAR libraries (copied by maven-dependency-plugin to aar-files/) into aar/<name>/ and puts
+   their classes (classes.jar, libs/*.jar) into the output directory, so they are on the class paths.
+2. Gives each resource named in the first-commit R files exactly the id its R field holds (a public.xml
+   for the resources that exist), merges the app's values (src/main/res), and links everything with
+   Debian's aapt against its framework-res.apk into resources.ap_.
+3. Writes each library's R class from the linked table (only the symbols of its own R.txt), and
+   Robolectric's test_config.properties pointing at the manifest, the resource package and the assets.
+"""
+import collections
+import glob
+import os
+import re
+import shutil
+import subprocess
+import sys
+import zipfile
+import xml.etree.ElementTree as ET
+
+BASE = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
+TARGET = os.path.abspath(sys.argv[1] if len(sys.argv) > 1 else os.path.join(BASE, "target"))
+FRAMEWORK = "/usr/share/android-framework-res/framework-res.apk"
+MANIFEST = os.path.join(BASE, "src/main/AndroidManifest.xml")
+APP_RES = os.path.join(BASE, "src/main/res")
+ASSETS = os.path.join(BASE, "src/main/assets")
+ANDROID_NS = "{http://schemas.android.com/apk/res/android}"
+
+
+def app_sources():
+    src = os.path.join(BASE, "src/main/java")
+    out = os.path.join(TARGET, "app-src")
+    with open(os.path.join(BASE, "build/excluded-sources.txt"), encoding="utf-8") as h:
+        excluded = {l.strip() for l in h if l.strip() and not l.startswith("#")}
+    wanted = set()
+    for folder, _, files in os.walk(src):
+        for name in files:
+            rel = os.path.relpath(os.path.join(folder, name), src)
+            if rel not in excluded:
+                wanted.add(rel)
+    for folder, _, files in os.walk(out):
+        for name in files:
+            path = os.path.join(folder, name)
+            if os.path.relpath(path, out) not in wanted:
+                os.remove(path)
+    for rel in wanted:
+        a, b = os.path.join(src, rel), os.path.join(out, rel)
+        if not os.path.exists(b) or os.path.getmtime(a) > os.path.getmtime(b):
+            os.makedirs(os.path.dirname(b), exist_ok=True)
+            shutil.copy2(a, b)
+
+
+def unpack_aars():
+    """aar-files/*.aar -> aar/<name>/ and their classes into classes/; returns [(dir, package)]."""
+    classes = os.path.join(TARGET, "classes")
+    os.makedirs(classes, exist_ok=True)
+    libs, library_classes = [], set()
+    for aar in sorted(glob.glob(os.path.join(TARGET, "aar-files", "*.aar"))):
+        name = os.path.basename(aar)[:-4]
+        out = os.path.join(TARGET, "aar", name)
+        stamp = os.path.join(out, ".unpacked")
+        if not os.path.exists(stamp) or os.path.getmtime(stamp) < os.path.getmtime(aar):
+            shutil.rmtree(out, ignore_errors=True)
+            with zipfile.ZipFile(aar) as z:
+                z.extractall(out)
+            for jar in [os.path.join(out, "classes.jar")] + glob.glob(os.path.join(out, "libs", "*.jar")):
+                if os.path.exists(jar):
+                    with zipfile.ZipFile(jar) as z:
+                        entries = [e for e in z.namelist() if e.endswith(".class") and not e.startswith("META-INF/")]
+                        z.extractall(classes, entries)
+                    with open(os.path.join(out, "classes.list"), "a") as h:
+                        h.write("".join(e + "\n" for e in entries))
+            open(stamp, "w").close()
+        if os.path.exists(os.path.join(out, "classes.list")):
+            with open(os.path.join(out, "classes.list")) as h:
+                library_classes.update(l.strip() for l in h)
+        package = ET.parse(os.path.join(out, "AndroidManifest.xml")).getroot().get("package")
+        libs.append((out, package))
+    # The app's classes are compiled anew each build: none of an earlier build may stand in for a source
+    # that is now left out.
+    for folder, _, files in os.walk(classes):
+        for name in files:
+            path = os.path.join(folder, name)
+            if name.endswith(".class") and os.path.relpath(path, classes) not in library_classes:
+                os.remove(path)
+    return libs
+
+
+FILE_TYPES = {"anim", "animator", "color", "drawable", "font", "interpolator", "layout", "menu", "mipmap",
+              "raw", "transition", "xml"}
+VALUE_TAGS = {"string": "string", "color": "color", "dimen": "dimen", "style": "style", "attr": "attr",
+              "array": "array", "string-array": "array", "integer-array": "array", "integer": "integer",
+              "bool": "bool", "plurals": "plurals", "fraction": "fraction", "drawable": "drawable"}
+
+
+def changed(stamp, sources):
+    """True when a stamp file is missing or older than any of the given files."""
+    if not os.path.exists(stamp):
+        return True
+    t = os.path.getmtime(stamp)
+    return any(os.path.getmtime(f) > t for f in sources)
+
+
+def framework_attrs():
+    out = subprocess.run(["aapt", "dump", "resources", FRAMEWORK], capture_output=True, text=True).stdout
+    return set(re.findall(r"android:attr/(\w+)", out))
+
+
+def library_res(libs):
+    """Copies each library's res/ into lib-res/, made readable for Debian's aapt (platform 29): values of
+    newer platforms left out, aapt2-only forms (<macro>, <id>, fraction dimens, @id without +) rewritten."""
+    out_root = os.path.join(TARGET, "lib-res")
+    dirs = [os.path.join(d, "res") for d, _ in libs if os.path.isdir(os.path.join(d, "res"))
+            and os.listdir(os.path.join(d, "res"))]
+    stamp = os.path.join(out_root, ".done")
+    result = [os.path.join(out_root, os.path.basename(os.path.dirname(d)), "res") for d in dirs]
+    if not changed(stamp, [os.path.join(os.path.dirname(d), ".unpacked") for d in dirs] + [__file__]):
+        return result
+    shutil.rmtree(out_root, ignore_errors=True)
+    fw = framework_attrs()
+    macros = {}
+    for f in glob.glob(os.path.join(TARGET, "aar", "*", "res", "values*", "*.xml")):
+        with open(f, encoding="utf-8") as h:
+            macros.update(re.findall(r'<macro name="([^"]+)">([^<]*)</macro>', h.read()))
+    keep_fw = lambda m: m.group(0) if m.group(1) in fw else ""
+    for d, out in zip(dirs, result):
+        for f in glob.glob(os.path.join(d, "*", "*")):
+            version = re.search(r"-v(\d+)$", os.path.basename(os.path.dirname(f)))
+            if version and int(version.group(1)) > 29:
+                continue
+            dest = os.path.join(out, os.path.relpath(f, d))
+            os.makedirs(os.path.dirname(dest), exist_ok=True)
+            if not f.endswith(".xml"):
+                shutil.copy(f, dest)
+                continue
+            with open(f, encoding="utf-8") as h:
+                s = h.read()
+            s = re.sub(r'<macro name="[^"]+">[^<]*</macro>', "", s)
+            s = re.sub(r"@macro/([\w.]+)", lambda m: macros[m.group(1)], s)
+            s = re.sub(r'<dimen name="([^"]+)">([\d.]+%)</dimen>',
+                       r'<item name="\1" type="dimen" format="fraction">\2</item>', s)
+            s = re.sub(r'<id name="([^"]+)"\s*/>', r'<item type="id" name="\1"/>', s)
+            s = re.sub(r'<attr format="[^"]*" name="(android:[^"]+)"\s*/>', r'<attr name="\1"/>', s)
+            s = re.sub(r'<attr name="android:(\w+)"\s*/>', keep_fw, s)
+            s = re.sub(r'<item name="android:(\w+)">[^<]*</item>', keep_fw, s)
+            s = re.sub(r'\sandroid:(\w+)="[^"]*"', keep_fw, s)
+            if "/values" not in dest:
+                s = s.replace('="@id/', '="@+id/')
+            with open(dest, "w", encoding="utf-8") as h:
+                h.write(s)
+    open(stamp, "w").close()
+    return result
+
+
+def first_commit_ids():
+    """{(type, name): id} from the R files of src/main/java (the ids the resource table must give)."""
+    ids = {}
+    for f in glob.glob(os.path.join(BASE, "src/main/java/**/R.java"), recursive=True):
+        kind = None
+        for line in open(f, encoding="utf-8"):
+            m = re.search(r"static (?:final )?class (\w+)", line)
+            if m:
+                kind = m.group(1)
+                continue
+            m = re.search(r"public static (?:final )?int (\w+)\s*=\s*(0x[0-9a-fA-F]+|\d+);", line)
+            if m and kind != "styleable":
+                ids[(kind, m.group(1))] = int(m.group(2), 0)
+    return ids
+
+
+def value_names(path):
+    """(type, name) of the resources a values file defines, attrs inside declare-styleable included."""
+    found = []
+    for el in ET.parse(path).getroot().iter("attr"):  # aapt makes an id of each enum and flag name
+        found += [("id", v.get("name")) for v in el if v.tag in ("enum", "flag")]
+    for el in ET.parse(path).getroot():
+        name = el.get("name")
+        if el.tag == "declare-styleable":
+            found += [("attr", a.get("name")) for a in el if a.tag == "attr" and ":" not in a.get("name", ":")]
+        elif el.tag == "item":
+            found.append((el.get("type"), name))
+        elif el.tag in VALUE_TAGS and name and not name.startswith("android:"):
+            found.append((VALUE_TAGS[el.tag], name))
+    return found
+
+
+def existing(res_dirs):
+    """(type, R name) of every resource the given res dirs define, ids declared with @+id included."""
+    found = set()
+    for d in res_dirs:
+        for f in glob.glob(os.path.join(d, "*", "*")):
+            kind = os.path.basename(os.path.dirname(f)).split("-")[0]
+            if kind == "values":
+                found.update(value_names(f))
+                continue
+            if kind in FILE_TYPES:
+                found.add((kind, os.path.basename(f).split(".")[0]))
+            if f.endswith(".xml"):
+                with open(f, encoding="utf-8") as h:
+                    found.update(("id", i) for i in re.findall(r"@\+id/(\w+)", h.read()))
+    return {(t, n.replace(".", "_").replace("-", "_")): n for t, n in found if t and n}
+
+
+def app_res(ids, lib_dirs):
+    """src/main/res into app-res/: files copied, each qualifier's values merged (a name defined twice is
+    kept once, the first by file name, and reported), and public.xml with the first-commit ids."""
+    out = os.path.join(TARGET, "app-res")
+    shutil.rmtree(out, ignore_errors=True)
+    os.makedirs(os.path.join(out, "values"))
+    merged = collections.OrderedDict()
+    if os.path.isdir(APP_RES):
+        for f in sorted(glob.glob(os.path.join(APP_RES, "*", "*"))):
+            qual = os.path.basename(os.path.dirname(f))
+            if qual.startswith("values"):
+                merged.setdefault(qual, []).append(f)
+            else:
+                os.makedirs(os.path.join(out, qual), exist_ok=True)
+                shutil.copy(f, os.path.join(out, qual, os.path.basename(f)))
+    for qual, files in merged.items():
+        root, seen = ET.Element("resources"), {}
+        for f in files:
+            for el in ET.parse(f).getroot():
+                key = (el.tag if el.tag != "item" else el.get("type"), el.get("name"))
+                if key in seen:
+                    print(f"resources: {qual}/{key[1]} in {os.path.basename(f)} is also in {seen[key]}; kept once")
+                    continue
+                seen[key] = os.path.basename(f)
+                root.append(el)
+        os.makedirs(os.path.join(out, qual), exist_ok=True)
+        ET.ElementTree(root).write(os.path.join(out, qual, "values.xml"), encoding="utf-8", xml_declaration=True)
+    defined = existing([out] + lib_dirs)
+    public, id_items = ET.Element("resources"), ET.Element("resources")
+    for (kind, name), rid in sorted(ids.items(), key=lambda x: x[1]):
+        if (kind, name) in defined:
+            ET.SubElement(public, "public", type=kind, name=defined[(kind, name)], id="0x%08x" % rid)
+            if kind == "id":  # aapt declares an overlay's @+id only after it checks public.xml
+                ET.SubElement(id_items, "item", type="id", name=name)
+    ET.ElementTree(public).write(os.path.join(out, "values", "public.xml"), encoding="utf-8", xml_declaration=True)
+    ET.ElementTree(id_items).write(os.path.join(out, "values", "public_ids.xml"), encoding="utf-8", xml_declaration=True)
+    return out
+
+
+def read_symbols(path):
+    """R.txt lines -> {(type, name): (java type, value)}."""
+    symbols = {}
+    for line in open(path, encoding="utf-8"):
+        parts = line.strip().split(" ", 3)
+        if len(parts) == 4:
+            symbols[(parts[1], parts[2])] = (parts[0], parts[3])
+    return symbols
+
+
+def library_r(libs, table):
+    """Each library's R class (its own R.txt's symbols, values from the linked table)."""
+    out = os.path.join(TARGET, "generated-sources", "r")
+    shutil.rmtree(out, ignore_errors=True)
+    by_package = collections.defaultdict(set)
+    for d, package in libs:
+        if os.path.exists(os.path.join(d, "R.txt")):
+            by_package[package].update(read_symbols(os.path.join(d, "R.txt")))
+    for package, keys in by_package.items():
+        kinds = collections.defaultdict(list)
+        for kind, name in sorted(keys):
+            if (kind, name) in table:
+                jtype, value = table[(kind, name)]
+                kinds[kind].append(f"    public static final {jtype} {name} = {value.replace('{', '{ ').replace('}', ' }')};")
+        body = "".join(f"  public static final class {k} {{\n" + "\n".join(v) + "\n  }\n" for k, v in sorted(kinds.items()))
+        path = os.path.join(out, *package.split("."), "R.java")
+        os.makedirs(os.path.dirname(path), exist_ok=True)
+        with open(path, "w", encoding="utf-8") as h:
+            h.write(f"package {package};\n\npublic final class R {{\n{body}}}\n")
+
+
+def main():
+    app_sources()
+    libs = unpack_aars()
+    lib_dirs = library_res(libs)
+    ids = first_commit_ids()
+    res = app_res(ids, lib_dirs)
+    gen = os.path.join(TARGET, "aapt")
+    os.makedirs(gen, exist_ok=True)
+    cmd = ["aapt", "package", "-f", "--auto-add-overlay", "-M", MANIFEST, "-I", FRAMEWORK,
+           "-F", os.path.join(TARGET, "resources.ap_"), "-J", gen, "--output-text-symbols", gen, "-S", res]
+    for d in lib_dirs:
+        cmd += ["-S", d]
+    if os.path.isdir(ASSETS):
+        cmd += ["-A", ASSETS]
+    r = subprocess.run(cmd, capture_output=True, text=True)
+    if r.returncode != 0:
+        sys.exit("aapt failed:\n" + r.stdout + r.stderr)
+    table = read_symbols(os.path.join(gen, "R.txt"))
+    wrong = [(k, n) for (k, n), v in ids.items() if (k, n) in table and int(table[(k, n)][1], 0) != v]
+    if wrong:
+        sys.exit(f"resources: {len(wrong)} ids differ from the R files, e.g. {wrong[:5]}")
+    library_r(libs, table)
+    config = os.path.join(TARGET, "test-classes", "com", "android", "tools", "test_config.properties")
+    os.makedirs(os.path.dirname(config), exist_ok=True)
+    with open(config, "w") as h:
+        h.write(f"android_merged_manifest={MANIFEST}\n")
+        h.write(f"android_resource_apk={os.path.join(TARGET, 'resources.ap_')}\n")
+        h.write(f"android_merged_assets={ASSETS}\n")
+        h.write("android_custom_package=com.dalsaria.mobile.sony.magicphone\n")
+
+
+if __name__ == "__main__":
+    main()
