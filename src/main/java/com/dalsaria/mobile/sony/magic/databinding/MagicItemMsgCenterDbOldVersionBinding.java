@@ -14,8 +14,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dalsaria.mobile.sony.magic.R;
 import com.dalsaria.mobile.sony.magic.ui.message.oldversion.adapter.MagicMsgAction;
-import com.dalsaria.mobile.sony.magic.ui.message.oldversion.bean.DalsariaMessage;
-import com.dalsaria.mobile.sony.magic.ui.message.oldversion.bean.MessageItem;
+import com.dalsaria.mobile.sony.magic.ui.message.bean.DalsariaMessage;
+import com.dalsaria.mobile.sony.magic.ui.message.bean.MessageItem;
 
 /**
  * Binding for the magic_item_msg_center_db_old_version layout. The public fields are the views

@@ -99,7 +99,7 @@ public class MagicItemMsgCenterDbOldVersionBindingImpl extends MagicItemMsgCente
                 setMsgAction((com.dalsaria.mobile.sony.magic.ui.message.oldversion.adapter.MagicMsgAction) variable);
             }
             else if (BR.dbMessageItem == variableId) {
-                setDbMessageItem((com.dalsaria.mobile.sony.magic.ui.message.oldversion.bean.MessageItem<com.dalsaria.mobile.sony.magic.ui.message.oldversion.bean.DalsariaMessage>) variable);
+                setDbMessageItem((com.dalsaria.mobile.sony.magic.ui.message.bean.MessageItem<com.dalsaria.mobile.sony.magic.ui.message.bean.DalsariaMessage>) variable);
             }
             else {
                 variableSet = false;
@@ -117,7 +117,7 @@ public class MagicItemMsgCenterDbOldVersionBindingImpl extends MagicItemMsgCente
         notifyPropertyChanged(BR.msgAction);
         super.requestRebind();
     }
-    public void setDbMessageItem(@Nullable com.dalsaria.mobile.sony.magic.ui.message.oldversion.bean.MessageItem<com.dalsaria.mobile.sony.magic.ui.message.oldversion.bean.DalsariaMessage> DbMessageItem) {
+    public void setDbMessageItem(@Nullable com.dalsaria.mobile.sony.magic.ui.message.bean.MessageItem<com.dalsaria.mobile.sony.magic.ui.message.bean.DalsariaMessage> DbMessageItem) {
         this.mDbMessageItem = DbMessageItem;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -147,8 +147,8 @@ public class MagicItemMsgCenterDbOldVersionBindingImpl extends MagicItemMsgCente
         java.lang.String dalsariaMessageSubTitle = null;
         int dalsariaMessageBannerVisibility = 0;
         int dalsariaMessageUnReadVisibility = 0;
-        com.dalsaria.mobile.sony.magic.ui.message.oldversion.bean.MessageItem<com.dalsaria.mobile.sony.magic.ui.message.oldversion.bean.DalsariaMessage> dbMessageItem = mDbMessageItem;
-        com.dalsaria.mobile.sony.magic.ui.message.oldversion.bean.DalsariaMessage dalsariaMessage = null;
+        com.dalsaria.mobile.sony.magic.ui.message.bean.MessageItem<com.dalsaria.mobile.sony.magic.ui.message.bean.DalsariaMessage> dbMessageItem = mDbMessageItem;
+        com.dalsaria.mobile.sony.magic.ui.message.bean.DalsariaMessage dalsariaMessage = null;
 
         // Mask 0x6 means the item changed (0x2) or everything was invalidated (0x4). If the item
         // or its model is null, the defaults stay: null strings and visibility 0.
@@ -212,7 +212,7 @@ public class MagicItemMsgCenterDbOldVersionBindingImpl extends MagicItemMsgCente
         switch(__internalCallbackFnIndex) {
             case 2: {
                 // localize variables for thread safety
-                com.dalsaria.mobile.sony.magic.ui.message.oldversion.bean.MessageItem<com.dalsaria.mobile.sony.magic.ui.message.oldversion.bean.DalsariaMessage> dbMessageItem = mDbMessageItem;
+                com.dalsaria.mobile.sony.magic.ui.message.bean.MessageItem<com.dalsaria.mobile.sony.magic.ui.message.bean.DalsariaMessage> dbMessageItem = mDbMessageItem;
                 // msgAction != null
                 boolean msgActionJavaLangObjectNull = false;
                 // msgAction
@@ -232,7 +232,7 @@ public class MagicItemMsgCenterDbOldVersionBindingImpl extends MagicItemMsgCente
             }
             case 1: {
                 // localize variables for thread safety
-                com.dalsaria.mobile.sony.magic.ui.message.oldversion.bean.MessageItem<com.dalsaria.mobile.sony.magic.ui.message.oldversion.bean.DalsariaMessage> dbMessageItem = mDbMessageItem;
+                com.dalsaria.mobile.sony.magic.ui.message.bean.MessageItem<com.dalsaria.mobile.sony.magic.ui.message.bean.DalsariaMessage> dbMessageItem = mDbMessageItem;
                 // msgAction != null
                 boolean msgActionJavaLangObjectNull = false;
                 // msgAction

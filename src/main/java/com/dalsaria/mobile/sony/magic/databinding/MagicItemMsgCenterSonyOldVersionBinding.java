@@ -14,8 +14,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dalsaria.mobile.sony.magic.R;
 import com.dalsaria.mobile.sony.magic.ui.message.oldversion.adapter.MagicMsgAction;
-import com.dalsaria.mobile.sony.magic.ui.message.oldversion.bean.MessageItem;
-import com.dalsaria.mobile.sony.magic.ui.message.oldversion.bean.SonyMessage;
+import com.dalsaria.mobile.sony.magic.ui.message.bean.MessageItem;
+import com.dalsaria.mobile.sony.magic.ui.message.bean.SonyMessage;
 
 /**
  * Abstract holder for magic_item_msg_center_sony_old_version. It uses the oldversion action and

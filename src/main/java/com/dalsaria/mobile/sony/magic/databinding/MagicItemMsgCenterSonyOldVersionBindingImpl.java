@@ -94,7 +94,7 @@ public class MagicItemMsgCenterSonyOldVersionBindingImpl extends MagicItemMsgCen
             setMsgAction((com.dalsaria.mobile.sony.magic.ui.message.oldversion.adapter.MagicMsgAction) variable);
         }
         else if (BR.sonyMessageItem == variableId) {
-            setSonyMessageItem((com.dalsaria.mobile.sony.magic.ui.message.oldversion.bean.MessageItem<com.dalsaria.mobile.sony.magic.ui.message.oldversion.bean.SonyMessage>) variable);
+            setSonyMessageItem((com.dalsaria.mobile.sony.magic.ui.message.bean.MessageItem<com.dalsaria.mobile.sony.magic.ui.message.bean.SonyMessage>) variable);
         }
         else {
             variableSet = false;
@@ -112,7 +112,7 @@ public class MagicItemMsgCenterSonyOldVersionBindingImpl extends MagicItemMsgCen
         notifyPropertyChanged(BR.msgAction);
         super.requestRebind();
     }
-    public void setSonyMessageItem(@Nullable com.dalsaria.mobile.sony.magic.ui.message.oldversion.bean.MessageItem<com.dalsaria.mobile.sony.magic.ui.message.oldversion.bean.SonyMessage> SonyMessageItem) {
+    public void setSonyMessageItem(@Nullable com.dalsaria.mobile.sony.magic.ui.message.bean.MessageItem<com.dalsaria.mobile.sony.magic.ui.message.bean.SonyMessage> SonyMessageItem) {
         this.mSonyMessageItem = SonyMessageItem;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -136,14 +136,14 @@ public class MagicItemMsgCenterSonyOldVersionBindingImpl extends MagicItemMsgCen
             mDirtyFlags = 0;
         }
         com.dalsaria.mobile.sony.magic.ui.message.oldversion.adapter.MagicMsgAction msgAction = mMsgAction;
-        com.dalsaria.mobile.sony.magic.ui.message.oldversion.bean.MessageItem<com.dalsaria.mobile.sony.magic.ui.message.oldversion.bean.SonyMessage> sonyMessageItem = mSonyMessageItem;
+        com.dalsaria.mobile.sony.magic.ui.message.bean.MessageItem<com.dalsaria.mobile.sony.magic.ui.message.bean.SonyMessage> sonyMessageItem = mSonyMessageItem;
         int sonyMessageItemUnReadVisibility = 0;
         int sonyMessageItemModelDetailVisibility = 0;
         java.lang.String sonyMessageItemModelSubTitle = null;
         int sonyMessageItemModelDeteleVisibility = 0;
         int sonyMessageItemModelSubTitleVisibility = 0;
         java.lang.String sonyMessageItemModelTitle = null;
-        com.dalsaria.mobile.sony.magic.ui.message.oldversion.bean.SonyMessage sonyMessageItemModel = null;
+        com.dalsaria.mobile.sony.magic.ui.message.bean.SonyMessage sonyMessageItemModel = null;
 
         // The unread visibility is read from the item even when its model is null. With a null
         // item every visibility stays 0 (VISIBLE) and both texts stay null, so all controls show.
@@ -198,7 +198,7 @@ public class MagicItemMsgCenterSonyOldVersionBindingImpl extends MagicItemMsgCen
             case 2: {
                 // localize variables for thread safety
                 // sonyMessageItem
-                com.dalsaria.mobile.sony.magic.ui.message.oldversion.bean.MessageItem<com.dalsaria.mobile.sony.magic.ui.message.oldversion.bean.SonyMessage> sonyMessageItem = mSonyMessageItem;
+                com.dalsaria.mobile.sony.magic.ui.message.bean.MessageItem<com.dalsaria.mobile.sony.magic.ui.message.bean.SonyMessage> sonyMessageItem = mSonyMessageItem;
                 // msgAction
                 com.dalsaria.mobile.sony.magic.ui.message.oldversion.adapter.MagicMsgAction msgAction = mMsgAction;
 
@@ -215,7 +215,7 @@ public class MagicItemMsgCenterSonyOldVersionBindingImpl extends MagicItemMsgCen
             case 1: {
                 // localize variables for thread safety
                 // sonyMessageItem
-                com.dalsaria.mobile.sony.magic.ui.message.oldversion.bean.MessageItem<com.dalsaria.mobile.sony.magic.ui.message.oldversion.bean.SonyMessage> sonyMessageItem = mSonyMessageItem;
+                com.dalsaria.mobile.sony.magic.ui.message.bean.MessageItem<com.dalsaria.mobile.sony.magic.ui.message.bean.SonyMessage> sonyMessageItem = mSonyMessageItem;
                 // msgAction
                 com.dalsaria.mobile.sony.magic.ui.message.oldversion.adapter.MagicMsgAction msgAction = mMsgAction;
 

@@ -13,7 +13,7 @@ import com.dalsaria.mobile.sony.magic.ui.message.oldversion.adapter.DBMsgViewHol
 import com.dalsaria.mobile.sony.magic.ui.message.oldversion.adapter.MagicMsgAction;
 import com.dalsaria.mobile.sony.magic.ui.message.oldversion.adapter.MagicMsgItemAdapter;
 import com.dalsaria.mobile.sony.magic.ui.message.oldversion.adapter.SonyMsgViewHolderOwner;
-import com.dalsaria.mobile.sony.magic.ui.message.oldversion.bean.MessageItem;
+import com.dalsaria.mobile.sony.magic.ui.message.bean.MessageItem;
 import com.dalsaria.mobile.sony.magic.ui.secondpage.adapter.MagicRecyItemDecoration;
 
 import java.util.List;

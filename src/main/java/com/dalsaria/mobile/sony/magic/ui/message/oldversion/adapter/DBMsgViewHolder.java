@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.dalsaria.mobile.sony.framework.adapter2.viewholder.BaseVDBViewHolder;
 import com.dalsaria.mobile.sony.magic.databinding.MagicItemMsgCenterDbOldVersionBinding;
-import com.dalsaria.mobile.sony.magic.ui.message.oldversion.bean.MessageItem;
+import com.dalsaria.mobile.sony.magic.ui.message.bean.MessageItem;
 
 /**
  * Binds type 1 rows.

@@ -2,7 +2,7 @@ package com.dalsaria.mobile.sony.magic.ui.message.oldversion.adapter;
 
 import android.view.View;
 
-import com.dalsaria.mobile.sony.magic.ui.message.oldversion.bean.MessageItem;
+import com.dalsaria.mobile.sony.magic.ui.message.bean.MessageItem;
 
 /**
  * Click callbacks from message rows and the clean button; the activity forwards them to the view
