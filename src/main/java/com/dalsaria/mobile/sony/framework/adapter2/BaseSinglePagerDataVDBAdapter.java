@@ -37,7 +37,7 @@ public abstract class BaseSinglePagerDataVDBAdapter<M extends BaseBean, T extend
         viewHolderOwner = new BaseVDBViewHolderOwner<T>(layoutId) {
             @Override
             public BaseVDBViewHolder createViewHolder(T t) {
-                return new BaseVDBViewHolder<T>(t.getRoot()) {
+                return new BaseVDBViewHolder<T, Object>(t.getRoot()) {
                     @Override
                     public void binderViewHolder(T t, Object obj, int i) {
                         onBinderingViewHolder(t, (M) obj, i);

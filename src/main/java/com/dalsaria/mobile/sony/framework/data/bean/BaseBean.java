@@ -1,0 +1,23 @@
+package com.dalsaria.mobile.sony.framework.data.bean;
+
+import com.dalsaria.mobile.sony.framework.adapter2.IDiffInterface;
+import com.dalsaria.mobile.sony.framework.adapter2.IViewType;
+
+import java.io.Serializable;
+
+/**
+ * An item of the data-binding adapters: unique() identifies it for the list diff, getViewType() picks its
+ * view holder.
+ */
+public abstract class BaseBean implements IDiffInterface, IViewType, Serializable {
+
+    @Override
+    public Object unique() {
+        return this;
+    }
+
+    @Override
+    public int getViewType() {
+        return 0;
+    }
+}
