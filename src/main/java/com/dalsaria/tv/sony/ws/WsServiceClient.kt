@@ -59,7 +59,7 @@ class WsServiceClient {
     }
 
     fun setGsonAdapter(adapter: IGson): WsServiceClient {
-        WsConfig.setGson(adapter)
+        WsConfig.gson = adapter
         return this
     }
     //region WsService客户端控制类
@@ -70,7 +70,7 @@ class WsServiceClient {
      * @param formID
      * @param toID
      */
-    fun configWeb(url: String, formID: String, toID: String): WsServiceClient {
+    fun configWeb(url: String?, formID: String?, toID: String?): WsServiceClient {
         // Each call replaces the whole config. It must run before startService, which throws while
         // config is null.
         this.config = WebSocketConfig()
@@ -84,7 +84,7 @@ class WsServiceClient {
 
     fun isOpen(): Boolean {
         // Before onServiceConnected has run, this is false.
-        return serviceProxy?.isOpen ?: false
+        return serviceProxy?.isOpen() ?: false
     }
 
     fun reConnectClient() {
@@ -145,7 +145,7 @@ class WsServiceClient {
             callBack?.onOpen()
         }
 
-        override fun onMessage(data: MessageSignalLevel1Data?) {
+        override fun onMessage(data: MessageSignalLevel1Data) {
             if (WsConfig.isDEBUG) Log.d(TAG, "onMessage =$data")
             // Sorted subscribers and registered receivers see the message before the outer
             // callBack does.
@@ -157,7 +157,7 @@ class WsServiceClient {
             callBack?.onClose()
         }
 
-        override fun onError(ex: Exception?) {
+        override fun onError(ex: Exception) {
             if (WsConfig.isDEBUG) Log.d(TAG, "onError =$ex")
             callBack?.onError(ex)
         }
@@ -233,13 +233,13 @@ class WsServiceClient {
         // Only top-level sorters and their direct children are searched. Every match gets the
         // receiver, so a type matching at both levels is subscribed twice. A null key throws only
         // when some sorter matches.
-        for (mItemSortinger in iiSortinger.childSortings) {
+        for (mItemSortinger in iiSortinger.getChildSortings()) {
             if (mItemSortinger.isTargetCommandType(type)) {
                 if (WsConfig.isDEBUG) Log.d(TAG, "subscribeSortedMessage success." + mItemSortinger.javaClass.canonicalName)
                 (mItemSortinger as ISortinger<*, Any?>).addSortedMessageReceiver(key!!, onSortedMessageReceiver)
             }
             // Children are checked even when their parent already matched.
-            val mChildren = mItemSortinger.childSortings
+            val mChildren = mItemSortinger.getChildSortings()
             for (j in mChildren.indices) {
                 val sortinger = mChildren[j] //二级处理
                 if (sortinger.isTargetCommandType(type)) {
@@ -399,11 +399,11 @@ class WsServiceClient {
         // This mirrors the two-level walk of subscribeSortedMessage. The key is removed from every
         // matching sorter, and a null key throws only when some sorter matches.
         iiSortinger?.run {
-            for (mItemSortinger in this.childSortings) {
+            for (mItemSortinger in this.getChildSortings()) {
                 if (mItemSortinger.isTargetCommandType(type)) {//取消订阅信息
                     mItemSortinger.removeSortedMessageReceiver(key!!)
                 }
-                val mChildren = mItemSortinger.childSortings
+                val mChildren = mItemSortinger.getChildSortings()
                 for (j in mChildren.indices) {
                     val sortinger = mChildren[j] //二级处理
                     if (sortinger.isTargetCommandType(type)) {

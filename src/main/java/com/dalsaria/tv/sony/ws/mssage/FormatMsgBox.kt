@@ -59,12 +59,12 @@ object FormatMsgBox {
      * @param   key 如果key值为空不需要加密
      */
     @Throws(Exception::class)
-    private fun formatSendMessage(type:MessageType, data:Any, event:WebSocketConfig, toId:String?, key:String?): String {
+    private fun formatSendMessage(type:MessageType, data:Any, event:WebSocketConfig, toId:String?, key:String?): String? {
         val sendmold = WSSendMsgMould()
         sendmold.setType(getEncryptMessageType(type))
         addFromToInfo(sendmold,event,toId)
         addDataEncode(sendmold,event,toId,data,key)
-        return WsConfig.getGson()!!.toJson(sendmold)
+        return WsConfig.gson!!.toJson(sendmold)
     }
 
     /**
@@ -147,7 +147,7 @@ object FormatMsgBox {
         val wsDataMsg = BaseDataMsg()
         wsDataMsg.command="remote"
 
-        val valueStr = WsConfig.getGson()!!.toJson(data)
+        val valueStr = WsConfig.gson!!.toJson(data)
         if (TextUtils.isEmpty(key)){
             wsDataMsg.value=valueStr
         } else {
@@ -155,7 +155,7 @@ object FormatMsgBox {
         }
         wsMsg.data=wsDataMsg
         wsMsgList.addItem(wsMsg)
-        Log.d("WSWendMsg","${WsConfig.getGson()!!.toJson(wsMsgList)}")
+        Log.d("WSWendMsg","${WsConfig.gson!!.toJson(wsMsgList)}")
 
         mould.setData(wsMsgList)
     }
@@ -223,7 +223,7 @@ object FormatMsgBox {
     fun isMessageVaild(messageRaw:String?):BaseWSMsg?{
         var mould :WSSendMsgMould? = null
         try {
-            mould  = WsConfig.getGson()!!.fromJson(messageRaw, WSSendMsgMould::class.java)
+            mould  = WsConfig.gson!!.fromJson(messageRaw, WSSendMsgMould::class.java)
         } catch (e: Exception) {
         }
         if (null!=mould && null !=mould.data){

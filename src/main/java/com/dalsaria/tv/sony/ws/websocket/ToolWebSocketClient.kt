@@ -30,11 +30,11 @@ class ToolWebSocketClient(
 
         // Construction fails unless the config is present and ready, so every instance has a
         // socket URL.
-        if (event == null || !event.isReady) {
+        if (event == null || !event.isReady()) {
             throw Exception(String.format("%s_%s", TAG, "webSocketConfig is null."))
         }
         clientEvent = event
-        this.socketUrl = URI(event.getSocketUrl())
+        this.socketUrl = URI(event.socketUrl)
         webSocketClient = object : WebSocketClient(this.socketUrl) {
             override fun onOpen(handshakedata: ServerHandshake) {
                 // Sends JOIN before the callback hears onOpen. This must run inside onOpen,
@@ -72,9 +72,9 @@ class ToolWebSocketClient(
                     return
                 }
 
-                if (!FormatMsgBox.isMessageSendToMe(event.getFromId(), msg.toId)) {
+                if (!FormatMsgBox.isMessageSendToMe(event.fromId, msg.toId)) {
                     if (WsConfig.isDEBUG) {
-                        Log.d(TAG, " Message is not sendTo me.:" + WsConfig.getGson()!!.toJson(msg))
+                        Log.d(TAG, " Message is not sendTo me.:" + WsConfig.gson!!.toJson(msg))
                     }
                     return
                 }
@@ -179,7 +179,7 @@ class ToolWebSocketClient(
         if (heartBeatTask == null) {
             heartBeatTask = object : TimerTask() {
                 override fun run() {
-                    if (webSocketClient == null && !webSocketClient!!.isOpen) {
+                    if (webSocketClient == null || !webSocketClient!!.isOpen) {
                         return
                     }
                     sendMessage("default", MessageType.PING, "default", "YOUR_SECRET_KEY")

@@ -33,7 +33,7 @@ class ClickSortinger :
         try {
             val dataJson: String? = messageData.data
             if (dataJson != null && !TextUtils.isEmpty(dataJson)) {
-                val gson: IGson = WsConfig.getGson()!!
+                val gson: IGson = WsConfig.gson!!
                 // The anonymous TypeToken keeps the click data type at runtime, so Gson can build
                 // the inner data.
                 val data: MessageSignalLevel3MissionData<MessageSignalLevel3ClickData?>? =

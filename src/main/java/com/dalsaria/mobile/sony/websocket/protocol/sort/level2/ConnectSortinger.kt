@@ -33,7 +33,7 @@ class ConnectSortinger :
         try {
             val dataJson: String? = messageData.data
             if (dataJson != null && !TextUtils.isEmpty(dataJson)) {
-                val gson: IGson = WsConfig.getGson()!!
+                val gson: IGson = WsConfig.gson!!
                 // The TypeToken subclass keeps the nested connect data type, which erasure would
                 // otherwise drop before Gson sees it.
                 val data: MessageSignalLevel3MissionData<MessageSignalLevel3ConnectData?>? =

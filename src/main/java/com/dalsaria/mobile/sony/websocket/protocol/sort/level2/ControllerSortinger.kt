@@ -33,7 +33,7 @@ class ControllerSortinger :
         try {
             val dataJson: String? = messageData.data
             if (dataJson != null && !TextUtils.isEmpty(dataJson)) {
-                val gson: IGson = WsConfig.getGson()!!
+                val gson: IGson = WsConfig.gson!!
                 // The anonymous TypeToken carries the controller data type to Gson at runtime; a
                 // plain class would lose the inner type.
                 val data: MessageSignalLevel3MissionData<MessageSignalLevel3ControllerData?>? =

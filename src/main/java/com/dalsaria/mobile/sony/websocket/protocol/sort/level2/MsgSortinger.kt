@@ -33,7 +33,7 @@ class MsgSortinger :
         try {
             val dataJson: String? = messageData.data
             if (dataJson != null && !TextUtils.isEmpty(dataJson)) {
-                val gson: IGson = WsConfig.getGson()!!
+                val gson: IGson = WsConfig.gson!!
                 // The TypeToken subclass keeps the message data type at runtime so Gson builds the
                 // nested object.
                 val data: MessageSignalLevel3MissionData<MessageSignalLevel3MsgData?>? =

@@ -34,7 +34,7 @@ class ScreenSyncSortinger :
         try {
             val dataJson: String? = messageData.data
             if (dataJson != null && !TextUtils.isEmpty(dataJson)) {
-                val gson: IGson = WsConfig.getGson()!!
+                val gson: IGson = WsConfig.gson!!
                 // The anonymous TypeToken keeps the screen sync action type at runtime, so Gson
                 // knows the inner data type.
                 val data: MessageSignalLevel3MissionData<MessageSignalLevel3ScreenSyncActionData?>? =

@@ -33,7 +33,7 @@ class SerarchSortinger :
         try {
             val dataJson: String? = messageData.data
             if (dataJson != null && !TextUtils.isEmpty(dataJson)) {
-                val gson: IGson = WsConfig.getGson()!!
+                val gson: IGson = WsConfig.gson!!
                 // The TypeToken subclass carries the search data type to Gson, which erasure would
                 // otherwise hide.
                 val data: MessageSignalLevel3MissionData<MessageSignalLevel3SearchData?>? =

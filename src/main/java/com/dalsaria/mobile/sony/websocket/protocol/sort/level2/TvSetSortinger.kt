@@ -33,7 +33,7 @@ class TvSetSortinger :
         try {
             val dataJson: String? = messageData.data
             if (dataJson != null && !TextUtils.isEmpty(dataJson)) {
-                val gson: IGson = WsConfig.getGson()!!
+                val gson: IGson = WsConfig.gson!!
                 // The anonymous TypeToken keeps the TV setting data type at runtime, so Gson can
                 // build the nested data.
                 val data: MessageSignalLevel3MissionData<MessageSignalLevel3TvSetData?>? =
