@@ -8,6 +8,7 @@ import com.dalsaria.mobile.sony.base.utils.XLog;
 import com.dalsaria.mobile.sony.common.repository.db.dao.DeviceDao;
 import com.dalsaria.mobile.sony.common.repository.db.dao.MenuItemDao;
 import com.dalsaria.mobile.sony.common.repository.db.dao.MessageInfoDao;
+import com.dalsaria.mobile.sony.common.repository.db.dao.ScreencastTvDeviceDao;
 import com.dalsaria.mobile.sony.common.repository.db.dao.SharedPreferencesSettingsDao;
 import com.dalsaria.mobile.sony.common.repository.db.dao.UserDao;
 
@@ -25,6 +26,8 @@ public abstract class AppDataBase extends RoomDatabase {
     public abstract MessageInfoDao messageInfoDao();
 
     public abstract MenuItemDao menuItemDao();
+
+    public abstract ScreencastTvDeviceDao screencastTvDeviceDao();
 
     /**
      * Room checks the migrated schema against the entities when the database opens, so the column
@@ -90,6 +93,19 @@ public abstract class AppDataBase extends RoomDatabase {
             // Existing devices get support_role 1, unlike the other added columns, which default
             // to 0.
             database.execSQL("ALTER table `device` add column `support_role` INTEGER NOT NULL DEFAULT 1");
+        }
+    };
+
+    public static final Migration MIGRATION_5_6 = new Migration(5, 6) {
+        @Override
+        public void migrate(SupportSQLiteDatabase database) {
+            XLog.d("zdd_room_dataup -MIGRATION_" + 5 + "_" + 6);
+            // Screencast: the TV's serial number and rom model on paired devices, and the TVs
+            // screencast has connected to.
+            database.execSQL("ALTER table `device` add column `sn` TEXT");
+            database.execSQL("ALTER table `device` add column `rommodel` TEXT");
+            database.execSQL("CREATE TABLE IF NOT EXISTS `screencast_tv_device` (`device_id` TEXT NOT NULL, `connect_time` INTEGER NOT NULL, `device_json` TEXT, `wifi_ssid` TEXT, PRIMARY KEY(`device_id`))");
+            database.execSQL("CREATE TABLE IF NOT EXISTS `shared_preferences_settings` (`key` TEXT NOT NULL, `value` TEXT, PRIMARY KEY(`key`))");
         }
     };
 }

@@ -13,21 +13,21 @@ import java.util.List;
 @Dao
 public interface DeviceDao {
     /**
-     * No ORDER BY, so which ten rows come back is not defined.
+     * No ORDER BY, so the order of the rows is not defined.
      */
-    @Query("SELECT * FROM device Limit 10")
+    @Query("SELECT * FROM device")
     List<DbDevice> getAll();
 
     /**
-     * The ten most recent rows by time, newest first.
+     * All rows by connect time, newest first.
      */
-    @Query("SELECT * FROM device ORDER BY time DESC Limit 10")
+    @Query("SELECT * FROM device ORDER BY connect_time DESC")
     List<DbDevice> getAllByTime();
 
     /**
      * Room returns null here when no row has this uuid.
      */
-    @Query("SELECT * FROM device WHERE device_uuid=:deviceId ")
+    @Query("SELECT * FROM device WHERE uuid IN (:deviceId)")
     DbDevice getByUuid(String deviceId);
 
     @Insert
@@ -39,7 +39,7 @@ public interface DeviceDao {
     @Delete
     void delete(DbDevice user);
 
-    @Query("DELETE FROM device WHERE device_uuid=:deviceId")
+    @Query("DELETE FROM device WHERE uuid = (:deviceId) ")
     void deleteByUuid(String deviceId);
 
     @Query("DELETE FROM device")
