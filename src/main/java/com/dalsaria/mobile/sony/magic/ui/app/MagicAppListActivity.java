@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.animation.AccelerateDecelerateInterpolator;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.dalsaria.mobile.sony.base.utils.CollectionUtil;
 import com.dalsaria.mobile.sony.base.utils.XLog;
 import com.dalsaria.mobile.sony.common.utils.TextUtil;
@@ -33,6 +34,7 @@ import com.dalsaria.mobile.sony.magic.ui.main.view.recycle.IRecyPositionListener
 import java.util.ArrayList;
 import java.util.List;
 
+@Route(path = "/magic/app")
 public class MagicAppListActivity extends MagicBaseActivity<MagicActivityAppListBinding> implements MagicAppEvent {
 
     MagicAppViewModel magicAppViewModel;

@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.MotionEvent;
 import android.view.View;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.dalsaria.mobile.sony.base.utils.VibratorUtil;
 import com.dalsaria.mobile.sony.framework.ui.DataBindingConfig;
 import com.dalsaria.mobile.sony.magic.BR;
@@ -18,6 +19,7 @@ import com.dalsaria.mobile.sony.websocket.protocol.signal.MessageSignalLevel3Con
  * Remote-control screen. Each button records a "remote_control" tracking event, then sends the
  * matching key to the connected device through the view model.
  */
+@Route(path = "/magic/controller")
 public class MagicControllerActivity extends MagicBaseActivity<MagicActivityControllerBinding> {
 
     MagicControllerViewModel viewModel;

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.dalsaria.mobile.sony.base.rxbus.RestrictedSubscriber;
 import com.dalsaria.mobile.sony.base.rxbus.RxBus2;
 import com.dalsaria.mobile.sony.base.rxbus.RxBusSubscription;
@@ -40,6 +41,7 @@ import java.util.List;
  * Video detail screen. It rebuilds a multi-type list from the view model and forwards scroll
  * positions and item clicks through SendMessageManager.
  */
+@Route(path = "/magic/detail")
 public class MagicVideoDetailActivity extends MagicBaseActivity<MagicActivityVideoDetailBinding> implements IRecyPositionListener {
     MagicVideoDetailViewModel viewModel;
 

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.dalsaria.mobile.sony.base.utils.VibratorUtil;
 import com.dalsaria.mobile.sony.common.utils.GsonUtils;
@@ -25,6 +26,7 @@ import java.util.List;
 /**
  * 影片列表（收藏，观看记录）
  */
+@Route(path = "/magic/filmlist")
 public class MagicFilmListActivity
         extends MagicBaseActivity<MagicActivityFilmListBinding>
         implements MagicFilmAction, IRecyPositionListener {

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.dalsaria.mobile.sony.common.utils.DensityUtils;
 import com.dalsaria.mobile.sony.common.utils.GsonUtils;
@@ -26,6 +27,7 @@ import com.dalsaria.mobile.sony.magic.utils.SendMessageManager;
 
 import java.util.List;
 
+@Route(path = "/magic/filmtopic")
 public class MagicFilmTopicActivity extends MagicBaseActivity<MagicActivityFilmTopicBinding> implements MagicFilmTopicAction {
     String title = "";
     int topicId = 0;

@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.dalsaria.mobile.sony.base.rxbus.RestrictedSubscriber;
 import com.dalsaria.mobile.sony.base.rxbus.RxBus2;
@@ -58,6 +59,7 @@ import java.util.Map;
 /**
  * @Description: history页面
  */
+@Route(path = "/magic/history")
 public class MagicHistoryActivity extends MagicBaseActivity<MagicActivityHistoryBinding>
         implements MagicHistoryMenuEventHandler, MagicHistoryItemEventHandler, MagicReservationEvent {
 

@@ -3,6 +3,7 @@ package com.dalsaria.mobile.sony.magic.ui.message;
 import android.os.Bundle;
 import android.view.View;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.dalsaria.mobile.sony.common.utils.DensityUtils;
 import com.dalsaria.mobile.sony.framework.ui.DataBindingConfig;
 import com.dalsaria.mobile.sony.magic.BR;
@@ -24,6 +25,7 @@ import java.util.List;
  * Message center screen. The list comes from the connected device through the view model, and the
  * row callbacks from MagicMsgAction are sent back to it as commands.
  */
+@Route(path = "/magic/msgcenter")
 public class MagicMsgCenterActivity extends MagicBaseActivity<MagicActivityMsgCenterBinding> implements MagicMsgAction {
     MagicMsgCenterVideModel msgCenterVideModel;
 

@@ -8,6 +8,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.dalsaria.mobile.sony.base.rxbus.RestrictedSubscriber;
 import com.dalsaria.mobile.sony.base.rxbus.RxBus2;
 import com.dalsaria.mobile.sony.base.rxbus.RxBusSubscription;
@@ -36,6 +37,7 @@ import java.util.concurrent.TimeUnit;
 /**
  * Each control calls setSpiderControl with a tag and sends a command through SendMessageManager.
  */
+@Route(path = "/magic/playController")
 public class MagicPlayControllerActivity extends MagicBaseActivity<MagicActivityPlayControllerBinding> implements View.OnTouchListener {
     /**
      * Values for status; 0 means no repeating button is held.

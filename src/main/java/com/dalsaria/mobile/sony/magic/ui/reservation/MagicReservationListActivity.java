@@ -6,6 +6,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.dalsaria.mobile.sony.base.utils.XLog;
 import com.dalsaria.mobile.sony.common.utils.CollectionUtil;
 import com.dalsaria.mobile.sony.common.utils.GsonUtils;
@@ -40,6 +41,7 @@ import java.util.Map;
 /**
  * 功能描述：即将上映页面 <br/>
  */
+@Route(path = "/magic/reservation")
 public class MagicReservationListActivity extends MagicBaseActivity<MagicActivityReservationListBinding> implements MagicReservationEvent {
 
 

@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.dalsaria.mobile.sony.framework.ui.DataBindingConfig;
 import com.dalsaria.mobile.sony.framework.viewmodel.BaseObserver;
 import com.dalsaria.mobile.sony.magic.BR;
@@ -22,6 +23,7 @@ import java.util.Map;
  * Avatar picker grid for an existing role; the confirm button sends the most recently chosen
  * avatar.
  */
+@Route(path = "/magic/roleAvatar")
 public class MagicResetAvatarActivity extends MagicBaseActivity<MagicActivityRoleResetAvatarBinding> implements MagicRoleListEventHandler {
 
     private MagicRoleResetAvatarViewModel magicRoleResetAvatarViewModel;

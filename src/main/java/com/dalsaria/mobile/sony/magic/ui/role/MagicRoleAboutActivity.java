@@ -2,6 +2,7 @@ package com.dalsaria.mobile.sony.magic.ui.role;
 
 import android.os.Bundle;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.dalsaria.mobile.sony.common.utils.ScreenAdapterUtil;
 import com.dalsaria.mobile.sony.framework.ui.DataBindingConfig;
 import com.dalsaria.mobile.sony.magic.BR;
@@ -14,6 +15,7 @@ import com.dalsaria.mobile.sony.websocket.protocol.signal.MessageSignalLevel3Cli
 /**
  * Role intro screen. Its two buttons only send click signals; they do not navigate here.
  */
+@Route(path = "/magic/roleAbout")
 public class MagicRoleAboutActivity extends MagicBaseActivity<MagicActivityRoleAboutBinding> {
 
     private MagicRoleAboutViewModel magicRoleAboutViewModel;

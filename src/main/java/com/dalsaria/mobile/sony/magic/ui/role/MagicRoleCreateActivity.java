@@ -9,6 +9,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.dalsaria.mobile.sony.framework.ui.DataBindingConfig;
 import com.dalsaria.mobile.sony.framework.viewmodel.BaseObserver;
 import com.dalsaria.mobile.sony.magic.R;
@@ -24,6 +25,7 @@ import java.util.List;
  * Hosts the three-step role creation wizard in a ViewPager2. The dots and the progress bar follow
  * the current page.
  */
+@Route(path = "/magic/roleCreate")
 public class MagicRoleCreateActivity extends MagicBaseActivity<MagicActivityRoleCreateBinding> {
 
     private List<Fragment> magicRoleCreateFragmentList = new ArrayList<>();

@@ -2,6 +2,7 @@ package com.dalsaria.mobile.sony.magic.ui.role;
 
 import android.os.Bundle;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.dalsaria.mobile.sony.common.utils.GsonUtils;
 import com.dalsaria.mobile.sony.framework.ui.DataBindingConfig;
 import com.dalsaria.mobile.sony.magic.BR;
@@ -15,6 +16,7 @@ import com.ralrerix.ralrerix_base_util.ResUtil;
 
 import java.util.Map;
 
+@Route(path = "/magic/roleCreateSuccess")
 public class MagicRoleCreateSuccessActivity extends MagicBaseActivity<MagicActivityRoleCreateSuccessBinding> {
 
     @Override

@@ -13,6 +13,7 @@ import android.view.WindowManager;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.bumptech.glide.load.resource.bitmap.BitmapTransitionOptions;
 import com.bumptech.glide.request.RequestOptions;
 import com.dalsaria.mobile.sony.common.event.EventManager;
@@ -52,6 +53,7 @@ import java.util.List;
  * Left-hand role list with a right-hand settings panel that slides in and out; both lists are
  * driven by MagicRoleListViewModel and the background shows a blurred main-screen bitmap.
  */
+@Route(path = "/magic/roleList")
 public class MagicRoleListActivity extends MagicBaseActivity<MagicActivityRoleListBinding>
         implements MagicRoleListEventHandler, MagicRoleRightListEventHandler {
 

@@ -9,6 +9,7 @@ import android.widget.Toast;
 import androidx.core.view.ViewCompat;
 import androidx.recyclerview.widget.GridLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.dalsaria.mobile.sony.common.utils.TextUtil;
 import com.dalsaria.mobile.sony.framework.ui.DataBindingConfig;
 import com.dalsaria.mobile.sony.framework.viewmodel.BaseObserver;
@@ -27,6 +28,7 @@ import java.util.List;
 /**
  * 角色命名Activity
  */
+@Route(path = "/magic/roleRename")
 public class MagicRoleRenameActivity extends MagicBaseActivity<MagicActivityRoleRenameBinding> implements MagicRoleListEventHandler {
 
     private MagicRoleRenameViewModel magicRoleRenameViewModel;

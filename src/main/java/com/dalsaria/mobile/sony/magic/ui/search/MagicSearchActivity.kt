@@ -6,6 +6,7 @@ import android.text.TextUtils
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModel
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.dalsaria.mobile.sony.common.event.EventManager
 import com.dalsaria.mobile.sony.common.event.handler.rxbus.subscribe.IEventSubscribe
@@ -27,6 +28,7 @@ import com.dalsaria.mobile.sony.magic.utils.SendMessageManager
  *
  * @Package : com.dalsaria.mobile.sony.magic.ui.search.
  */
+@Route(path = "/magic/search")
 class MagicSearchActivity : MagicBaseActivity<MagicActivitySearchBinding>() {
     var searchView: SearchPluginView? = null
     var searchRecommendContentView: SearchContentPluginView? = null

@@ -3,6 +3,7 @@ package com.dalsaria.mobile.sony.magic.ui.searchv2
 import android.os.Bundle
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.dalsaria.mobile.sony.common.bean.jump.JumpConfig
 import com.dalsaria.mobile.sony.common.utils.GsonUtils
@@ -15,6 +16,7 @@ import com.dalsaria.mobile.sony.magic.ui.searchv2.adapter.content.FlowLayoutMana
 import com.dalsaria.mobile.sony.magic.utils.SendMessageManager
 import com.google.gson.Gson
 
+@Route(path = "/magic/searchActorAll")
 class MagicSearchActorAllActivity : MagicBaseActivity<MagicActivitySearchActorAllBinding>() {
 
     override fun getDataBindingConfig(): DataBindingConfig =

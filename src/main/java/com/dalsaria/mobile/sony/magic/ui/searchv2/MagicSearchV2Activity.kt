@@ -6,6 +6,7 @@ import android.text.TextUtils
 import android.view.View
 import android.widget.LinearLayout
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.dalsaria.mobile.sony.common.event.EventManager
 import com.dalsaria.mobile.sony.framework.ui.DataBindingConfig
@@ -25,6 +26,7 @@ import com.dalsaria.mobile.sony.magic.utils.SendMessageManager
 /**
  * V2 搜索主页面
  */
+@Route(path = "/magic/newsearch")
 class MagicSearchV2Activity : MagicBaseActivity<MagicActivitySearchV2Binding>() {
 
     /**

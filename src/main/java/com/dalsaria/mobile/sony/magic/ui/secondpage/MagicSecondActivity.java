@@ -7,6 +7,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.dalsaria.mobile.sony.base.rxbus.RestrictedSubscriber;
 import com.dalsaria.mobile.sony.base.rxbus.RxBus2;
@@ -56,6 +57,7 @@ import java.util.TreeSet;
  * Second-level page: sidebar menu on the left, filter rows and a paged video list on the right. It
  * keeps the menu, filters and list in step with the view model's shared query parameters.
  */
+@Route(path = "/magic/second")
 public class MagicSecondActivity extends MagicBaseActivity<MagicSecondActivityBinding>
         implements MagicSecondEventHandler {
 

@@ -8,6 +8,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.dalsaria.mobile.sony.base.rxbus.RestrictedSubscriber;
 import com.dalsaria.mobile.sony.base.rxbus.RxBus2;
@@ -55,6 +56,7 @@ import java.util.TreeSet;
  * Second-level list page: a side menu, filter rows and a paged video list. Menu clicks, filter
  * clicks and bus filter events all go through syncSearchStatus, so they share one request path.
  */
+@Route(path = "/magic/secondList")
 public class MagicSecondListActivity extends MagicBaseActivity<MagicSecondListActivityBinding>
         implements MagicSecondEventHandler {
 

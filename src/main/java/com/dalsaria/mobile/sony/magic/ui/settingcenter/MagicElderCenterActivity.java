@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.dalsaria.mobile.sony.common.utils.ScreenAdapterUtil;
 import com.dalsaria.mobile.sony.framework.ui.DataBindingConfig;
 import com.dalsaria.mobile.sony.framework.viewmodel.BaseObserver;
@@ -24,6 +25,7 @@ import java.util.List;
  * Elder-mode settings screen. It reuses the setting-center layout and shows a list whose state is
  * synced through MagicElderCenterViewModel.
  */
+@Route(path = "/magic/eldercenter")
 public class MagicElderCenterActivity extends MagicBaseActivity<MagicActivitySettingCenterBinding> implements MagicSettingCenterLeftEventHandler {
 
     private MagicElderCenterViewModel magicElderCenterViewModel;

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.LinearSnapHelper;
 import androidx.recyclerview.widget.PagerSnapHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.dalsaria.mobile.sony.common.utils.ScreenAdapterUtil;
 import com.dalsaria.mobile.sony.common.utils.TextUtil;
 import com.dalsaria.mobile.sony.framework.bindingadapter.recyclerview.layoutmanager.CenterLayoutManager;
@@ -61,6 +62,7 @@ import java.util.List;
  * rebuilds the right pane from scratch, so the picker and recycler fields below only refer to
  * views of whatever layout was bound last.
  */
+@Route(path = "/magic/parentcenter")
 public class MagicParentCenterActivity extends MagicBaseActivity<MagicActivityParentCenterBinding> implements MagicSettingCenterLeftEventHandler, View.OnClickListener {
     private MagicSettingCenterLeftAdapter magicParentCenterLeftAdapter;
     private MagicParentCenterViewModel magicParentCenterViewModel;

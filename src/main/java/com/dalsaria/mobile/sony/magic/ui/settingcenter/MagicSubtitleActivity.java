@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.dalsaria.mobile.sony.framework.ui.DataBindingConfig;
 import com.dalsaria.mobile.sony.framework.viewmodel.BaseObserver;
 import com.dalsaria.mobile.sony.magic.R;
@@ -19,6 +20,7 @@ import java.util.List;
  * Subtitle settings screen. It reuses the setting center layout and lists the options built by
  * MagicSubtitleViewModel.
  */
+@Route(path = "/magic/subtitle")
 public class MagicSubtitleActivity extends MagicBaseActivity<MagicActivitySettingCenterBinding> implements
         MagicSettingCenterLeftEventHandler {
 

@@ -3,6 +3,7 @@ package com.dalsaria.mobile.sony.magic.ui.message.oldversion;
 import android.os.Bundle;
 import android.view.View;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.dalsaria.mobile.sony.common.utils.DensityUtils;
 import com.dalsaria.mobile.sony.framework.ui.DataBindingConfig;
 import com.dalsaria.mobile.sony.magic.R;
@@ -19,6 +20,7 @@ import com.dalsaria.mobile.sony.magic.ui.secondpage.adapter.MagicRecyItemDecorat
 import java.util.List;
 
 // 消息中心 老版本
+@Route(path = "/magic/msgcenter_old")
 public class MagicMsgCenterOldVersionActivity extends MagicBaseActivity<MagicActivityMsgCenterOldVersionBinding> implements MagicMsgAction {
     /**
      * Created in initViewModel; onCreate calls it right after super.onCreate, so the base class
