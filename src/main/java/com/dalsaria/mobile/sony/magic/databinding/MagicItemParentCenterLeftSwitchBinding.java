@@ -96,6 +96,6 @@ public abstract class MagicItemParentCenterLeftSwitchBinding extends ViewDataBin
 	@Deprecated
 	public static MagicItemParentCenterLeftSwitchBinding bind(@NonNull View view, @Nullable Object component) {
 		// The view must come from the magic_item_parent_center_left_switch layout.
-		return ViewDataBinding.<MagicItemParentCenterLeftSwitchBinding>bind(component, view, R.layout.magic_item_parent_center_left_switch);
+		return (MagicItemParentCenterLeftSwitchBinding)bind(component, view, R.layout.magic_item_parent_center_left_switch);
 	}
 }

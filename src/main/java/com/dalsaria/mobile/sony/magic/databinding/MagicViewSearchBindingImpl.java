@@ -84,6 +84,13 @@ public class MagicViewSearchBindingImpl extends MagicViewSearchBinding  {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // Only clears the flags, so pending bindings end after one pass.

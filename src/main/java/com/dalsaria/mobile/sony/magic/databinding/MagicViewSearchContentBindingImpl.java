@@ -83,6 +83,13 @@ public class MagicViewSearchContentBindingImpl extends MagicViewSearchContentBin
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // Clearing the flags is the whole rebind, and vm is not read.

@@ -85,6 +85,13 @@ public class MagicViewSearchContentNewBindingImpl extends MagicViewSearchContent
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // Only clears the flags, and vm is not read.

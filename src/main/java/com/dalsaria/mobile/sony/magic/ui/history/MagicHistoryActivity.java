@@ -331,7 +331,7 @@ public class MagicHistoryActivity extends MagicBaseActivity<MagicActivityHistory
 
     private void secondToSearch() {
         getBinding().magicHistoryToSearch.setOnClickListener((view) -> {
-            Map<String, String> map1 = new HashMap<>(8);
+            HashMap<String, String> map1 = new HashMap<>(8);
             map1.put("intype", "0");
             // The fid value sent depends on whether child mode is on.
             map1.put("fid", magicHistoryViewModel.isChildMode() ? "1973" : "1969");

@@ -197,7 +197,7 @@ public class MagicRoleCreateViewModel extends BaseViewModel implements DispenseL
         if (mRXData.getData() instanceof MessageSignalLevel3ScreenSyncActionData) {
             MessageSignalLevel3ScreenSyncAction messageSignalLevel3ScreenSyncAction = MessageSignalLevel3ScreenSyncAction.Companion.getScreenSyncType(mRXData.getSignal());
             MessageSignalLevel3ScreenSyncActionData messageSignalLevel3ScreenSyncActionData = (MessageSignalLevel3ScreenSyncActionData) mRXData.getData();
-            int signalLevel1Type = MessagePagenames.Companion.getSignalLevel1Type(messageSignalLevel3ScreenSyncActionData.getPageName());
+            MessagePagenames signalLevel1Type = MessagePagenames.Companion.getSignalLevel1Type(messageSignalLevel3ScreenSyncActionData.getPageName());
             if (signalLevel1Type == MessagePagenames.PAGE_ROLE_CREATE_PROCESS) {
                 int serviceCode;
                 // A missing service code or row index becomes -1, which matches no case.

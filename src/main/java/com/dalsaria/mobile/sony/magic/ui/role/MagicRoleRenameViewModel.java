@@ -116,7 +116,7 @@ public class MagicRoleRenameViewModel extends BaseViewModel implements DispenseL
             // Without the key, syncType stays 0, which matches no case. A non-numeric value makes
             // parseInt throw.
             if (data.getExtraDatas() != null && data.getExtraDatas().containsKey("sync_status_type")) {
-                syncType = Integer.parseInt(data.getExtraDatas().get("sync_status_type"));
+                syncType = Integer.parseInt(String.valueOf(data.getExtraDatas().get("sync_status_type")));
             }
             switch (screenSyncType) {
                 case GET_PAGE_DATA_OUT:

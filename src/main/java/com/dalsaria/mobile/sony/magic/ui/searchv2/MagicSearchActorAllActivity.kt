@@ -64,7 +64,7 @@ class MagicSearchActorAllActivity : MagicBaseActivity<MagicActivitySearchActorAl
         }
         // Items without a jumpConfig do nothing when clicked. The config is serialized again to
         // JSON before it is sent.
-        actorAdapter.setOnItemClickListener { actor ->
+        actorAdapter.onItemClickListener = { actor ->
             actor.jumpConfig?.let { jumpConfig ->
                 SendMessageManager.getInstance().notifyNewSearchItemClick(Gson().toJson(jumpConfig))
             }

@@ -68,14 +68,14 @@ class MagicSearchV2Activity : MagicBaseActivity<MagicActivitySearchV2Binding>() 
         contentView = SearchContentPluginViewV2(this, binding.layoutContent)
 
         // 设置交互回调
-        suggestionView?.setOnSuggestionClick { keyword, index ->
+        suggestionView?.onSuggestionClick = { keyword, index ->
             SendMessageManager.getInstance().notifySearchSugClick(keyword, index)
         }
 
-        rightPanelView?.setOnRecommendItemClick { keyword ->
+        rightPanelView?.onRecommendItemClick = { keyword ->
             performSearch(keyword)
         }
-        rightPanelView?.setOnHistoryDelete { keyword ->
+        rightPanelView?.onHistoryDelete = { keyword ->
             SendMessageManager.getInstance().notifySearchClearHistory(keyword)
         }
 

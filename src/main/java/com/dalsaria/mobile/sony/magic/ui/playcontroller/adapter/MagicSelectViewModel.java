@@ -65,7 +65,7 @@ public class MagicSelectViewModel extends BaseVDBViewHolder<MagicItemSelectBindi
                 // cid "1" sends the episode number under CLICK_MEDIA_DRAMA; any other cid sends
                 // the description under CLICK_MEDIA_VARIETY_RELATED.
                 if (TextUtil.isEquals("1", this.selectBean.getcId())) {
-                    map.put("drama", this.selectBean.getModel().getEpNum());
+                    map.put("drama", String.valueOf(this.selectBean.getModel().getEpNum()));
                     SendMessageManager.getInstance().sendEpisode(MessageSignalLevel3Click.CLICK_MEDIA_DRAMA, map);
                 } else {
                     map.put("drama", this.selectBean.getModel().getDesc());

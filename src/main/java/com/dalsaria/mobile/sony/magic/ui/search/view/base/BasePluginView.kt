@@ -22,7 +22,8 @@ abstract class BasePluginView<T>(activity: FragmentActivity, viewGroup: ViewGrou
     val activityHolder: WeakReference<FragmentActivity> = WeakReference(activity)
 
     lateinit var viewModelGetter: IViewModelGetter
-    private var dataBinding: T? = null
+    var dataBinding: T? = null
+        private set
 
     init {
         // Adding the observer replays the events up to the activity's current state right away, so
@@ -36,14 +37,10 @@ abstract class BasePluginView<T>(activity: FragmentActivity, viewGroup: ViewGrou
                 LayoutInflater.from(it),
                 getLayoutRes(), viewGroup, true
             ) as T)
-            // Runs from the base constructor after dataBinding is set, so getDataBinding() is
+            // Runs from the base constructor after dataBinding is set, so dataBinding is
             // usable here. Property initializers of a subclass have not run yet.
             initView()
         }
-    }
-
-    fun getDataBinding(): T? {
-        return dataBinding
     }
 
     abstract fun getLayoutRes(): Int

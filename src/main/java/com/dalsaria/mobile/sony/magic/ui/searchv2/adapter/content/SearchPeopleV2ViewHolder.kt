@@ -24,14 +24,14 @@ class SearchPeopleV2ViewHolder(
     init {
         binding.searchv2PeopleRv.layoutManager = LinearLayoutManager(binding.root.context, RecyclerView.HORIZONTAL, false)
         binding.searchv2PeopleRv.adapter = adapter
-        adapter.setOnItemClick { item ->
+        adapter.onItemClick = { item ->
             item.jumpConfig?.let {
                 // Items without a jumpConfig do nothing on click; otherwise the config is
                 // forwarded as JSON text.
                 SendMessageManager.getInstance().notifyNewSearchItemClick(Gson().toJson(it))
             }
         }
-        adapter.setOnAllClick { onAllClick() }
+        adapter.onAllClick = { onAllClick() }
     }
 
     override fun binderViewHolder(binding: MagicViewSearchv2ResultPeopleBinding, data: SearchRecommendBean.DataBean.ListBean, position: Int) {
