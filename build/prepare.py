@@ -8,7 +8,9 @@
 2. Gives each resource named in the first-commit R files exactly the id its R field holds (a public.xml
    for the resources that exist), merges the app's values (src/main/res), and links everything with
    Debian's aapt against its framework-res.apk into resources.ap_.
-3. Writes each library's R class from the linked table (only the symbols of its own R.txt), and
+3. Makes the stand-ins' TLS key (stand-ins/server.p12) and the trust store the app's host trusts it by
+   (stand-ins/trust.p12): the host names the code names are pointed at this machine (stubs/hosts).
+4. Writes each library's R class from the linked table (only the symbols of its own R.txt), and
    Robolectric's test_config.properties pointing at the manifest, the resource package and the assets.
 """
 import collections
@@ -274,8 +276,28 @@ def library_r(libs, table):
             h.write(f"package {package};\n\npublic final class R {{\n{body}}}\n")
 
 
+def stand_in_tls():
+    folder = os.path.join(TARGET, "stand-ins")
+    server, trust, cert = (os.path.join(folder, n) for n in ("server.p12", "trust.p12", "server.pem"))
+    if os.path.exists(trust):
+        return
+    os.makedirs(folder, exist_ok=True)
+    with open(os.path.join(BASE, "stubs/hosts"), encoding="utf-8") as h:
+        names = [n for line in h if not line.startswith("#") for n in line.split()[1:]]
+    keytool = ["keytool", "-storetype", "PKCS12", "-storepass", "stand-in", "-noprompt"]
+    subprocess.run(keytool + ["-genkeypair", "-alias", "stand-in", "-keyalg", "RSA", "-keysize", "2048",
+                              "-validity", "3650", "-keystore", server, "-dname", "CN=stand-in",
+                              "-ext", "SAN=" + ",".join(["dns:" + n for n in names] + ["ip:127.0.0.1"])],
+                   check=True, capture_output=True)
+    subprocess.run(keytool + ["-exportcert", "-rfc", "-alias", "stand-in", "-keystore", server, "-file", cert],
+                   check=True, capture_output=True)
+    subprocess.run(keytool + ["-importcert", "-alias", "stand-in", "-file", cert, "-keystore", trust],
+                   check=True, capture_output=True)
+
+
 def main():
     app_sources()
+    stand_in_tls()
     libs = unpack_aars()
     lib_dirs = library_res(libs)
     ids = first_commit_ids()
