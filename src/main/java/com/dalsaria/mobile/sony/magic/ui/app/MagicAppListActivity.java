@@ -21,7 +21,7 @@ import com.dalsaria.mobile.sony.magic.base.MagicBaseActivity;
 import com.dalsaria.mobile.sony.magic.bean.OptionModel;
 import com.dalsaria.mobile.sony.magic.data.entity.ContentBean;
 import com.dalsaria.mobile.sony.magic.databinding.MagicActivityAppListBinding;
-import com.dalsaria.mobile.sony.magic.ui.app.adapter.ItemDecoration;
+import com.dalsaria.mobile.sony.magic.ui.reservation.adapter.ItemDecoration;
 import com.dalsaria.mobile.sony.magic.ui.app.adapter.MagicAppAdapter;
 import com.dalsaria.mobile.sony.magic.ui.app.adapter.MagicAppViewHolderOwner;
 import com.dalsaria.mobile.sony.magic.ui.app.adapter.ad.MagicAdAdapter;

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalsaria.mobile.sony.common.utils.XResUtil;
-import com.dalsaria.mobile.sony.magic.ui.app.adapter.ItemDecoration;
+import com.dalsaria.mobile.sony.magic.ui.reservation.adapter.ItemDecoration;
 
 public class MagicSimpleItemDecoration extends ItemDecoration {
 
