@@ -18,10 +18,6 @@ import okhttp3.Response;
 public class SpiderOkHttpUtil {
     private static final String SPIDER_URL = "https://collector.example/util-servlet/clientservice";
     private static final String SPIDER_STANDBY_URL = "https://collector.example/util-servlet/clientservice";
-    /**
-     * Setting that points the collector at another address (the stand-in on this machine).
-     */
-    public static final String SPIDER_URL_SETTING = "spider.collector.url";
 
     /**
      * Holder idiom: the instance is created on the first getInstance call, and class loading makes
@@ -58,7 +54,7 @@ public class SpiderOkHttpUtil {
         FormBody body = new FormBody.Builder().add("topic", topic)
                 .add("message", message)
                 .build();
-        Request request = new Request.Builder().url(System.getProperty(SPIDER_URL_SETTING, SPIDER_URL)).post(body).build();
+        Request request = new Request.Builder().url(SPIDER_URL).post(body).build();
         Call call = okHttpClient.newCall(request);
 
         if (callback != null) {
@@ -95,7 +91,7 @@ public class SpiderOkHttpUtil {
             FormBody body = new FormBody.Builder().add("topic", topic)
                     .add("message", message)
                     .build();
-            Request request = new Request.Builder().url(System.getProperty(SPIDER_URL_SETTING, SPIDER_URL)).post(body).build();
+            Request request = new Request.Builder().url(SPIDER_URL).post(body).build();
 
             Response response = okHttpClient.newCall(request).execute();
 
