@@ -1,5 +1,6 @@
 package com.dalvobex.controller.screencast.album;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Intent;
 import android.graphics.Color;
 import android.net.Uri;
@@ -58,6 +59,7 @@ import java.util.List;
  * entry, allows swipe navigation, and closes when the data, the permission or the connection is
  * gone.
  */
+@Route(path = "/controller/screencast/album")
 public class ScreenCastAlbumDeviceActivity extends BaseActivity<ControllerActivityScreencastAlbumBinding>
         implements IAlbumActionEvent, OnMediaPlayStateListener {
     private static final int REQUEST_CODE_IMAGE_SELECT = 100;

@@ -1,5 +1,6 @@
 package com.dalvobex.controller.screencast.help;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.os.PersistableBundle;
 
@@ -13,6 +14,7 @@ import com.dalsaria.mobile.sony.framework.ui.DataBindingConfig;
 /**
  * Tutorial page for the first hint. It only shows the bound layout and the header.
  */
+@Route(path = "/controller/screencast/hint1_tutorial")
 public class ScreenCastHelp1TutorialActivity extends BaseActivity<ControllerActivityScreencastHint1TutorialBinding> implements IBaseHeaderActionEvent {
     @Override
     protected void initViewModel() {

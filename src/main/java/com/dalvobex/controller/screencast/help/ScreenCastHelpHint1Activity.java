@@ -1,5 +1,6 @@
 package com.dalvobex.controller.screencast.help;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.os.PersistableBundle;
 
@@ -14,6 +15,7 @@ import com.ralrerix.ralrerix_base_util.ResUtil;
 /**
  * First hint page. Tapping its text opens the tutorial page.
  */
+@Route(path = "/controller/screencast/hint1")
 public class ScreenCastHelpHint1Activity extends BaseActivity<ControllerActivityScreencastHint1Binding> implements IHint1ActionEvent {
     @Override
     protected void initViewModel() {

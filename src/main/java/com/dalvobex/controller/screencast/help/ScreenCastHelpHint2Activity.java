@@ -1,5 +1,6 @@
 package com.dalvobex.controller.screencast.help;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.dalvobex.controller.BR;
 import com.dalvobex.controller.R;
 import com.dalvobex.controller.databinding.ControllerActivityScreencastHint2Binding;
@@ -10,6 +11,7 @@ import com.dalsaria.mobile.sony.framework.ui.DataBindingConfig;
 /**
  * Second hint page, with header actions only.
  */
+@Route(path = "/controller/screencast/hint2")
 public class ScreenCastHelpHint2Activity extends BaseActivity<ControllerActivityScreencastHint2Binding> implements IBaseHeaderActionEvent {
     @Override
     protected void initViewModel() {

@@ -1,5 +1,6 @@
 package com.dalvobex.controller.screencast.nfc;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -27,6 +28,7 @@ import me.jessyan.autosize.internal.CustomAdapt;
  * NFC setup page. It lists cast types (1, 2, 3), shows the saved senior preference, and may pop a
  * warning when started with the "nfc" extra.
  */
+@Route(path = "/controller/screencast/nfc")
 public class ScreenCastNfcMainActivity extends BaseActivity<ControllerActivityScreencastNfcBinding> implements INfcMainActionEvent, CustomAdapt {
 
     private ScreenCastNfcViewModel viewModel;

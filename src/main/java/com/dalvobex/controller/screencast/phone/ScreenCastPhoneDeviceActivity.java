@@ -1,5 +1,6 @@
 package com.dalvobex.controller.screencast.phone;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -53,6 +54,7 @@ import java.lang.annotation.RetentionPolicy;
 import java.util.ArrayList;
 import java.util.List;
 
+@Route(path = "/controller/screencast/phone")
 public class ScreenCastPhoneDeviceActivity extends BaseActivity<ControllerActivityScreencastPhoneBinding> implements IPhoneActionEvent {
     private ScreenCastPhoneViewModel viewModel;
     private SimpleMultiDataAdapter<BaseScreencastPhoneEntity> adapter;

@@ -1,5 +1,6 @@
 package com.dalvobex.controller.screencast.scan;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.animation.ObjectAnimator;
 import android.animation.ValueAnimator;
 import android.content.Intent;
@@ -25,6 +26,7 @@ import com.google.zxing.Result;
 /**
  * 扫码
  */
+@Route(path = "/controller/screencast/phone/scan")
 public class ScreencastScanActivity extends CaptureActivity implements ZoomListenerView.ScaleListener {
 
     /**

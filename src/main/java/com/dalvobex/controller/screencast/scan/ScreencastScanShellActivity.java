@@ -1,5 +1,6 @@
 package com.dalvobex.controller.screencast.scan;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -42,6 +43,7 @@ import java.util.List;
  * the scanned device. A remote device connects by uuid and checkCode. A screencast device is
  * looked up by sn and then connected. Every outcome ends in finish().
  */
+@Route(path = "/controller/screencast/phone/scanMain2")
 public class ScreencastScanShellActivity extends BaseActivity<ControllerActivityScreencastScanTransparentBinding> {
     private static final int PERMISSION_REQUEST_CAMERA = 0X000003;
 

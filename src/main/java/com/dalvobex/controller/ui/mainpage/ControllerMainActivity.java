@@ -1,5 +1,6 @@
 package com.dalvobex.controller.ui.mainpage;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.Manifest;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -84,6 +85,7 @@ import me.jessyan.autosize.AutoSizeConfig;
 /**
  * Controller activity
  */
+@Route(path = "/controller/main")
 public class ControllerMainActivity extends BaseActivity<ControllerActivityMainBinding> implements ControllerActivityMainTabHandler {
 
     MainPageAdapter adapter;

@@ -1,5 +1,6 @@
 package com.dalvobex.controller.screencast.nfc.make;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.app.PendingIntent;
 import android.content.Intent;
 import android.net.Uri;
@@ -50,6 +51,7 @@ import java.util.List;
  * @ClassName ScreenCastNfcMakeActivity
  * @Des NFC设备制作（点击制作，写入tag，---》成功）
  */
+@Route(path = "/controller/screencast/nfc/make")
 public class ScreenCastNfcMakeActivity extends BaseActivity<ControllerActivityScreencastNfcMakeBinding> implements INfcMakeActionEvent {
     private static final String TAG = "ScreenCastNfcMakeActivity";
     private PendingIntent pendingIntent;

@@ -1,5 +1,6 @@
 package com.dalvobex.controller.screencast.nfc.senior;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 
 import com.dalvobex.controller.BR;
@@ -15,6 +16,7 @@ import com.dalsaria.mobile.sony.framework.viewmodel.BaseObserver;
 import me.jessyan.autosize.AutoSize;
 import me.jessyan.autosize.internal.CustomAdapt;
 
+@Route(path = "/controller/screencast/nfc_senior")
 public class ScreenCastSeniorSettingsActivity extends BaseActivity<ControllerActivityScreencastNfcSeniorBinding> implements INfcSeniorActionEvent, CustomAdapt {
 
     private ScreenCastNfcViewModel viewModel = null;

@@ -1,5 +1,6 @@
 package com.dalvobex.controller.screencast.nfc.success;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -24,6 +25,7 @@ import com.dalsaria.mobile.sony.framework.viewmodel.BaseObserver;
  * Connects to the device passed in the intent, disconnecting another connected device first, and
  * moves to the controller page once that device connects.
  */
+@Route(path = "/controller/screencast/nfc/success")
 public class ScreencastNfcSuccessActivity extends BaseActivity<ControllerActivityScreencastNfcSuccessBinding> implements IBaseHeaderActionEvent {
 
     private ScreencastNfcResultViewModel viewModel = null;
