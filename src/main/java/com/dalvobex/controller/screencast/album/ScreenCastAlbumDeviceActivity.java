@@ -585,7 +585,8 @@ public class ScreenCastAlbumDeviceActivity extends BaseActivity<ControllerActivi
         SelectorProviders.getInstance().getSelectorConfig().isOriginalControl = false;
         SelectorProviders.getInstance().getSelectorConfig().isGif = true;
         SelectorProviders.getInstance().getSelectorConfig().isDisplayCamera = false;
-        PictureSelectorSupporterActivity.launcherForResult2(this, REQUEST_CODE_IMAGE_SELECT, new ImageEnginImpl());
+        SelectorProviders.getInstance().getSelectorConfig().imageEngine = new ImageEnginImpl();
+        startActivityForResult(new Intent(this, PictureSelectorSupporterActivity.class), REQUEST_CODE_IMAGE_SELECT);
     }
 
     @Override

@@ -31,7 +31,7 @@ import com.dalsaria.mobile.sony.base.utils.XLog;
 import com.dalsaria.mobile.sony.base.xfun.XFunc0;
 import com.dalsaria.mobile.sony.base.xfun.XFunc1;
 import com.dalsaria.mobile.sony.common.bean.CommonCheckDialogBean;
-import com.dalsaria.mobile.sony.common.bean.WifiInfoEntity;
+import com.dalvobex.controller.screencast.phone.entity.NetworkInfoEntity;
 import com.dalsaria.mobile.sony.common.config.ModuleLifecycleConfig;
 import com.dalsaria.mobile.sony.common.dialog.CommonCheckDialog;
 import com.dalsaria.mobile.sony.common.event.EventManager;
@@ -339,9 +339,9 @@ public class NfcReceiverActivity extends BaseActivity<ControllerActivityNfcRecei
         /**
          * when wifi connect change then sync screencast tv info
          */
-        viewModel.addObserver(this, new BaseObserver<WifiInfoEntity>() {
+        viewModel.addObserver(this, new BaseObserver<NetworkInfoEntity>() {
             @Override
-            public void onChanged(WifiInfoEntity wifiInfoEntity) {
+            public void onChanged(NetworkInfoEntity networkInfoEntity) {
                 viewModel.syncScreencastTvInfo(false, false);
             }
         });
