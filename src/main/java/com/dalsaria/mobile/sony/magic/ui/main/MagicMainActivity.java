@@ -19,6 +19,7 @@ import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.dalsaria.mobile.sony.base.utils.XLog;
 import com.dalsaria.mobile.sony.common.event.EventManager;
 import com.dalsaria.mobile.sony.common.event.entity.EventPackage;
@@ -67,6 +68,7 @@ import java.util.List;
  * flowing both ways: user taps are synced out, while changes arriving through tabIndexLive must
  * not be echoed back.
  */
+@Route(path = "/magic/main")
 public class MagicMainActivity extends MagicBaseActivity<MagicActivityMainBinding> implements MagicItemHeadRoleEventHandler {
 
     public final static int VIDEO_NAV_ID = 3;//剧集nav id

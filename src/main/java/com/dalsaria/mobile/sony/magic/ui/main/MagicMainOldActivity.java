@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.dalsaria.mobile.sony.common.utils.DensityUtils;
 import com.dalsaria.mobile.sony.common.utils.ScreenAdapterUtil;
 import com.dalsaria.mobile.sony.common.utils.SonyGlideUtils;
@@ -39,6 +40,7 @@ import java.util.HashMap;
  * Main screen with a header bar and tabs over a ViewPager2. The tab list, selected index, header
  * state and background all arrive through view model LiveData.
  */
+@Route(path = "/magic/main_old")
 public class MagicMainOldActivity extends MagicBaseActivity<MagicActivityMainOldBinding>{
     //视频导航的navId，视频页禁止AppBar滑动
     public static final int VIDEO_NAV_ID = 3;

@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.dalsaria.mobile.sony.base.base.AppManager;
 import com.dalsaria.mobile.sony.base.storage.MmkvHelper;
 import com.dalsaria.mobile.sony.base.utils.MD5Util;
@@ -34,6 +35,7 @@ import java.util.List;
  * Entry page for screen sync with the TV. It starts the sync, then opens the phone page that
  * matches each page name the TV reports through the view model callback.
  */
+@Route(path = "/magic/root")
 public class MagicRootActivity extends MagicBaseActivity<MagicActivityRootBinding> {
 
 
