@@ -11,7 +11,7 @@ public class MagicMainOldActivity$$ARouter$$Autowired implements ISyringe {
     public void inject(Object target) {
         serializationService = ARouter.getInstance().navigation(SerializationService.class);
         MagicMainOldActivity substitute = (MagicMainOldActivity)target;
-          // Keeps the current jumpType, -1 by default, when "isBack" is missing from the intent.
-          substitute.jumpType = substitute.getIntent().getIntExtra("isBack", substitute.jumpType);
+          // Keeps the current jumpType, -1 by default, when "jumpType" is missing from the intent.
+          substitute.jumpType = substitute.getIntent().getIntExtra("jumpType", substitute.jumpType);
     }
 }

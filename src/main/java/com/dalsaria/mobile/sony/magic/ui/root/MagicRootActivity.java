@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.dalsaria.mobile.sony.base.base.AppManager;
 import com.dalsaria.mobile.sony.base.storage.MmkvHelper;
 import com.dalsaria.mobile.sony.base.utils.MD5Util;
@@ -65,10 +66,10 @@ public class MagicRootActivity extends MagicBaseActivity<MagicActivityRootBindin
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        ARouter.getInstance().inject(this);
         // Drops cached list counts from an earlier sync. The view model writes this key again on
         // the next global status message.
         MmkvHelper.getInstance().removeValueForKey("remote_magic_list_num");
-        // isBack only differs from -1 if the ARouter injector has already run for this instance.
         if (isBack == 1) {
             // Exit path: remove the float, stop sync and close without starting a new sync or
             // reporting "in".
