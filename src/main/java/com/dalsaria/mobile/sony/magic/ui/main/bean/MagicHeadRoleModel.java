@@ -127,7 +127,7 @@ public class MagicHeadRoleModel extends BaseBean {
         if (roleId <= LOCAL_ID_MAX) {
             return roleId == CHILD_NO_LOGIN_ID || roleId == CHILD_LOGIN_ID;
         } else {
-            return TextUtil.isEquals(type, "2");
+            return TextUtil.isEquals(String.valueOf(type), "2");
         }
     }
 
@@ -146,7 +146,7 @@ public class MagicHeadRoleModel extends BaseBean {
         if (roleId <= LOCAL_ID_MAX) {
             return roleId == OLD_NO_LOGIN_ID || roleId == OLD_LOGIN_ID;
         } else {
-            return TextUtil.isEquals(type, "3");
+            return TextUtil.isEquals(String.valueOf(type), "3");
         }
     }
 

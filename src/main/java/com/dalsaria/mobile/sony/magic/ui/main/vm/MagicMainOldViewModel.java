@@ -149,7 +149,7 @@ public class MagicMainOldViewModel extends BaseViewModel implements DispenseLink
                                 tabIndexLive.postValue(tabIndex);
                             }
                         } else if (syncActionData.getExtraDatas().containsKey("background")) {
-                            String dataJson = syncActionData.getExtraDatas().get("background");
+                            String dataJson = (String) syncActionData.getExtraDatas().get("background");
 
                             // json为空表示删除背景图
                             if (TextUtils.isEmpty(dataJson)) {

@@ -126,11 +126,11 @@ public class MagicMainViewModel extends BaseViewModel implements DispenseLinkMsg
                                 headBean.bindData(syncActionData.getExtraDatas());
                                 // A missing "current_roleid" becomes 0. When present, it must be
                                 // integer text.
-                                int roleId = syncActionData.getExtraDatas().get("current_roleid") != null ? Integer.parseInt(syncActionData.getExtraDatas().get("current_roleid")) : 0;
+                                int roleId = syncActionData.getExtraDatas().get("current_roleid") != null ? Integer.parseInt((String) syncActionData.getExtraDatas().get("current_roleid")) : 0;
                                 mainHeadLive.postValue(headBean);
                                 // This is true only for "true" in any case. A missing key gives
                                 // false.
-                                supportMultiRoleMutable.postValue(Boolean.parseBoolean(syncActionData.getExtraDatas().get("support_role")));
+                                supportMultiRoleMutable.postValue(Boolean.parseBoolean((String) syncActionData.getExtraDatas().get("support_role")));
                                 Type headRoleType = new TypeToken<List<MagicHeadRoleModel>>() {
                                 }.getType();
                                 List<MagicHeadRoleModel> list = GsonUtils.fromLocalJson(syncActionData.getPageDataJson(), headRoleType);
@@ -151,7 +151,7 @@ public class MagicMainViewModel extends BaseViewModel implements DispenseLinkMsg
                                     //解析CurrentRoleJson,当前角色类型非0时,用其名称头像替换类型为4的角色
                                     try {
                                         if (syncActionData.getExtraDatas().get("current_role_json") != null) {
-                                            String userInfoJson = syncActionData.getExtraDatas().get("current_role_json");
+                                            String userInfoJson = (String) syncActionData.getExtraDatas().get("current_role_json");
 
                                             if (!TextUtil.isEmpty(userInfoJson)) {
                                                 RoleBean bean = GsonUtils.fromLocalJson(userInfoJson, RoleBean.class);
@@ -224,7 +224,7 @@ public class MagicMainViewModel extends BaseViewModel implements DispenseLinkMsg
                                 tabIndexLive.postValue(tabIndex);
                             }
                         } else if (syncActionData.getExtraDatas().containsKey("background")) {
-                            String dataJson = syncActionData.getExtraDatas().get("background");
+                            String dataJson = (String) syncActionData.getExtraDatas().get("background");
 
                             // json为空表示删除背景图
                             if (TextUtils.isEmpty(dataJson)) {
