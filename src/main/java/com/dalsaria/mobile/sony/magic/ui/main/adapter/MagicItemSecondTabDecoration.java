@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.dalsaria.mobile.sony.magic.ui.app.adapter.ItemDecoration;
+import com.dalsaria.mobile.sony.magic.ui.reservation.adapter.ItemDecoration;
 import com.ralrerix.ralrerix_base_util.ResUtil;
 
 public class MagicItemSecondTabDecoration extends ItemDecoration {
