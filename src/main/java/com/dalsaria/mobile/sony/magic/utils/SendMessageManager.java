@@ -183,7 +183,7 @@ public class SendMessageManager extends BaseSendMsgManager {
         if (link == null) {
             XLog.d("longService is not start then return.");
             return false;
-        } else if (link != null && connect.isConnect()) {
+        } else if (link != null && connect != null && connect.isConnect()) {
             return true;
         } else {
             XLog.d("there is no connected device then return.");
@@ -495,7 +495,10 @@ public class SendMessageManager extends BaseSendMsgManager {
         if (!checkDevice()) {
             return;
         }
-        sendMessageEvent(SendMessageUtil.obtainHomeSettingsClickMessage(getTokenId(), title));
+        Object message = SendMessageUtil.obtainHomeSettingsClickMessage(getTokenId(), title);
+        if (message != null) {
+            sendMessageEvent(message);
+        }
     }
 
     /**
