@@ -6,6 +6,8 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.dalsaria.mobile.sony.base.base.AppManager;
 import com.dalsaria.mobile.sony.base.storage.MmkvHelper;
 import com.dalsaria.mobile.sony.base.utils.MD5Util;
@@ -34,6 +36,7 @@ import java.util.List;
  * Entry page for screen sync with the TV. It starts the sync, then opens the phone page that
  * matches each page name the TV reports through the view model callback.
  */
+@Route(path = "/magic/root")
 public class MagicRootActivity extends MagicBaseActivity<MagicActivityRootBinding> {
 
 
@@ -63,10 +66,10 @@ public class MagicRootActivity extends MagicBaseActivity<MagicActivityRootBindin
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        ARouter.getInstance().inject(this);
         // Drops cached list counts from an earlier sync. The view model writes this key again on
         // the next global status message.
         MmkvHelper.getInstance().removeValueForKey("remote_magic_list_num");
-        // isBack only differs from -1 if the ARouter injector has already run for this instance.
         if (isBack == 1) {
             // Exit path: remove the float, stop sync and close without starting a new sync or
             // reporting "in".
