@@ -510,6 +510,30 @@ public class DeviceInfoModel extends BaseBean {
         this.rommodel = rommodel;
     }
 
+    /**
+     * Selection on the guard's device list (/guard/devices); not stored.
+     */
+    private transient boolean isSelect = false;
+
+    public boolean isSelect() {
+        return isSelect;
+    }
+
+    public void setSelect(boolean select) {
+        isSelect = select;
+    }
+
+    public String getChangeTxt() {
+        return isSelect ? "正在查看" : "切换";
+    }
+
+    /**
+     * A color resource id, not a color value.
+     */
+    public int getChangeTxtColor() {
+        return isSelect ? com.dalsaria.mobile.sony.common.R.color.common_color_blue : com.dalsaria.mobile.sony.guard.R.color.guard_ff_a40;
+    }
+
     @Override
     public String toString() {
         return "DeviceInfoModel{" +

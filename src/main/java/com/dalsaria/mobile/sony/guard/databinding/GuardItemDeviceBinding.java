@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dalsaria.mobile.sony.guard.R;
 import com.dalsaria.mobile.sony.guard.ui.action.ItemActionEvent;
-import com.dalsaria.mobile.sony.guard.ui.model.DeviceInfoModel;
+import com.dalsaria.mobile.sony.device.bean.DeviceInfoModel;
 
 /**
  * Binding for R.layout.guard_item_device. It holds the three id'd views and two bindable

@@ -16,7 +16,7 @@ import com.dalsaria.mobile.sony.guard.BR;
 import com.dalsaria.mobile.sony.guard.R;
 import com.dalsaria.mobile.sony.guard.generated.callback.OnClickListener;
 import com.dalsaria.mobile.sony.guard.ui.action.ItemActionEvent;
-import com.dalsaria.mobile.sony.guard.ui.model.DeviceInfoModel;
+import com.dalsaria.mobile.sony.device.bean.DeviceInfoModel;
 
 /**
  * Fills one device row and sends root clicks to IEvent. Dirty bits: 0x1 device, 0x2 IEvent, 0x4
@@ -106,7 +106,7 @@ public class GuardItemDeviceBindingImpl extends GuardItemDeviceBinding implement
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (BR.device == variableId) {
-            setDevice((com.dalsaria.mobile.sony.guard.ui.model.DeviceInfoModel) variable);
+            setDevice((com.dalsaria.mobile.sony.device.bean.DeviceInfoModel) variable);
         } else if (BR.i_event == variableId) {
             setIEvent((com.dalsaria.mobile.sony.guard.ui.action.ItemActionEvent) variable);
         } else {
@@ -148,7 +148,7 @@ public class GuardItemDeviceBindingImpl extends GuardItemDeviceBinding implement
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // field com.dalsaria.mobile.sony.guard.ui.model.DeviceInfoModel device
+        // field com.dalsaria.mobile.sony.device.bean.DeviceInfoModel device
         DeviceInfoModel device = mDevice;
         String deviceOnlineTxt = null;
         String deviceDevicesDiff = null;
@@ -225,7 +225,7 @@ public class GuardItemDeviceBindingImpl extends GuardItemDeviceBinding implement
     public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         // localize variables for thread safety
         // Device
-        com.dalsaria.mobile.sony.guard.ui.model.DeviceInfoModel device = mDevice;
+        com.dalsaria.mobile.sony.device.bean.DeviceInfoModel device = mDevice;
         // iEvent
         com.dalsaria.mobile.sony.guard.ui.action.ItemActionEvent iEvent = mIEvent;
 

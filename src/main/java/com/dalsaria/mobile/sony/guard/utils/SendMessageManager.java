@@ -4,7 +4,7 @@ import com.dalsaria.mobile.sony.base.utils.RemoteDeviceSystemUtil;
 import com.dalsaria.mobile.sony.common.BaseSendMsgManager;
 import com.dalsaria.mobile.sony.common.listener.DispenseLinkMsgListener;
 import com.dalsaria.mobile.sony.common.utils.GsonUtils;
-import com.dalsaria.mobile.sony.guard.ui.model.DeviceInfoModel;
+import com.dalsaria.mobile.sony.device.bean.DeviceInfoModel;
 import com.dalsaria.mobile.sony.websocket.protocol.bean.MessageSignalLevel3ConnectData;
 import com.dalsaria.mobile.sony.websocket.protocol.bean.MessageSignalLevel3MissionData;
 import com.dalsaria.mobile.sony.websocket.protocol.signal.MessageSignalLevel2;

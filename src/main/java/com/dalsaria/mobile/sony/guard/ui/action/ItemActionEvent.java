@@ -1,6 +1,6 @@
 package com.dalsaria.mobile.sony.guard.ui.action;
 
-import com.dalsaria.mobile.sony.guard.ui.model.DeviceInfoModel;
+import com.dalsaria.mobile.sony.device.bean.DeviceInfoModel;
 
 /**
  * Click callback for a device list item, passing that item's model.

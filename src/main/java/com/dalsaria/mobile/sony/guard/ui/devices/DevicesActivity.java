@@ -16,7 +16,7 @@ import com.dalsaria.mobile.sony.guard.ui.action.CommonEvent;
 import com.dalsaria.mobile.sony.guard.ui.action.ItemActionEvent;
 import com.dalsaria.mobile.sony.guard.ui.devices.adapter.DeviceItemAdapter;
 import com.dalsaria.mobile.sony.guard.ui.devices.adapter.RemoteRecyItemDecoration;
-import com.dalsaria.mobile.sony.guard.ui.model.DeviceInfoModel;
+import com.dalsaria.mobile.sony.device.bean.DeviceInfoModel;
 
 import java.util.List;
 

@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.dalsaria.mobile.sony.common.utils.GsonUtils;
 import com.dalsaria.mobile.sony.framework.viewmodel.BaseViewModel;
-import com.dalsaria.mobile.sony.guard.ui.model.DeviceInfoModel;
+import com.dalsaria.mobile.sony.device.bean.DeviceInfoModel;
 import com.dalsaria.mobile.sony.guard.utils.SendMessageManager;
 import com.google.gson.reflect.TypeToken;
 

@@ -23,7 +23,7 @@ import com.dalsaria.mobile.sony.common.utils.TextUtil;
 import com.dalsaria.mobile.sony.common.utils.ViewUtil;
 import com.dalsaria.mobile.sony.framework.bindingadapter.recyclerview.layoutmanager.WrapContentGridLayoutManager;
 import com.dalsaria.mobile.sony.search.data.bean.FilmItemEntity;
-import com.dalsaria.mobile.sony.search.data.bean.ValidPlaySourceEntity;
+import com.dalsaria.mobile.sony.subscribe.bean.ValidPlaySourceEntity;
 import com.dalsaria.mobile.sony.search.link.SearchLinkManager;
 import com.dalsaria.mobile.sony.search.ui.input.adapter.SearchEpisodeAdapter;
 import com.dalsaria.spider.modle.SpiderBuild;

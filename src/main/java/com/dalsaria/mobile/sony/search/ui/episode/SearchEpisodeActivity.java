@@ -25,7 +25,7 @@ import com.dalsaria.mobile.sony.search.data.bean.FilmItemEntity;
 import com.dalsaria.mobile.sony.search.data.bean.ShowSheetEvent;
 import com.dalsaria.mobile.sony.search.databinding.SearchActivityEpisodeBaseBinding;
 import com.dalsaria.mobile.sony.search.link.SearchLinkManager;
-import com.dalsaria.mobile.sony.search.ui.widget.BottomSheetRomoteView;
+import com.dalsaria.mobile.sony.subscribe.ui.widget.BottomSheetRomoteView;
 import com.dalsaria.mobile.sony.websocket.protocol.signal.MessageSignalLevel3Controller;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.tabs.TabLayout;

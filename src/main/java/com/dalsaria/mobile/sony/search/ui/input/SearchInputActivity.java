@@ -40,7 +40,7 @@ import com.dalsaria.mobile.sony.search.ui.input.adapter.RecommendAdapter;
 import com.dalsaria.mobile.sony.search.ui.input.adapter.RecommendViewHolderOwer;
 import com.dalsaria.mobile.sony.search.ui.input.adapter.SearchResultPageAdapter;
 import com.dalsaria.mobile.sony.search.ui.input.fragment.SearchFragment;
-import com.dalsaria.mobile.sony.search.ui.widget.BottomSheetRomoteView;
+import com.dalsaria.mobile.sony.subscribe.ui.widget.BottomSheetRomoteView;
 import com.dalsaria.mobile.sony.search.ui.widget.NoScrollViewPager;
 import com.dalsaria.mobile.sony.websocket.protocol.signal.MessageSignalLevel3Controller;
 import com.dalsaria.spider.modle.SpiderBuild;

@@ -42,7 +42,7 @@ import com.dalsaria.mobile.sony.subscribe.bean.ValidPlaySourceEntity;
 import com.dalsaria.mobile.sony.subscribe.databinding.SubscribeActivityDetailBinding;
 import com.dalsaria.mobile.sony.subscribe.handler.DetailClickHandler;
 import com.dalsaria.mobile.sony.subscribe.ui.widget.BottomSheetRomoteView;
-import com.dalsaria.mobile.sony.subscribe.utils.NotificationUtil;
+import com.dalsaria.mobile.sony.common.utils.NotificationUtil;
 import com.dalsaria.mobile.sony.subscribe.utils.SendMessageManager;
 import com.dalsaria.mobile.sony.websocket.protocol.signal.MessageSignalLevel3Controller;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;

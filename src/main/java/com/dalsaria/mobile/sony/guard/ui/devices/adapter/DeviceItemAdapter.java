@@ -3,7 +3,7 @@ package com.dalsaria.mobile.sony.guard.ui.devices.adapter;
 import com.dalsaria.mobile.sony.framework.adapter2.simple.SimpleMultiDataBindingAdapter;
 import com.dalsaria.mobile.sony.guard.R;
 import com.dalsaria.mobile.sony.guard.ui.action.ItemActionEvent;
-import com.dalsaria.mobile.sony.guard.ui.model.DeviceInfoModel;
+import com.dalsaria.mobile.sony.device.bean.DeviceInfoModel;
 
 public class DeviceItemAdapter extends SimpleMultiDataBindingAdapter<DeviceInfoModel> {
 

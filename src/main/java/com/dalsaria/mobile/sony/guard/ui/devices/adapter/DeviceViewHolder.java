@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.dalsaria.mobile.sony.framework.adapter2.viewholder.BaseVDBViewHolder;
 import com.dalsaria.mobile.sony.guard.databinding.GuardItemDeviceBinding;
-import com.dalsaria.mobile.sony.guard.ui.model.DeviceInfoModel;
+import com.dalsaria.mobile.sony.device.bean.DeviceInfoModel;
 
 public class DeviceViewHolder extends BaseVDBViewHolder<GuardItemDeviceBinding, DeviceInfoModel> {
 
