@@ -87,7 +87,7 @@ class AacEncoder(private val audioConfig: AudioConfiguration) {
             val inputBuffer = inputBuffers[inputBufferIndex]
             inputBuffer.clear()
             inputBuffer.put(frame)
-            codec.queueInputBuffer(inputBufferIndex, 0, frame.size, 0, 0)
+            codec.queueInputBuffer(inputBufferIndex, 0, frame.size, System.nanoTime() / 1000, 0)
         }
 
         var outputBufferIndex = codec.dequeueOutputBuffer(bufferInfo, TIMEOUT_US)

@@ -2,7 +2,7 @@ package com.dalsaria.dbcastsender
 
 import com.dalsaria.dbcastsender.discover.DbCastRemoteDeviceInfo
 
-class CastSession(val sessionId: String, val remoteDeviceInfo: DbCastRemoteDeviceInfo) {
+internal class CastSession(val sessionId: String, val remoteDeviceInfo: DbCastRemoteDeviceInfo) {
 
     override fun toString(): String {
         return "CastSession(remoteDeviceInfo=$remoteDeviceInfo, sessionId='$sessionId')"

@@ -4,7 +4,7 @@ import android.os.Handler
 import com.dalsaria.dbcastsender.cast.ConnectFailureHandler
 import com.dalsaria.dbcastsender.cast.DbCastManager
 
-class ConnectCallbackHandler(private val handler: Handler, private val callback: ConnectFailureHandler) {
+internal class ConnectCallbackHandler(private val handler: Handler, private val callback: ConnectFailureHandler) {
 
     /**
      * Completes success on the handler's thread by passing the callback's manager, device info and
@@ -15,7 +15,7 @@ class ConnectCallbackHandler(private val handler: Handler, private val callback:
             try {
                 callback.run {
                     Logger.d(DbCastManager.TAG, "connect onSuccess: ")
-                    DbCastManager.setup(manager, deviceInfo, listener)
+                    manager.setup(deviceInfo, listener)
                 }
             } catch (e: Exception) {
                 e.printStackTrace()

@@ -7,9 +7,9 @@ import android.util.Log
 import com.blankj.utilcode.util.GsonUtils
 import com.dalsaria.dbcastsender.cast.ConnectFailureHandler
 import com.dalsaria.dbcastsender.cast.msg.WsMsg
+import com.dalsaria.dbcastsender.cast.msg.WsMsgJsonType
 import com.dalsaria.dbcastsender.mediacast.DbCastMediaPlayStateInfo
 import com.google.gson.JsonElement
-import com.google.gson.reflect.TypeToken
 
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.ScheduledThreadPoolExecutor
@@ -160,7 +160,7 @@ internal class DbCastSocketClient {
                 Log.d(tag, "handleWebSocketMessage: $text")
                 return
             }
-            val msg = GsonUtils.fromJson<WsMsg>(text, object : TypeToken<WsMsg>() {}.type)
+            val msg = GsonUtils.fromJson<WsMsg<JsonElement>>(text, WsMsgJsonType().type)
             if (msg != null && "response" == msg.type) {
                 handleResponse(msg)
             } else if (msg != null && "request" == msg.type) {
@@ -175,7 +175,7 @@ internal class DbCastSocketClient {
     /**
      * 处理响应消息
      */
-    private fun handleResponse(msg: WsMsg) {
+    private fun handleResponse(msg: WsMsg<JsonElement>) {
         // A response with no requestId is dropped. So is one whose request already timed out or
         // was cleared.
         val requestId = msg.requestId ?: return
@@ -189,7 +189,7 @@ internal class DbCastSocketClient {
         // Code 0 means success. Any other code reports a ResponseException with errorMsg, or
         // "Unknown error" when errorMsg is null.
         if (msg.code == 0) {
-            pending.callback.onResult(msg.data as JsonElement)
+            pending.callback.onResult(msg.data)
         } else {
             pending.callback.onError(ResponseException(msg.errorMsg ?: "Unknown error"))
         }
@@ -198,7 +198,7 @@ internal class DbCastSocketClient {
     /**
      * 处理来自服务器的主动请求/通知
      */
-    private fun handleRequest(msg: WsMsg) {
+    private fun handleRequest(msg: WsMsg<JsonElement>) {
         // The volatile field is read once, so a concurrent setSessionClient cannot change the
         // client partway through.
         val client = callback
@@ -207,7 +207,7 @@ internal class DbCastSocketClient {
             // Only this method is acted on. Other methods are still acknowledged below.
             if ("update-media-play-state" == method) {
                 try {
-                    val json = msg.data as JsonElement?
+                    val json = msg.data
                     // 解析失败时按无数据处理
                     val data = try {
                         JsonUtils.GSON.fromJson(json, DbCastMediaPlayStateInfo::class.java)

@@ -3,7 +3,7 @@ package com.dalsaria.dbcastsender
 import android.os.Handler
 import com.dalsaria.dbcastsender.cast.DisconnectCallback
 
-class DisconnectHandler(private val handler: Handler) : DisconnectCallback {
+internal class DisconnectHandler(private val handler: Handler) : DisconnectCallback {
 
     var listener: MirrorSessionClient? = null
 

@@ -182,7 +182,7 @@ class EncodeRunnable(encoder: ScreenVideoEncoder, virtualDisplay: VirtualDisplay
             // dequeueing resumes in the outer loop.
             while (outputBufferIndex >= 0) {
                 try {
-                    val encodedBuffer = codec.getOutputBuffer(outputBufferIndex)
+                    val encodedBuffer = codec.getOutputBuffer(outputBufferIndex)!!
                     if (listener != null) {
                         listener!!.onVideoEncoded(encodedBuffer, bufferInfo)
                     } else {

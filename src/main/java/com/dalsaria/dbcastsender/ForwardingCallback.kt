@@ -2,7 +2,7 @@ package com.dalsaria.dbcastsender
 
 import com.google.gson.JsonElement
 
-class ForwardingCallback(
+internal class ForwardingCallback(
     private val owner: MirrorSessionClient,
     private val target: SetupCallbackAdapter,
 ) : JsonResultCallback {

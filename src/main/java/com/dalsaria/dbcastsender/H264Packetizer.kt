@@ -167,9 +167,9 @@ class H264Packetizer(private val packetCallback: RtpSender) : RtpPacket(90000, 9
                     )
                     packet[12] = header[startCodeSize]
                     byteBuffer[packet, 12 + 1, remaining]
-                    val timestamp = packet.writeTimestamp(ts = ts)
-                    packet.setMarker()
-                    packet.writeSequenceNumber()
+                    val timestamp = writeTimestamp(packet, ts)
+                    setMarker(packet)
+                    writeSequenceNumber(packet)
                     packetCallback.enqueueFrame(
                         RtpFrame(
                             packet,
@@ -202,7 +202,7 @@ class H264Packetizer(private val packetCallback: RtpSender) : RtpPacket(90000, 9
                     val packet = createHeader(packetSize + 2 + 12)
                     packet[12] = header[0]
                     packet[12 + 1] = header[1]
-                    val timestamp = packet.writeTimestamp(ts = ts)
+                    val timestamp = writeTimestamp(packet, ts)
                     byteBuffer[packet, 12 + 2, packetSize]
                     i += packetSize
                     // 0x40 is the FU end bit.
@@ -210,10 +210,10 @@ class H264Packetizer(private val packetCallback: RtpSender) : RtpPacket(90000, 9
                         // Last packet before next NAL
                         packet[12 + 1] =
                             (packet[12 + 1] + 0x40).toByte()
-                        packet.setMarker()
+                        setMarker(packet)
                     }
 
-                    packet.writeSequenceNumber()
+                    writeSequenceNumber(packet)
                     packetCallback.enqueueFrame(
                         RtpFrame(
                             packet,
@@ -248,10 +248,10 @@ class H264Packetizer(private val packetCallback: RtpSender) : RtpPacket(90000, 9
             return
         }
         val configPacket = createHeader(configData!!.size + 12)
-        val timestamp = configPacket.writeTimestamp(ts = ts)
-        configPacket.setMarker()
+        val timestamp = writeTimestamp(configPacket, ts)
+        setMarker(configPacket)
         configData!!.copyInto(configPacket, 12)
-        configPacket.writeSequenceNumber()
+        writeSequenceNumber(configPacket)
 
         packetCallback.enqueueFrame(
             RtpFrame(

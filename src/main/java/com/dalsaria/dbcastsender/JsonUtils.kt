@@ -11,7 +11,7 @@ object JsonUtils {
     /**
      * Returns "" instead of throwing when serialization fails.
      */
-    fun toJson2(obj: WsMsg): String {
+    fun toJson2(obj: WsMsg<*>): String {
         try {
             return GSON.toJson(obj)
         } catch (e: Exception) {

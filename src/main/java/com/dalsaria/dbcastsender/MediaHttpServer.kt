@@ -105,7 +105,7 @@ class MediaHttpServer {
                 if (mediaItem != null) {
                     Log.d(tag, "start: send file")
                     // 设置 Content-Type（例如 "video/mp4"）
-                    val contentType = mediaItem.getMimeType()
+                    val contentType = mediaItem.mimeType
                     Log.d(tag, "start: contentType:$contentType")
                     // The header has to be set before the body is sent.
                     response.getHeaders().add("Content-Type", contentType)

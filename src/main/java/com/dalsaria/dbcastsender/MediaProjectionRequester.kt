@@ -14,26 +14,21 @@ class MediaProjectionRequester {
 
     private val tag = "Q"
 
-    private var projectionRequested = false
+    var isProjectionRequested = false
 
     val dispatcher = CallbackDispatcher()
 
 
     companion object {
         // SYNCHRONIZED so threads racing on first access still share one instance.
-        val lazyInstance: Lazy<MediaProjectionRequester> = lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+        val instance: MediaProjectionRequester by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
             MediaProjectionRequester()
         }
     }
 
-    fun isProjectionRequested(): Boolean {
-        return projectionRequested
-    }
-
-
     fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         // The pending flag is cleared for any result, even for other request codes.
-        projectionRequested = false
+        isProjectionRequested = false
         // 1019 is the request code used for the screen capture permission
         if (requestCode == 1019) {
             if (resultCode == Activity.RESULT_OK && data != null) {
@@ -61,7 +56,7 @@ class MediaProjectionRequester {
             // result there.
             activity.startActivityForResult(permission!!, 1019)
             // Set only if the launch did not throw.
-            projectionRequested = true
+            isProjectionRequested = true
         } catch (e: Exception) {
             e.printStackTrace()
             // Launch failures reach handlers through the same path as a denied permission.

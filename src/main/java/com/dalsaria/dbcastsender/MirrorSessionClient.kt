@@ -16,8 +16,8 @@ import java.util.Locale
  * Owns at most one DbCastSocketClient and registers itself as that socket's message and disconnect
  * callback.
  */
-class MirrorSessionClient : DisconnectCallback {
-    private var socket: DbCastSocketClient? = null
+internal class MirrorSessionClient : DisconnectCallback {
+    internal var socket: DbCastSocketClient? = null
 
     /**
      * Volatile because ForwardingCallback sets it from the socket's response path.
@@ -25,7 +25,7 @@ class MirrorSessionClient : DisconnectCallback {
     @Volatile
     var connected: Boolean = false
     private var disconnectListener: DbCastManager? = null
-    private var castManager: DbCastManager? = null
+    internal var castManager: DbCastManager? = null
     val TAG: String = "u"
 
     /**
@@ -57,7 +57,7 @@ class MirrorSessionClient : DisconnectCallback {
         socket = DbCastSocketClient()
         socket!!.setMessageCallback(this)
         socket!!.connect("ws://$ip:$port/msg", cb)
-        socket!!.setCallback(this)
+        socket!!.setSessionClient(this)
 
     }
 
@@ -70,7 +70,7 @@ class MirrorSessionClient : DisconnectCallback {
         )
         // With no socket the request is dropped and cb is never called. This also applies to
         // mirror-start and play-media.
-        socket?.sendRequest<DbCastLocalDeviceInfo>(
+        socket?.sendRequest(
             "setup", sessionId, deviceInfo, ForwardingCallback(
                 this,
                 cb
@@ -79,7 +79,7 @@ class MirrorSessionClient : DisconnectCallback {
     }
 
     fun sendMirrorStart(sessionId: String, mirrorCastInfo: MirrorLocalCastInfo, cb: StartMirrorCallback) {
-        socket?.sendRequest<MirrorLocalCastInfo>("mirror-start", sessionId, mirrorCastInfo, cb)
+        socket?.sendRequest("mirror-start", sessionId, mirrorCastInfo, cb)
     }
 
     fun startPlayMedia(sid: String?, mediaItem: MediaItem, serverHost: String, cb: PlayMediaSendCallback) {
@@ -90,9 +90,9 @@ class MirrorSessionClient : DisconnectCallback {
         }
         // The URL is serverHost + "?media_id=<id>", so serverHost must not already carry a query
         // string.
-        val mediaKey = "?media_id=" + mediaItem.getId()
+        val mediaKey = "?media_id=" + mediaItem.id
         val url = serverHost + mediaKey
-        val mimeType = mediaItem.getMimeType()
+        val mimeType = mediaItem.mimeType
         var isAudio = false
         if (mimeType != null) {
             // Locale.ROOT keeps lowercasing independent of the device locale. A null mime type
@@ -103,20 +103,20 @@ class MirrorSessionClient : DisconnectCallback {
             }
         }
         Logger.debug(
-            TAG, "startPlayMedia: mime:" + mediaItem.getMimeType() + ", url:" + url
+            TAG, "startPlayMedia: mime:" + mediaItem.mimeType + ", url:" + url
         )
         val info = DbCastDeviceMediaInfo(
-            mediaItem.getId(),
+            mediaItem.id,
             url,
             mimeType,
-            mediaItem.getFileName(),
+            mediaItem.fileName,
             isAudio
         )
         Logger.debug(
             TAG,
             "startPlayMedia :$info"
         )
-        socket?.sendRequest<DbCastDeviceMediaInfo>(
+        socket?.sendRequest(
             "play-media",
             sid,
             info,

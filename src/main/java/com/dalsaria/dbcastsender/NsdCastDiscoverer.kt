@@ -20,18 +20,20 @@ import java.util.concurrent.atomic.AtomicBoolean
 class NsdCastDiscoverer(context: Context) : DbCastListener {
     val tag = "J"
 
-    private val nsdManager: NsdManager =
+    internal val nsdManager: NsdManager =
         context.applicationContext.getSystemService(Context.NSD_SERVICE) as NsdManager
 
     private var discoveryListener: ServiceDiscoveryListener? = null
 
     var discoveryCallback: OnDiscoveryListener? = null
 
-    private val resolving = AtomicBoolean(false)
+    internal val resolving = AtomicBoolean(false)
 
     val pendingServices = ConcurrentLinkedQueue<NsdServiceInfo>()
 
-    private val resolveListener = ServiceResolveListener(this)
+    internal val resolveListener = ServiceResolveListener(this)
+
+    override fun supportedProtocols(): Int = 0
 
     fun startDiscovery() {
         Log.d(tag, "startDiscovery: ")

@@ -5,7 +5,7 @@ import java.util.concurrent.ScheduledFuture
 /**
  * Pairs a callback with its timeout task. requestPath is taken but not kept.
  */
-class PendingRequest(requestPath: String, callback: MainThreadCallback, scheduledFuture: ScheduledFuture<*>) {
+internal class PendingRequest(requestPath: String, callback: MainThreadCallback, scheduledFuture: ScheduledFuture<*>) {
     val callback: MainThreadCallback
     val timeoutTask: ScheduledFuture<*>
 

@@ -34,7 +34,7 @@ internal class RtpClient(private val ip: String, private val port: Int, private 
      * further connect calls do not start a second executor.
      */
     @Volatile
-    private var connecting = false
+    internal var connecting = false
     fun stop() {
         disconnect()
     }

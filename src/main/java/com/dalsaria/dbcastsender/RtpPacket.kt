@@ -21,10 +21,14 @@ abstract class RtpPacket(clockRate: Long, payloadType: Int) {
     protected val clockRate: Long
 
     /** Synchronization source identifier.  */
+    @JvmField
     protected var ssrc: Long = 0
 
     /** Stream index.  */
     var streamId: Int = 0
+
+    /** Interleaved channel of the frames (0 video, 1 audio).  */
+    var channelIdentifier: Int = 0
 
     init {
         this.clockRate = clockRate

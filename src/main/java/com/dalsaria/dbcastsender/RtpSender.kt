@@ -1,7 +1,9 @@
 package com.dalsaria.dbcastsender
 
+import android.media.MediaCodec
 import android.util.Log
 import java.io.OutputStream
+import java.nio.ByteBuffer
 import java.util.Random
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
@@ -137,6 +139,31 @@ class RtpSender(val connectChecker: ScreenCastSession) {
 
     fun setOutputStream(outputStream: OutputStream, host: String) {
         sender?.writeHeader(outputStream, host)
+    }
+
+    fun sendVideoFrame(h264Buffer: ByteBuffer, info: MediaCodec.BufferInfo) {
+        if (running) {
+            videoPacketizer?.onEncodedBuffer(h264Buffer, info)
+        }
+    }
+
+    fun sendAudioRtpFrame(rtpFrame: RtpFrame) {
+        enqueueFrame(rtpFrame)
+    }
+
+    /**
+     * Ends both loops, drops what is queued and lets the writer go.
+     */
+    fun stop() {
+        running = false
+        sendExecutor?.shutdownNow()
+        heartbeatExecutor?.shutdownNow()
+        sendExecutor = null
+        heartbeatExecutor = null
+        frameQueue.clear()
+        sender?.reset()
+        videoPacketizer?.reset()
+        audioPacketizer?.reset()
     }
 
     fun enqueueFrame(rtpFrame: RtpFrame) {

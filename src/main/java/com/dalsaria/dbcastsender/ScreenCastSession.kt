@@ -16,10 +16,10 @@ import java.nio.ByteBuffer
  * Owns at most one RtpClient, one video encoder and one audio capture at a time. The stop methods
  * null each reference, so the matching start always builds fresh objects.
  */
-internal class ScreenCastSession(private val context: Context, private val mediaProjection: MediaProjection) :
+class ScreenCastSession(private val context: Context, private val mediaProjection: MediaProjection) :
     CastEventListener {
     internal val tag = "U"
-    private var rtpClient: RtpClient? = null
+    internal var rtpClient: RtpClient? = null
     private var videoEncoder: ScreenVideoEncoder? = null
     private var audioRecorder: AudioCaptureSession? = null
     internal var castListener: ScreenListener? = null
@@ -136,7 +136,7 @@ internal class ScreenCastSession(private val context: Context, private val media
     override fun onRtpConnected() {
         LogUtil.debug(tag, "onConnectionSuccessRtp: ")
         if (videoEncoder != null) {
-            if (videoEncoder!!.isStopped) {
+            if (videoEncoder!!.stopped) {
                 if (videoEncoder!!.encodeRunnable != null) {
                     videoEncoder!!.encodeRunnable!!.requestSyncFrame()
                     Log.e("p0", "requestKeyframe: ")

@@ -37,7 +37,7 @@ internal class ServiceDiscoveryListener(private val owner: NsdCastDiscoverer) :
         // pendingServices.
         if (owner.resolving.compareAndSet(false, true)) {
             try {
-                owner.nsdManager.resolveService(serviceInfo, owner.mResolveListener)
+                owner.nsdManager.resolveService(serviceInfo, owner.resolveListener)
             } catch (e: Exception) {
                 // If the call throws, the service is queued rather than lost.
                 owner.pendingServices.add(serviceInfo)
@@ -48,11 +48,11 @@ internal class ServiceDiscoveryListener(private val owner: NsdCastDiscoverer) :
     }
 
     override fun onServiceLost(serviceInfo: NsdServiceInfo) {
-        Logger.log(owner.TAG, "onServiceLost: $serviceInfo")
+        Logger.log(owner.tag, "onServiceLost: $serviceInfo")
         // This removes it from the queue by name, so a resolve for a lost service does not start
         // later.
         owner.pendingServices.removeMatching { isSameService(serviceInfo, it) }
-        val info = owner.createDeviceFromService(serviceInfo)
+        val info = owner.buildDeviceInfo(serviceInfo)
         owner.discoveryCallback?.let { listener ->
             MainHandler.post { notifyServiceLost(listener, info) }
         }
@@ -73,7 +73,7 @@ internal class ServiceDiscoveryListener(private val owner: NsdCastDiscoverer) :
 
         fun notifyServiceLost(
             listener: OnDiscoveryListener,
-            deviceInfo: DbCastRemoteDeviceInfo?
+            deviceInfo: DbCastRemoteDeviceInfo
         ) = listener.onServiceLost(deviceInfo)
     }
 }

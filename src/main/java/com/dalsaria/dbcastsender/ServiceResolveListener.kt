@@ -13,16 +13,16 @@ internal class ServiceResolveListener(
         serviceInfo: NsdServiceInfo,
         errorCode: Int,
     ) {
-        Logger.log(owner.TAG, "onResolveFailed: $serviceInfo")
+        Logger.log(owner.tag, "onResolveFailed: $serviceInfo")
         // This continues with the queued services even after a failure, because only one resolve
         // runs at a time.
-        owner.resolveNext()
+        owner.resolveNextService()
     }
 
     override fun onServiceResolved(serviceInfo: NsdServiceInfo) {
-        Logger.log(owner.TAG, "onServiceResolved:serviceInfo : $serviceInfo")
-        val device = owner.createDeviceFromResolved(serviceInfo)
-        Logger.log(owner.TAG, "onServiceResolved:deviceInfo: $device")
+        Logger.log(owner.tag, "onServiceResolved:serviceInfo : $serviceInfo")
+        val device = owner.fetchRemoteDeviceInfo(serviceInfo)
+        Logger.log(owner.tag, "onServiceResolved:deviceInfo: $device")
         // Devices without a MAC are not reported, and the listener is called on the main thread.
         device?.let { info ->
             owner.discoveryCallback?.takeIf { listener -> info.deviceInfo?.mac != null }
@@ -31,7 +31,7 @@ internal class ServiceResolveListener(
                 }
         }
         // This starts the next queued resolve.
-        owner.resolveNext()
+        owner.resolveNextService()
     }
 
     private companion object {

@@ -9,7 +9,7 @@ import com.google.gson.JsonElement
  * On success, records deviceInfo as the manager's current device before notifying, so the callback
  * sees it set. On error, currentDevice is left untouched.
  */
-class SetupCallbackAdapter(
+internal class SetupCallbackAdapter(
     private val manager: DbCastManager,
     private val deviceInfo: DbCastRemoteDeviceInfo,
     private val callback: ConnectCallbackGuard,

@@ -3,7 +3,7 @@ package com.dalsaria.dbcastsender.cast
 import android.util.Log
 import com.dalsaria.dbcastsender.DbCastServiceStub
 import com.dalsaria.dbcastsender.Logger
-import com.dalsaria.dbcastsender.QualityManagerAccessor
+import com.dalsaria.dbcastsender.MediaProjectionRequester
 import com.dalsaria.dbcastsender.TransparentActivityLauncher
 
 internal class CastBinder(
@@ -15,7 +15,7 @@ internal class CastBinder(
      * session is stopped before the page launches.
      */
     fun startMirror() {
-        val requestingPermission = QualityManagerAccessor.qualityManager.isProjectionRequested
+        val requestingPermission = MediaProjectionRequester.instance.isProjectionRequested
         Logger.e(DbCastService.TAG, "startMirrorCast: isRequestingPermission:$requestingPermission")
         if (requestingPermission) {
             DbCastManager.instance.mirrorCastCallback.onMirrorError(CastStateException(1, "The screen projection page has been opened"))

@@ -13,7 +13,7 @@ internal class ConfigurationChangeReceiver(val service: DbCastService) : Broadca
         // current screen size and rotation.
         if (Intent.ACTION_CONFIGURATION_CHANGED == intent.action) {
             // This is null when no session exists, and it is passed to the factory as is.
-            val deviceInfo = DbCastManager.instance.session?.getRemoteDeviceInfo()
+            val deviceInfo = DbCastManager.instance.session?.remoteDeviceInfo
 
             val rotation = DbCastService.getDisplayRotation(service)
             val width = DbCastService.getScreenSize(service).x

@@ -17,7 +17,7 @@ import com.dalsaria.dbcastsender.MediaHttpServer
 import com.dalsaria.dbcastsender.MirrorSessionClient
 import com.dalsaria.dbcastsender.R
 import com.dalsaria.dbcastsender.ScreenListener
-import com.dalsaria.dbcastsender.SessionSetupCallback
+import com.dalsaria.dbcastsender.SetupCallbackAdapter
 import com.dalsaria.dbcastsender.StopAllCallbackAdapter
 import com.dalsaria.dbcastsender.StopPlayMediaCallbackAdapter
 import com.dalsaria.dbcastsender.discover.AppInfo
@@ -54,16 +54,16 @@ class DbCastManager : DisconnectCallback, OnMediaPlayStateListener {
      * current connected device
      */
     var currentDevice: DbCastRemoteDeviceInfo? = null
-        private set
+        internal set
 
-    var session: CastSession? = null
+    internal var session: CastSession? = null
 
     /**
      * disconnect callback
      */
     var disconnectCallback: DisconnectCallback? = null
     var mediaPlayStateListener: OnMediaPlayStateListener? = null
-    private var notificationIntent: Intent? = null
+    internal var notificationIntent: Intent? = null
     var logoRes: Int = R.mipmap.ic_launcher
 
     init {
@@ -140,7 +140,7 @@ class DbCastManager : DisconnectCallback, OnMediaPlayStateListener {
     }
 
     fun isConnected(): Boolean {
-        val clientSession = session?.mirrorSession ?: return false
+        val clientSession = session?.disconnectListener ?: return false
         // The socket and the connected flag are read under the session's lock, so both reflect the
         // same moment.
         return synchronized(clientSession) {
@@ -149,7 +149,7 @@ class DbCastManager : DisconnectCallback, OnMediaPlayStateListener {
     }
 
     fun getSonyLauncherInfo(cb: OnMsgCallback<SonyLauncherInfo>) {
-        val session = session?.mirrorSession
+        val session = session?.disconnectListener
         if (session == null) {
             cb.onError(Exception("server is not connect"))
             return
@@ -165,7 +165,7 @@ class DbCastManager : DisconnectCallback, OnMediaPlayStateListener {
     }
 
     fun getDlnaDesc(cb: OnMsgCallback<SonyDlnaDesc>) {
-        val session = session?.mirrorSession
+        val session = session?.disconnectListener
         if (session == null) {
             cb.onError(Exception("server is not connect"))
             return
@@ -181,7 +181,7 @@ class DbCastManager : DisconnectCallback, OnMediaPlayStateListener {
     }
 
     fun setPublicToPrivateEnable(serviceName: String, enable: Boolean, cb: OnMsgCallback<Boolean>) {
-        val session = session?.mirrorSession
+        val session = session?.disconnectListener
         if (session == null) {
             cb.onError(Exception("server is not connect"))
             return
@@ -197,7 +197,7 @@ class DbCastManager : DisconnectCallback, OnMediaPlayStateListener {
     }
 
     fun getMediaPlayInfo(listener: MediaPlayInfoListener) {
-        val session = session?.mirrorSession
+        val session = session?.disconnectListener
         if (session == null) {
             listener.onError(Exception("server is not connect"))
             return
@@ -238,32 +238,19 @@ class DbCastManager : DisconnectCallback, OnMediaPlayStateListener {
             this.session = session
         }
 
-        if (session?.mirrorSession == null) {
+        if (session?.disconnectListener == null) {
             val clientSession = MirrorSessionClient()
             // Registering this manager means socket loss reaches onDisconnected(), which tears
             // everything down.
             clientSession.setDisconnectListener(this)
             clientSession.setCastManager(this)
-            session?.mirrorSession = clientSession
+            session?.disconnectListener = clientSession
         }
 
         // A live connection is never replaced; the caller gets an error and currentDevice stays as
         // it was.
         if (!isConnected()) {
-            session?.mirrorSession?.connectWebSocket(host, port,
-                object : ConnectCallback {
-                    override fun onConnectSuccess() {
-                        // currentDevice is set once the socket opens, before the remote setup has
-                        // answered.
-                        currentDevice = deviceInfo
-                        setup(deviceInfo, callback)
-                    }
-
-                    override fun onConnectError(e: Throwable) {
-                        currentDevice = null
-                        callback.onConnectError(e)
-                    }
-                })
+            session?.disconnectListener?.connectWebSocket(host, port, ConnectFailureHandler(this, deviceInfo, callback))
         } else {
             callback.onConnectError(Exception("already connected "))
         }
@@ -272,15 +259,15 @@ class DbCastManager : DisconnectCallback, OnMediaPlayStateListener {
     /**
      * sends the local app and device info to the connected remote session
      */
-    private fun setup(remoteDevice: DbCastRemoteDeviceInfo, callback: ConnectCallbackGuard) {
+    internal fun setup(remoteDevice: DbCastRemoteDeviceInfo, callback: ConnectCallbackGuard) {
         val sessionId = session?.sessionId
         if (sessionId.isNullOrEmpty()) {
             return
         }
-        session?.mirrorSession?.setupSession(
+        session?.disconnectListener?.sendSetup(
             sessionId,
             DbCastLocalDeviceInfo(appInfo, this.deviceInfo, sdkInfo),
-            SessionSetupCallback(this, remoteDevice, callback)
+            SetupCallbackAdapter(this, remoteDevice, callback)
         )
     }
 
@@ -289,12 +276,12 @@ class DbCastManager : DisconnectCallback, OnMediaPlayStateListener {
         Logger.a(TAG, "disconnect: ")
         // Teardown order is socket, media server, screen capture, then the references. Afterwards
         // isConnected() and isMirroring() both return false.
-        session?.mirrorSession?.run {
-            Logger.a(tag, "close")
+        session?.disconnectListener?.run {
+            Logger.a(TAG, "close")
             socket?.disconnectInternal(null)
         }
-        session?.mediaServer?.stopServer(true)
-        session?.screenSession?.run {
+        session?.sessionState?.stopServer(true)
+        session?.connectChecker?.run {
             Log.e(tag, "stopAll: ")
             stopVideo()
             stopRtp()
@@ -310,7 +297,7 @@ class DbCastManager : DisconnectCallback, OnMediaPlayStateListener {
     }
 
     interface MediaPlayInfoListener {
-        fun onMediaInfo(playInfo: DbCastMediaPlayStateInfo)
+        fun onMediaInfo(playInfo: DbCastMediaPlayStateInfo?)
         fun onError(e: Throwable)
     }
 
@@ -326,16 +313,16 @@ class DbCastManager : DisconnectCallback, OnMediaPlayStateListener {
         }
     }
 
-    private fun sendPlayMediaMsg(listener: MediaPlayListener, mediaItem: MediaItem) {
+    internal fun sendPlayMediaMsg(mediaItem: MediaItem, listener: MediaPlayListener) {
 
-        val serverUrl = session?.mediaServer?.run {
+        val serverUrl = session?.sessionState?.run {
             mediaUrl ?: ""
         }
         Logger.a(TAG, "sendPlayMediaMsg: ")
 
         // serverUrl is null when there is no media server, so this check covers both a missing
         // server and one without a URL.
-        if (session?.mediaServer?.run { running } != true || serverUrl.isNullOrEmpty()) {
+        if (session?.sessionState?.run { running } != true || serverUrl.isNullOrEmpty()) {
             MainHandler.runOnUiThread {
                 Exception("server not start")
                     .let {
@@ -346,26 +333,18 @@ class DbCastManager : DisconnectCallback, OnMediaPlayStateListener {
         }
 
 
-        session?.mediaServer?.run {
+        session?.sessionState?.run {
             // Items are keyed by id, so replaying an id overwrites the earlier entry.
             this.mediaItems[mediaItem.id] = mediaItem
             this.listeners.last()
         }
 
         session?.run {
-            mirrorSession?.startPlayMedia(
+            disconnectListener?.startPlayMedia(
                 sessionId,
                 mediaItem,
                 serverUrl,
-                object : Completable() {
-                    override fun onError(e: Throwable) {
-                        listener.onPlayFailed(mediaItem, Exception(e))
-                    }
-
-                    override fun onComplete() {
-                        listener.onPlaySuccess(mediaItem)
-                    }
-                },
+                PlayMediaSendCallback(listener, mediaItem),
             )
         }
     }
@@ -383,38 +362,24 @@ class DbCastManager : DisconnectCallback, OnMediaPlayStateListener {
         }
         // A new server is created only when none is running; otherwise the existing one and its
         // URL are reused.
-        if (castSession?.mediaServer?.run { running } != true) {
+        if (castSession?.sessionState?.run { running } != true) {
 
             MediaHttpServer().let {
-                it.addMediaHttpServerListener(object : Completable() {
-
-                    override fun onComplete() {
-                        sendPlayMediaMsg(listener, mediaItem)
-                    }
-
-                    override fun onError(e: Throwable) {
-                        MainHandler.runOnUiThread {
-                            Exception(e)
-                                .let {
-                                    listener.onPlayFailed(mediaItem, it)
-                                }
-                        }
-                    }
-                })
+                it.listeners.add(PlayMediaCallback(this, mediaItem, listener))
                 // The server is attached to the session before start(), so the onComplete callback
                 // finds it in sendPlayMediaMsg. If the session is already gone, the assignment
                 // does nothing and the send fails with "server not start".
-                session?.mediaServer = it
+                session?.sessionState = it
                 it.start()
             }
         } else {
-            sendPlayMediaMsg(listener, mediaItem)
+            sendPlayMediaMsg(mediaItem, listener)
         }
 
     }
 
     fun stopPlayMedia() {
-        session?.mirrorSession?.run {
+        session?.disconnectListener?.run {
             val id = session?.sessionId
             val cb = StopPlayMediaCallbackAdapter()
             if (id == null) {
@@ -425,11 +390,11 @@ class DbCastManager : DisconnectCallback, OnMediaPlayStateListener {
             }
         }
         // The server reference is dropped, so the next startPlayMedia() starts a fresh server.
-        session?.mediaServer?.stopServer(true)
-        session?.mediaServer = null
+        session?.sessionState?.stopServer(true)
+        session?.sessionState = null
     }
 
-    override fun onMediaPlayState(state: DbCastMediaPlayStateInfo) {
+    override fun onMediaPlayState(state: DbCastMediaPlayStateInfo?) {
         val runnable = Runnable {
             // Listener exceptions are caught here so they never propagate back into the caller
             // that reported the state.
@@ -470,28 +435,7 @@ class DbCastManager : DisconnectCallback, OnMediaPlayStateListener {
             return
         }
 
-        DbCastServiceConnection(object : DbCastServiceBindCallback {
-            override fun onBindSuccess(connection: ServiceConnection, service: DbCastServiceStub) {
-                service.initInfo(appInfo, deviceInfo)
-                service.setMirrorServerListener(mirrorCastServerListener)
-                service.setNotificationStartActivity(notificationIntent)
-                // The logo and notification intent are read only at bind time, so later changes
-                // apply from the next startMirrorCast().
-                service.setLogoRes(logoRes)
-                // The remote id is set on the mirror session only when present; the service
-                // receives it even when null.
-                val sid = session?.sessionId
-                if (sid != null) {
-                    session?.mirrorSession?.setRemoteSessionId(sid)
-                }
-                service.initRemoteSession(sid)
-                service.startCast(activity)
-            }
-
-            override fun onBindFailed() {
-                mirrorCastCallback.onMirrorError(Exception("startCast error: bind failed"))
-            }
-        }).let {
+        DbCastServiceConnection(StartMirrorBindCallback(this, activity)).let {
             val intent = Intent(activity, DbCastService::class.java)
 
             // The service is started as well as bound, so it keeps running after this binding is
@@ -522,17 +466,17 @@ class DbCastManager : DisconnectCallback, OnMediaPlayStateListener {
         if (sessionId.isNullOrEmpty()) {
             return
         }
-        session?.mirrorSession?.run {
+        session?.disconnectListener?.run {
             socket?.sendRequest("close", sessionId, null, StopAllCallbackAdapter())
         }
-        session?.mediaServer?.stopServer(true)
+        session?.sessionState?.stopServer(true)
     }
 
 
     fun isMirroring(): Boolean {
         // True only while the RTP client reports connecting; false when there is no screen
         // session.
-        val clientSession = session?.screenSession ?: return false
+        val clientSession = session?.connectChecker ?: return false
         val rtpClient = clientSession.rtpClient
         return rtpClient?.connecting ?: false
     }
@@ -562,7 +506,7 @@ class DbCastManager : DisconnectCallback, OnMediaPlayStateListener {
     }
 
     interface OnMsgCallback<T> {
-        fun onMsg(msg: T)
+        fun onMsg(msg: T?)
         fun onError(e: Throwable)
     }
 

@@ -23,7 +23,7 @@ import androidx.core.app.NotificationCompat
 import com.dalsaria.dbcastsender.CastCommandHandler
 import com.dalsaria.dbcastsender.Logger
 import com.dalsaria.dbcastsender.MainHandler
-import com.dalsaria.dbcastsender.QualityManagerAccessor
+import com.dalsaria.dbcastsender.MediaProjectionRequester
 import com.dalsaria.dbcastsender.ScreenUtil
 import com.dalsaria.dbcastsender.EncodeParamsFactory
 import com.dalsaria.dbcastsender.discover.DbCastMirrorInfo
@@ -49,8 +49,8 @@ internal class DbCastService : Service(), CastCommandHandler {
         super.onCreate()
         // Registered here and removed in onDestroy. The two calls must stay paired, or the
         // dispatcher keeps a reference to a destroyed service.
-        QualityManagerAccessor.getDispatcher()
-            .addCastCommandListener(this)
+        MediaProjectionRequester.instance.dispatcher
+            .listeners.add(this)
         binder = CastBinder(this)
         registerReceiver(configReceiver, IntentFilter().apply {
             addAction(Intent.ACTION_CONFIGURATION_CHANGED)
@@ -62,8 +62,8 @@ internal class DbCastService : Service(), CastCommandHandler {
         // Unregistering a receiver that was never registered throws IllegalArgumentException, so
         // this relies on onCreate having run.
         unregisterReceiver(configReceiver)
-        QualityManagerAccessor.getDispatcher()
-            .removeCastCommandListener(this)
+        MediaProjectionRequester.instance.dispatcher
+            .listeners.remove(this)
         Logger.logInfo(TAG, "onDestroy: ")
     }
 
@@ -100,7 +100,7 @@ internal class DbCastService : Service(), CastCommandHandler {
         // NotificationCompat ignores the channel id below Android O.
         channelId = "channel_record"
         val notification = NotificationCompat.Builder(applicationContext, channelId!!)
-            .setSmallIcon(DbCastManager.getInstance().logoRes)
+            .setSmallIcon(DbCastManager.instance.logoRes)
             .setContentText("正在投屏...")
             .setContentIntent(pendingIntent)
             .setDefaults(Notification.DEFAULT_ALL)
@@ -147,25 +147,25 @@ internal class DbCastService : Service(), CastCommandHandler {
         } catch (exception: Exception) {
             exception.printStackTrace()
             this.stopForeground(true)
-            DbCastManager.getInstance()
+            DbCastManager.instance
                 .mirrorCastCallback
                 .onMirrorError(exception)
         }
-        val sessionId = DbCastManager.getInstance()
+        val sessionId = DbCastManager.instance
             .session
             ?.sessionId
-        val ip = DbCastManager.getInstance()
+        val ip = DbCastManager.instance
             .session
-            ?.device
+            ?.remoteDeviceInfo
             ?.ip
         // All three values are needed. If any is missing, the request is silently skipped and the
         // projection is left as obtained.
         if (mediaProjection != null && !sessionId.isNullOrEmpty() && !ip.isNullOrEmpty()) {
             val infoCallback = MirrorInfoCallback(this, sessionId, ip, mediaProjection)
-            DbCastManager.getInstance()
+            DbCastManager.instance
                 .session
                 ?.disconnectListener
-                ?.commandChannel
+                ?.socket
                 ?.sendRequest("mirror-server-info", sessionId, null, infoCallback)
         }
     }
@@ -174,13 +174,13 @@ internal class DbCastService : Service(), CastCommandHandler {
      * The server's mirror info is written into remoteDeviceInfo before the encode parameters are
      * computed, so computeEncodeParams sees it.
      */
-    fun startMirrorCast(sessionId: String, ip: String, mediaProjection: MediaProjection?, serverInfo: DbCastMirrorInfo) {
-        DbCastManager.getInstance()
+    fun startMirrorCast(sessionId: String, ip: String, mediaProjection: MediaProjection, serverInfo: DbCastMirrorInfo) {
+        DbCastManager.instance
             .session
             ?.remoteDeviceInfo
             ?.castInfo
             ?.mirrorCastInfo = serverInfo.mirrorCastInfo
-        val remoteDeviceInfo = DbCastManager.getInstance()
+        val remoteDeviceInfo = DbCastManager.instance
             .session
             ?.remoteDeviceInfo
         Logger.logInfo(TAG, "onMediaProjectionResult:getDeviceInfo:$serverInfo ")
@@ -192,7 +192,7 @@ internal class DbCastService : Service(), CastCommandHandler {
         // Announces H.264 ("video/avc") video and AAC ("audio/mp4a-latm") audio. Size and fps come
         // from the computed configuration.
         val localCastInfo = MirrorLocalCastInfo(videoEncodeInfos = MirrorVideoEncodeInfo("video/avc", videoConfiguration.width, videoConfiguration.height, videoConfiguration.maxFps), audioEncodeInfos = MirrorAudioEncodeInfo("audio/mp4a-latm"))
-        DbCastManager.getInstance()
+        DbCastManager.instance
             .session
             ?.disconnectListener
             ?.sendMirrorStart(sessionId, localCastInfo, StartMirrorCallback(this, mediaProjection, ip, videoConfiguration))
@@ -202,7 +202,7 @@ internal class DbCastService : Service(), CastCommandHandler {
      * The error text is wrapped in an Exception for the mirror callback.
      */
     override fun dispatchCommand(errorMsg: String) {
-        DbCastManager.getInstance()
+        DbCastManager.instance
             .mirrorCastCallback
             .onMirrorError(Exception(errorMsg))
         Logger.logError(TAG, "onMediaProjectionError:$errorMsg ")

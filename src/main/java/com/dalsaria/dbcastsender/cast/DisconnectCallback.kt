@@ -3,6 +3,6 @@ package com.dalsaria.dbcastsender.cast
 /**
  * reason is nullable, so a disconnect may arrive without a cause.
  */
-internal interface DisconnectCallback {
+interface DisconnectCallback {
     fun onDisconnected(reason: Throwable?)
 }

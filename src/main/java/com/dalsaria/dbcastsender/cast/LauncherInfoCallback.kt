@@ -9,7 +9,7 @@ import com.google.gson.JsonElement
  * Parses into SonyLauncherInfo. Unparseable JSON reaches onMsg as null, and errors pass through
  * unchanged.
  */
-internal class LauncherInfoCallback(val callback: DbCastManager.OnMsgCallback) : JsonResultCallback {
+internal class LauncherInfoCallback(val callback: DbCastManager.OnMsgCallback<SonyLauncherInfo>) : JsonResultCallback {
     override fun onResult(json: JsonElement?) {
         callback.onMsg(try {
             JsonUtils.GSON.fromJson(json, SonyLauncherInfo::class.java)

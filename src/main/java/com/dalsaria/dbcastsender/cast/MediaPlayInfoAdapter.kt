@@ -15,7 +15,7 @@ internal class MediaPlayInfoAdapter(val listener: DbCastManager.MediaPlayInfoLis
         Logger.e(DbCastManager.TAG, "getMediaPlayInfo onSuccess: " + json)
         // Malformed JSON yields null info rather than an error callback.
         val info = try {
-            JsonUtils.gson
+            JsonUtils.GSON
                     .fromJson(json, DbCastMediaPlayStateInfo::class.java)
         } catch (e: Exception) {
             null

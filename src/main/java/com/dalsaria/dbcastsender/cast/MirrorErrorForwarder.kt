@@ -5,13 +5,13 @@ import com.dalsaria.dbcastsender.ScreenListener
 /**
  * Reports screen failures as mirror errors. For example, code 5 becomes "cast error:5".
  */
-internal class MirrorErrorForwarder(private val callback: MirrorCallbackProxy) : ScreenListener {
+internal class MirrorErrorForwarder(val mirrorListener: MirrorCallbackProxy) : ScreenListener {
 
     override fun onRtpConnectFailed() {
-        callback.onMirrorError(Exception("connect  remote rtp failed"))
+        mirrorListener.onMirrorError(Exception("connect  remote rtp failed"))
     }
 
     override fun onCastError(code: Int) {
-        callback.onMirrorError(Exception("cast error:$code"))
+        mirrorListener.onMirrorError(Exception("cast error:$code"))
     }
 }

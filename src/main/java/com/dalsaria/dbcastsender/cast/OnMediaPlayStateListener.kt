@@ -5,6 +5,6 @@ import com.dalsaria.dbcastsender.mediacast.DbCastMediaPlayStateInfo
 /**
  * state may be null, and listeners must handle that.
  */
-internal interface OnMediaPlayStateListener {
+interface OnMediaPlayStateListener {
     fun onMediaPlayState(state: DbCastMediaPlayStateInfo?)
 }

@@ -8,7 +8,7 @@ import com.google.gson.JsonElement
 /**
  * Parses a JSON result into SonyDlnaDesc for an OnMsgCallback.
  */
-internal class SonyDlnaDescCallback(val callback: DbCastManager.OnMsgCallback) : JsonResultCallback {
+internal class SonyDlnaDescCallback(val callback: DbCastManager.OnMsgCallback<SonyDlnaDesc>) : JsonResultCallback {
     override fun onResult(json: JsonElement?) {
         // unparseable JSON is passed on as null
         callback.onMsg(try {

@@ -12,7 +12,7 @@ internal class StartMirrorCallback(val service: DbCastService, val projection: M
     override fun onResult(json: JsonElement?) {
         Log.d(DbCastService.TAG, "startMirror onSuccess: ${json}")
         val mirrorResponse = try {
-            JsonUtils.gson
+            JsonUtils.GSON
                     .fromJson(json, DbCastMirrorResponse::class.java)
         } catch (e: Exception) {
             null

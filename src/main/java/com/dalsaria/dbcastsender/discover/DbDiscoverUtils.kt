@@ -1,7 +1,7 @@
 package com.dalsaria.dbcastsender.discover
 
 import android.text.TextUtils
-import com.dalsaria.dbcastsender.GSON
+import com.dalsaria.dbcastsender.JsonUtils.GSON
 import com.dalsaria.dbcastsender.HttpClient
 import com.dalsaria.dbcastsender.Logger
 import com.dalsaria.dbcastsender.fromJsonCatch
@@ -44,7 +44,7 @@ object DbDiscoverUtils {
                 Logger.log(TAG,"getDeviceInfo: error :$ip:$port")
                 return null
             }
-            val okhttpResponse = HttpClient.instance().get("http://$ip:$port/server-info")
+            val okhttpResponse = HttpClient.instance.get("http://$ip:$port/server-info")
             val jsonStr = okhttpResponse ?.body()?.string() ?:""
             Logger.log(TAG,"getDeviceInfo: jsonStr:$jsonStr")
             // The TypeToken subclass keeps the generic type, so Gson builds the nested device

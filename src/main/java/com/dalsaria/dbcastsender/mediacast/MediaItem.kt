@@ -4,7 +4,7 @@ import android.content.ContentResolver
 import android.content.Context
 import android.net.Uri
 import android.provider.OpenableColumns
-import com.dalsaria.dbcastsender.getMimeType
+import com.dalsaria.dbcastsender.MimeTypeUtils
 import java.io.File
 import java.io.FileInputStream
 import java.io.FileNotFoundException
@@ -146,7 +146,7 @@ data class MediaItem private constructor(
          * 从文件获取 MIME 类型
          */
         private fun getMimeTypeFromFile(filePath: String, mimeType: String?): String? {
-           return mimeType.takeIf { !it.isNullOrEmpty() } ?: filePath.getMimeType()
+           return mimeType.takeIf { !it.isNullOrEmpty() } ?: MimeTypeUtils.getMimeType(filePath)
         }
     }
 

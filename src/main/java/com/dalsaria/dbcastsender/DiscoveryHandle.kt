@@ -1,0 +1,6 @@
+package com.dalsaria.dbcastsender
+
+/**
+ * A registered source of discoverers.
+ */
+interface DiscoveryHandle
