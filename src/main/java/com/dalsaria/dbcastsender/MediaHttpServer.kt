@@ -58,9 +58,8 @@ class MediaHttpServer {
             // bound.
             val serverPort = serverSocket?.localPort ?: 0
             Log.d(tag, "start: server $localIpAddress:$serverPort")
-            // localhost only reaches this device; receivers get the LAN address through
-            // onServerCreated.
-            mediaUrl = "http://localhost:$serverPort/media"
+            // The receiver fetches the media, so the URL carries this device's LAN address.
+            mediaUrl = "http://$localIpAddress:$serverPort/media"
             running = true
             // Every listener must be a PlayMediaCallback; any other type fails the cast.
             listeners.forEach { listener ->
