@@ -143,7 +143,7 @@ public class ImageGalleryView extends FrameLayout implements View.OnClickListene
             }
         }
 
-        if (lastIndicatorIndex >= 0 && currentIndex < getImageCount()) {
+        if (lastIndicatorIndex >= 0 && lastIndicatorIndex != currentIndex && lastIndicatorIndex < getImageCount()) {
             View view = indicatorArcher.getChildAt(lastIndicatorIndex);
             if (view != null) {
                 view.setScaleX(1.0f);
