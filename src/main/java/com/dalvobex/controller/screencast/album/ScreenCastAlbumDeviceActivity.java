@@ -1,5 +1,6 @@
 package com.dalvobex.controller.screencast.album;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Intent;
 import android.graphics.Color;
 import android.net.Uri;
@@ -58,6 +59,7 @@ import java.util.List;
  * entry, allows swipe navigation, and closes when the data, the permission or the connection is
  * gone.
  */
+@Route(path = "/controller/screencast/album")
 public class ScreenCastAlbumDeviceActivity extends BaseActivity<ControllerActivityScreencastAlbumBinding>
         implements IAlbumActionEvent, OnMediaPlayStateListener {
     private static final int REQUEST_CODE_IMAGE_SELECT = 100;
@@ -583,7 +585,8 @@ public class ScreenCastAlbumDeviceActivity extends BaseActivity<ControllerActivi
         SelectorProviders.getInstance().getSelectorConfig().isOriginalControl = false;
         SelectorProviders.getInstance().getSelectorConfig().isGif = true;
         SelectorProviders.getInstance().getSelectorConfig().isDisplayCamera = false;
-        PictureSelectorSupporterActivity.launcherForResult2(this, REQUEST_CODE_IMAGE_SELECT, new ImageEnginImpl());
+        SelectorProviders.getInstance().getSelectorConfig().imageEngine = new ImageEnginImpl();
+        startActivityForResult(new Intent(this, PictureSelectorSupporterActivity.class), REQUEST_CODE_IMAGE_SELECT);
     }
 
     @Override
