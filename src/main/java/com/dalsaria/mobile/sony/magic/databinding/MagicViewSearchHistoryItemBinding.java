@@ -1,0 +1,58 @@
+package com.dalsaria.mobile.sony.magic.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.dalsaria.mobile.sony.magic.R;
+
+public abstract class MagicViewSearchHistoryItemBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.TextView historyItemTv;
+
+  protected MagicViewSearchHistoryItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.TextView historyItemTv) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.historyItemTv = historyItemTv;
+  }
+
+  @NonNull
+  public static MagicViewSearchHistoryItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static MagicViewSearchHistoryItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<MagicViewSearchHistoryItemBinding>inflateInternal(inflater, R.layout.magic_view_search_history_item, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static MagicViewSearchHistoryItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static MagicViewSearchHistoryItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<MagicViewSearchHistoryItemBinding>inflateInternal(inflater, R.layout.magic_view_search_history_item, null, false, component);
+  }
+
+  public static MagicViewSearchHistoryItemBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static MagicViewSearchHistoryItemBinding bind(@NonNull View view, @Nullable Object component) {
+    return (MagicViewSearchHistoryItemBinding)bind(component, view, R.layout.magic_view_search_history_item);
+  }
+}
