@@ -1,5 +1,6 @@
 package com.dalsaria.mobile.sony.webview;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Intent;
@@ -32,6 +33,7 @@ import com.dalsaria.mobile.webview.databinding.WebviewActivityBinding;
 
 import java.io.InputStream;
 
+@Route(path = "/webpage/Page")
 public class WebViewActivity extends BaseActivity<WebviewActivityBinding> implements JSInterface.OnJSInterfacePerformClickListener {
 
     JSInterface jsInterface;

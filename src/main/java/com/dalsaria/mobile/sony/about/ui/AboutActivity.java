@@ -1,5 +1,6 @@
 package com.dalsaria.mobile.sony.about.ui;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -16,6 +17,7 @@ import com.dalsaria.mobile.sony.common.utils.ViewUtil;
 import com.dalsaria.mobile.sony.framework.ui.BaseActivity;
 import com.dalsaria.mobile.sony.framework.ui.DataBindingConfig;
 
+@Route(path = "/about/main")
 public class AboutActivity extends BaseActivity<ActivityAboutMainBinding> implements AboutEventHandler {
 
 

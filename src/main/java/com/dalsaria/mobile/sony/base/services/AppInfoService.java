@@ -1,5 +1,6 @@
 package com.dalsaria.mobile.sony.base.services;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Context;
 
 import com.dalsaria.mobile.sony.base.config.ConfigManager;
@@ -9,6 +10,7 @@ import com.dalsaria.mobile.sony.common.bean.ConfigInfo;
 import com.dalsaria.mobile.sony.common.bean.UpdataInfo;
 import com.dalsaria.mobile.sony.common.services.base.IAppInfoService;
 
+@Route(path = "/base_service/app_info")
 public class AppInfoService implements IAppInfoService {
     /**
      * Null until init. The getters that need it return "unknown", or "0" for the version code.
