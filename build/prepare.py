@@ -296,6 +296,8 @@ def stand_in_tls():
 
 
 def main():
+    # The route processor writes its tables anew each build; last build's copies may not stand beside them.
+    shutil.rmtree(os.path.join(TARGET, "generated-sources", "annotations"), ignore_errors=True)
     app_sources()
     stand_in_tls()
     libs = unpack_aars()
