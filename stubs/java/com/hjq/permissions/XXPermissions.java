@@ -1,5 +1,6 @@
 // Stand-in for XXPermissions (com.hjq.permissions.XXPermissions): asks Android for runtime permissions through
-// its own API and answers with the granted and denied ones; already granted ones are answered at once.
+// its own API (the activity's result registry, RequestMultiplePermissions) and answers with the granted and
+// denied ones; when all are granted already, or no activity can ask, it answers at once with what is held.
 package com.hjq.permissions;
 
 import android.app.Activity;
@@ -8,14 +9,20 @@ import android.content.ContextWrapper;
 import android.os.Handler;
 import android.os.Looper;
 
+import androidx.activity.ComponentActivity;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.fragment.app.Fragment;
 
 import com.hjq.permissions.permission.base.IPermission;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
 
 public final class XXPermissions {
+
+    private static final AtomicInteger nextKey = new AtomicInteger();
 
     private final Context context;
     private final List<IPermission> permissions = new ArrayList<>();
@@ -68,12 +75,19 @@ public final class XXPermissions {
             }
         }
         Activity activity = findActivity(context);
-        Runnable answer = () -> answer(callback);
-        if (missing.isEmpty() || activity == null || activity.isFinishing()) {
-            new Handler(Looper.getMainLooper()).post(answer);
-        } else {
-            PermissionRequestFragment.request(activity, missing.toArray(new String[0]), answer);
+        if (missing.isEmpty() || !(activity instanceof ComponentActivity) || activity.isFinishing()) {
+            new Handler(Looper.getMainLooper()).post(() -> answer(callback));
+            return;
         }
+        ActivityResultLauncher<String[]>[] launcher = new ActivityResultLauncher[1];
+        launcher[0] = ((ComponentActivity) activity).getActivityResultRegistry().register(
+                "xxpermissions#" + nextKey.incrementAndGet(),
+                new ActivityResultContracts.RequestMultiplePermissions(),
+                result -> {
+                    launcher[0].unregister();
+                    answer(callback);
+                });
+        launcher[0].launch(missing.toArray(new String[0]));
     }
 
     private void answer(OnPermissionCallback callback) {
