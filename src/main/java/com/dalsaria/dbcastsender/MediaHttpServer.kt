@@ -58,9 +58,8 @@ class MediaHttpServer {
             // bound.
             val serverPort = serverSocket?.localPort ?: 0
             Log.d(tag, "start: server $localIpAddress:$serverPort")
-            // localhost only reaches this device; receivers get the LAN address through
-            // onServerCreated.
-            mediaUrl = "http://localhost:$serverPort/media"
+            // The receiver fetches the media, so the URL carries this device's LAN address.
+            mediaUrl = "http://$localIpAddress:$serverPort/media"
             running = true
             // Every listener must be a PlayMediaCallback; any other type fails the cast.
             listeners.forEach { listener ->
@@ -105,7 +104,7 @@ class MediaHttpServer {
                 if (mediaItem != null) {
                     Log.d(tag, "start: send file")
                     // 设置 Content-Type（例如 "video/mp4"）
-                    val contentType = mediaItem.getMimeType()
+                    val contentType = mediaItem.mimeType
                     Log.d(tag, "start: contentType:$contentType")
                     // The header has to be set before the body is sent.
                     response.getHeaders().add("Content-Type", contentType)
