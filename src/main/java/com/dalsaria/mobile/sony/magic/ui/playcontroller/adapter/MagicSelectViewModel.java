@@ -59,7 +59,7 @@ public class MagicSelectViewModel extends BaseVDBViewHolder<MagicItemSelectBindi
             // Position is sent as a decimal string, for example 3 becomes "3".
             map.put("position", thisPosition + "");
             if (this.selectBean.isDefinition()) {
-                map.put("id", this.selectBean.getId());
+                map.put("id", String.valueOf(this.selectBean.getId()));
                 SendMessageManager.getInstance().sendEpisode(MessageSignalLevel3Click.CLICK_MEDIA_CONTROLLER_DEFINITION, map);
             } else {
                 // cid "1" sends the episode number under CLICK_MEDIA_DRAMA; any other cid sends
