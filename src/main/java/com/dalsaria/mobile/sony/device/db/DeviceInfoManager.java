@@ -599,7 +599,7 @@ public class DeviceInfoManager implements INetWorkHandler {
 
     @Override
     public void onUnConnect() {
-        if (getConnectToken() != null) {
+        if (!TextUtils.isEmpty(getConnectToken())) {
             ToastUtil.get().showShort("网络连接错误，设备已断开连接！");
             lostNetConnect();
         }

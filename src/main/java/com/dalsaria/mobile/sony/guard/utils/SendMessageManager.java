@@ -53,7 +53,7 @@ public class SendMessageManager extends BaseSendMsgManager {
      * or its uuid no longer matches the connected uuid.
      */
     public DeviceInfoModel getDeviceInfoModel() {
-        if (model == null || model.getUuid() != connect.getConnectUuid()) {
+        if (model == null || !android.text.TextUtils.equals(model.getUuid(), connect.getConnectUuid())) {
             String json = connect.getDeviceInfoJson();
             model = GsonUtils.getLocalGson().fromJson(json, DeviceInfoModel.class);
         }

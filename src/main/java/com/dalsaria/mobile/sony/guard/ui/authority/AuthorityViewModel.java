@@ -66,7 +66,7 @@ public class AuthorityViewModel extends BaseViewModel implements DispenseLinkMsg
 
     @Override
     public void dispose() {
-        SendMessageManager.getInstance().registerLinkConnectServiceListener(this);
+        SendMessageManager.getInstance().unRegisterLinkConnectServiceListener(this);
     }
 
     public DeviceChangeModel getChangeModel() {
@@ -85,7 +85,7 @@ public class AuthorityViewModel extends BaseViewModel implements DispenseLinkMsg
             return;
         }
         // Skips the lookup for an already loaded device unless reset asks for a fresh read.
-        if (!reset && dbDeviceMode != null && dbDeviceMode.getDeviceId().equals(tv_uuid)) {
+        if (!reset && dbDeviceMode != null && tv_uuid.equals(dbDeviceMode.getUuid())) {
             return;
         }
         // Cleared before the async lookup, so onBtnApply cannot act on the previous device's state

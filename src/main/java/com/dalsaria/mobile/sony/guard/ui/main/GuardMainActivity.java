@@ -263,7 +263,7 @@ public class GuardMainActivity extends CommonDialgoActivity<GuardActivityMainBin
     XFunc1<PinEvent> pinCallBack = new XFunc1<PinEvent>() {
         @Override
         public void call(PinEvent pinEvent) {
-            Map<String, Object> params = new HashMap<>();
+            HashMap<String, String> params = new HashMap<>();
             params.put("pin", pinEvent.getCode());
             // Sends the opposite of the current lock state as the string "true" or "false", so
             // each call toggles the lock.

@@ -160,7 +160,7 @@ public class SubscribeListActivity extends BaseActivity<SubscribeActivityMainLis
 
     @Override
     public void onItemClick(int position, SubscribeItemBean subscribeItemBean) {
-        if (position < 0 && subscribeItemBean == null) {
+        if (position < 0 || subscribeItemBean == null) {
             return;
         }
         NavigationController.jumpFilmDetailActivity(subscribeItemBean.getAid(), "subscribe_list");

@@ -23,7 +23,7 @@ public class OpenListViewModel extends BaseViewModel implements DispenseLinkMsgL
 
     @Override
     public HashSet<Integer> registerSyncSignalType() {
-        return null;
+        return new HashSet<>();
     }
 
     @Override

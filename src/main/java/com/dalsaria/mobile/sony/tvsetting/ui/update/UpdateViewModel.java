@@ -145,7 +145,7 @@ public class UpdateViewModel extends BaseViewModel implements DispenseLinkMsgLis
                         // If several entries are selected, the last one's put wins under the
                         // shared key.
                         if (data.isSelect()) {
-                            selectMap.put(tvSetBean.getSettingType().toString(), tvSetBean.getId());
+                            selectMap.put(tvSetBean.getSettingType().toString(), data.getId());
                         }
                         beanList.add(bean);
                     }

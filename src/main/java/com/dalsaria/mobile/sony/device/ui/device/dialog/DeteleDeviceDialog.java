@@ -58,7 +58,7 @@ public class DeteleDeviceDialog extends DialogFragment implements View.OnClickLi
         mTvTitle = view.findViewById(R.id.device_dialog_title);
         mTvConsent = view.findViewById(R.id.device_dialog_consent);
         mTvCancel = view.findViewById(R.id.device_dialog_cancel);
-        mTvTitle.setText(getContext().getString(R.string.common_dialog_check_del_device));
+        mTvTitle.setText(getContext().getString(com.dalsaria.mobile.sony.common.R.string.common_dialog_check_del_device));
         mTvConsent.setOnClickListener(this::onClick);
         mTvCancel.setOnClickListener(this::onClick);
         super.onViewCreated(view, savedInstanceState);

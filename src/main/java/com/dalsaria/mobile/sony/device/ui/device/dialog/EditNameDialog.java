@@ -88,11 +88,11 @@ public class EditNameDialog extends DialogFragment implements View.OnClickListen
             // length must be 2 to 12 inclusive: "a" is rejected, "ab" is accepted, and 13
             // characters are rejected.
             if (TextUtils.isEmpty(nickName)) {
-                ToastUtil.get().showShort(R.string.common_toast_device_nickname_not_null);
+                ToastUtil.get().showShort(com.dalsaria.mobile.sony.common.R.string.common_toast_device_nickname_not_null);
                 // After a validation toast the dialog stays open so the user can correct the name.
                 return;
             } else if (nickName.length() < 2 || nickName.length() > 12) {
-                ToastUtil.get().showShort(R.string.common_toast_device_nickname_size_er);
+                ToastUtil.get().showShort(com.dalsaria.mobile.sony.common.R.string.common_toast_device_nickname_size_er);
                 return;
             }
             // The name is saved before the listener is notified, so onUpData can read the new
