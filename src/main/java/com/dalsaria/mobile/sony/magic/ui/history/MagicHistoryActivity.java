@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.dalsaria.mobile.sony.base.rxbus.RestrictedSubscriber;
 import com.dalsaria.mobile.sony.base.rxbus.RxBus2;
@@ -58,6 +59,7 @@ import java.util.Map;
 /**
  * @Description: history页面
  */
+@Route(path = "/magic/history")
 public class MagicHistoryActivity extends MagicBaseActivity<MagicActivityHistoryBinding>
         implements MagicHistoryMenuEventHandler, MagicHistoryItemEventHandler, MagicReservationEvent {
 
@@ -329,7 +331,7 @@ public class MagicHistoryActivity extends MagicBaseActivity<MagicActivityHistory
 
     private void secondToSearch() {
         getBinding().magicHistoryToSearch.setOnClickListener((view) -> {
-            Map<String, String> map1 = new HashMap<>(8);
+            HashMap<String, String> map1 = new HashMap<>(8);
             map1.put("intype", "0");
             // The fid value sent depends on whether child mode is on.
             map1.put("fid", magicHistoryViewModel.isChildMode() ? "1973" : "1969");
