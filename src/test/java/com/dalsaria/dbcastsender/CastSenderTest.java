@@ -90,7 +90,7 @@ public class CastSenderTest {
     service.setHost(InetAddress.getLoopbackAddress());
     browse.onServiceFound(service);
     shadowOf(nsd).getResolveListeners(service).get(0).onServiceResolved(service);
-    waitFor(() -> !found.isEmpty());
+    TvPeer.waitFor(() -> !found.isEmpty());
 
     DbCastRemoteDeviceInfo device = found.get(0);
     assertEquals("Living Room", device.getDeviceName());
@@ -108,7 +108,7 @@ public class CastSenderTest {
     assertEquals("SN123", device.getSn());
     assertEquals(1, device.getDiscoveryType());
 
-    connect(device);
+    TvPeer.connect(device);
     assertTrue(DbCastManager.getInstance().isConnected());
     assertEquals("setup", tv.methods.get(0));
     assertEquals(device, DbCastManager.getInstance().getCurrentDevice());
@@ -118,17 +118,17 @@ public class CastSenderTest {
       @Override public void onMsg(SonyLauncherInfo msg) { info[0] = msg; }
       @Override public void onError(Throwable e) { }
     });
-    waitFor(() -> info[0] != null);
+    TvPeer.waitFor(() -> info[0] != null);
     assertEquals("{\"uuid\":\"u-1\",\"checkCode\":\"42\"}", info[0].getInfo());
 
     DbCastManager.getInstance().disconnect();
     assertFalse(DbCastManager.getInstance().isConnected());
-    waitFor(() -> tv.closed);
+    TvPeer.waitFor(() -> tv.closed);
   }
 
   @Test
   public void phoneFilePlaysOnTheTvThroughTheMediaServer() throws Exception {
-    connect(DbDiscoverUtils.getDeviceInfoFromRemoteJson(
+    TvPeer.connect(DbDiscoverUtils.getDeviceInfoFromRemoteJson(
         "{\"v2p\":" + tv.port + ",\"ip\":\"127.0.0.1\",\"deviceName\":\"TV\"}", 1));
     File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "holiday.mp4");
     byte[] content = "not really a video".getBytes(StandardCharsets.UTF_8);
@@ -144,106 +144,13 @@ public class CastSenderTest {
       @Override public void onPlaySuccess(MediaItem mediaItem) { played[0] = true; }
     });
 
-    waitFor(() -> played[0] && tv.fetched != null && !states.isEmpty());
+    TvPeer.waitFor(() -> played[0] && tv.fetched != null && !states.isEmpty());
     assertArrayEquals(content, tv.fetched);
     assertEquals("video/mp4", tv.fetchedType);
     assertEquals("playing", states.get(0).getState());
 
     DbCastManager.getInstance().stopPlayMedia();
-    waitFor(() -> tv.methods.contains("stop-media"));
+    TvPeer.waitFor(() -> tv.methods.contains("stop-media"));
   }
 
-  private void connect(DbCastRemoteDeviceInfo device) {
-    boolean[] connected = new boolean[1];
-    DbCastManager.getInstance().connect(device, new DbCastManager.ConnectCallback() {
-      @Override public void onConnectSuccess() { connected[0] = true; }
-      @Override public void onConnectError(Throwable e) { }
-    });
-    waitFor(() -> connected[0]);
-  }
-
-  private static void waitFor(BooleanSupplier condition) {
-    long end = System.currentTimeMillis() + 10_000;
-    while (!condition.getAsBoolean()) {
-      if (System.currentTimeMillis() > end) {
-        throw new AssertionError("timed out");
-      }
-      shadowOf(Looper.getMainLooper()).idle();
-      try {
-        Thread.sleep(10);
-      } catch (InterruptedException e) {
-        throw new AssertionError(e);
-      }
-    }
-  }
-
-  /** The receiver TV as the sender sees it: /server-info, the /msg websocket, fetching media. */
-  static final class TvPeer {
-    final AsyncServer loop = new AsyncServer("tv-peer");
-    final AsyncHttpServer http = new AsyncHttpServer();
-    final List<String> methods = new CopyOnWriteArrayList<>();
-    final int port;
-    volatile boolean closed;
-    volatile byte[] fetched;
-    volatile String fetchedType;
-
-    TvPeer() {
-      http.get("/server-info", (request, response) -> response.send("application/json",
-          "{\"code\":0,\"msg\":\"\",\"data\":{\"discoveryType\":0,\"deviceName\":\"TV\",\"port\":0,"
-              + "\"deviceInfo\":{\"name\":\"TV\",\"sn\":\"SN123\",\"mac\":\"AA:BB:CC:DD:EE:FF\",\"with\":1920,\"height\":1080},"
-              + "\"castInfo\":{\"port\":0,\"versionCode\":1,\"mediaCastInfo\":{\"version\":1,\"mines\":[\"video/*\"]}}}}"));
-      http.websocket("/msg", (socket, request) -> {
-        socket.setClosedCallback(e -> closed = true);
-        socket.setStringCallback(text -> onMessage(socket, text));
-      });
-      port = http.listen(loop, 0).getLocalPort();
-    }
-
-    void onMessage(WebSocket socket, String text) {
-      JsonObject msg = JsonParser.parseString(text).getAsJsonObject();
-      if (!"request".equals(msg.get("type").getAsString())) {
-        return;
-      }
-      String method = msg.get("method").getAsString();
-      methods.add(method);
-      JsonObject reply = new JsonObject();
-      reply.addProperty("type", "response");
-      reply.addProperty("method", method);
-      reply.add("requestId", msg.get("requestId"));
-      reply.add("sessionId", msg.get("sessionId"));
-      reply.addProperty("code", 0);
-      JsonObject data = new JsonObject();
-      if ("get-sony-launcher-info".equals(method)) {
-        data.addProperty("info", "{\"uuid\":\"u-1\",\"checkCode\":\"42\"}");
-      }
-      reply.add("data", data);
-      socket.send(reply.toString());
-      if ("play-media".equals(method)) {
-        String url = msg.getAsJsonObject("data").get("url").getAsString();
-        String sessionId = msg.get("sessionId").getAsString();
-        new Thread(() -> play(socket, url, sessionId)).start();
-      }
-    }
-
-    void play(WebSocket socket, String url, String sessionId) {
-      try {
-        HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
-        fetchedType = connection.getContentType();
-        try (InputStream in = connection.getInputStream()) {
-          ByteArrayOutputStream out = new ByteArrayOutputStream();
-          in.transferTo(out);
-          fetched = out.toByteArray();
-        }
-        socket.send("{\"type\":\"request\",\"method\":\"update-media-play-state\",\"requestId\":\"tv-1\",\"sessionId\":\""
-            + sessionId + "\",\"data\":{\"mediaId\":\"m\",\"state\":\"playing\",\"position\":0,\"duration\":1000,\"rate\":1.0}}");
-      } catch (Exception e) {
-        e.printStackTrace();
-      }
-    }
-
-    void stop() {
-      http.stop();
-      loop.stop();
-    }
-  }
 }

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Build;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.dalsaria.dbcastsender.cast.DbCastManager;
 import com.dalsaria.dbcastsender.cast.OnMediaPlayStateListener;
 import com.dalsaria.dbcastsender.discover.AppInfo;
@@ -23,6 +24,7 @@ import com.dalsaria.mobile.sony.common.services.base.IScreencastService;
 import com.dalsaria.mobile.sony.common.utils.NetUtil;
 import com.ralrerix.ralrerix_base_util.NetworkUtil;
 
+@Route(path = "/base_service/screencast")
 public class ScreencastService implements IScreencastService {
 
     /**
