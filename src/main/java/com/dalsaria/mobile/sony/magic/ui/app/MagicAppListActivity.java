@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.animation.AccelerateDecelerateInterpolator;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.dalsaria.mobile.sony.base.utils.CollectionUtil;
 import com.dalsaria.mobile.sony.base.utils.XLog;
 import com.dalsaria.mobile.sony.common.utils.TextUtil;
@@ -20,7 +21,7 @@ import com.dalsaria.mobile.sony.magic.base.MagicBaseActivity;
 import com.dalsaria.mobile.sony.magic.bean.OptionModel;
 import com.dalsaria.mobile.sony.magic.data.entity.ContentBean;
 import com.dalsaria.mobile.sony.magic.databinding.MagicActivityAppListBinding;
-import com.dalsaria.mobile.sony.magic.ui.app.adapter.ItemDecoration;
+import com.dalsaria.mobile.sony.magic.ui.reservation.adapter.ItemDecoration;
 import com.dalsaria.mobile.sony.magic.ui.app.adapter.MagicAppAdapter;
 import com.dalsaria.mobile.sony.magic.ui.app.adapter.MagicAppViewHolderOwner;
 import com.dalsaria.mobile.sony.magic.ui.app.adapter.ad.MagicAdAdapter;
@@ -33,6 +34,7 @@ import com.dalsaria.mobile.sony.magic.ui.main.view.recycle.IRecyPositionListener
 import java.util.ArrayList;
 import java.util.List;
 
+@Route(path = "/magic/app")
 public class MagicAppListActivity extends MagicBaseActivity<MagicActivityAppListBinding> implements MagicAppEvent {
 
     MagicAppViewModel magicAppViewModel;
