@@ -38,6 +38,6 @@ public class BottomNavigationBindingAdapter {
         if (menuItem == null) {
             return;
         }
-        view.setAlpha(menuItem.isAlphaEx() || (connect && !sleep) ? 1f : 0.5f);
+        view.setAlpha(menuItem.getCheckAlpha() == 1 || (connect && !sleep) ? 1f : 0.5f);
     }
 }

@@ -69,6 +69,7 @@ public class ControllerFragmentRemoteBindingImpl extends ControllerFragmentRemot
             , (androidx.appcompat.widget.AppCompatImageView) bindings[7]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[2]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[9]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[11]
             , (android.widget.RelativeLayout) bindings[13]
             );
         // Clear the tags mapBindings used to locate each view so they no longer carry binding

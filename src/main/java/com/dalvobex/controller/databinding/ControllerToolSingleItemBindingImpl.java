@@ -187,7 +187,7 @@ public class ControllerToolSingleItemBindingImpl extends ControllerToolSingleIte
         // menuItem.menuItemBeans.get(0) != null
         boolean menuItemMenuItemBeansGet0JavaLangObjectNull = false;
         // menuItem.menuItemBeans.get(0).jumpType
-        String menuItemMenuItemBeansGet0JumpType = null;
+        int menuItemMenuItemBeansGet0JumpType = 0;
         // menuItem != null
         boolean menuItemJavaLangObjectNull = false;
 

@@ -205,7 +205,7 @@ public class ControllerToolSingleLargeItemBindingImpl extends ControllerToolSing
         // menuItem.menuItemBeans.get(0) != null
         boolean menuItemMenuItemBeansGet0JavaLangObjectNull = false;
         // menuItem.menuItemBeans.get(0).jumpType
-        String menuItemMenuItemBeansGet0JumpType = null;
+        int menuItemMenuItemBeansGet0JumpType = 0;
         // menuItem != null
         boolean menuItemJavaLangObjectNull = false;
 

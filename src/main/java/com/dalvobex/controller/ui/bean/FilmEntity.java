@@ -11,6 +11,7 @@ public class FilmEntity extends BaseBean {
     String title;
     String actor;
     String pic;
+    String drm;
 
     public int getAid() {
         return aid;
@@ -26,5 +27,9 @@ public class FilmEntity extends BaseBean {
 
     public String getPic() {
         return pic;
+    }
+
+    public String getDrm() {
+        return drm;
     }
 }

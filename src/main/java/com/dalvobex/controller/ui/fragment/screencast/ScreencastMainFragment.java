@@ -409,14 +409,11 @@ public class ScreencastMainFragment extends ControllerMainBaseFragment<Controlle
         // The subscription key is TAG + "_DEVICE". unRegister must use the same string or the
         // listener stays subscribed after onDestroy. Only a connected=true event triggers a
         // resync.
-        EventManager.addSubscribe(TAG + "_DEVICE", new DeviceConnectUpSubscribe(new DeviceConnectUpSubscribe.IConnectListener() {
-            @Override
-            public void onConnectUp(boolean isConnected) {
+        EventManager.addSubscribe(TAG + "_DEVICE", new DeviceConnectUpSubscribe(isConnected -> {
                 XLog.d("zqm_device connect up event");
                 if (isConnected) {
                     screenCastMainViewModel.syncScreencastTvInfo(false, false);
                 }
-            }
         }));
     }
 
