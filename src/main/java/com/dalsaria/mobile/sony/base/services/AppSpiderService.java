@@ -2,6 +2,8 @@ package com.dalsaria.mobile.sony.base.services;
 
 import android.content.Context;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+
 import com.dalsaria.mobile.sony.common.services.base.IAppSpriteService;
 import com.dalsaria.spider.SpiderClient;
 import com.dalsaria.spider.modle.SpiderBuild;
@@ -11,6 +13,7 @@ import com.dalsaria.spider.modle.SpiderEvent;
  * The client exists only after connectClient. Until then, event, cron and dispose calls are
  * silently ignored.
  */
+@Route(path = "/base_service/spider")
 public class AppSpiderService implements IAppSpriteService {
     Context appContext;
 

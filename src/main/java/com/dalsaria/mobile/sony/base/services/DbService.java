@@ -4,10 +4,13 @@ import android.content.Context;
 
 import androidx.room.Room;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+
 import com.dalsaria.mobile.sony.base.utils.XLog;
 import com.dalsaria.mobile.sony.common.repository.db.AppDataBase;
 import com.dalsaria.mobile.sony.common.services.base.IDbService;
 
+@Route(path = "/base_service/db")
 public class DbService implements IDbService {
     /**
      * Null until init, so getDb and getAppDb return null before then.

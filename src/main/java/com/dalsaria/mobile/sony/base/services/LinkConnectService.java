@@ -2,6 +2,8 @@ package com.dalsaria.mobile.sony.base.services;
 
 import android.content.Context;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+
 import com.dalsaria.mobile.sony.base.utils.XLog;
 import com.dalsaria.mobile.sony.base.xfun.XFunb1;
 import com.dalsaria.mobile.sony.common.networkhook.NetWorkMeaasge;
@@ -30,6 +32,7 @@ import java.lang.reflect.Type;
  * startService, stopService, sendMessage, subscribe and unSubscribe use the client without a null
  * check, so init must run first.
  */
+@Route(path = "/base_service/link")
 public class LinkConnectService implements ILinkConnectService {
 
     WsServiceClient serviceClient;
