@@ -50,9 +50,6 @@ public class SubscribeRxBusEventHandler extends AbsSubscribeRxBusEventHandler {
     public void unregister() {
         super.unregister();
         subscribes.clear();
-        // After this, only getSubscriberCount may be called; handler, addSubscribe, unSubscribe
-        // and removeDisposedSubscribes dereference subscribes and throw NullPointerException.
-        subscribes = null;
     }
 
     @Override
