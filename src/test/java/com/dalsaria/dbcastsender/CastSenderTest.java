@@ -14,9 +14,9 @@ import android.os.Looper;
 
 import org.robolectric.RuntimeEnvironment;
 
-import com.blankj.utilcode.util.Utils;
 import com.dalsaria.dbcastsender.cast.DbCastManager;
-import com.dalsaria.dbcastsender.discover.DbCastDiscoveryManager;
+import com.dalsaria.mobile.sony.base.base.BaseApplication;
+import com.dalsaria.mobile.sony.common.services.base.IScreencastService;
 import com.dalsaria.dbcastsender.discover.DbCastRemoteDeviceInfo;
 import com.dalsaria.dbcastsender.discover.DbDiscoverUtils;
 import com.dalsaria.dbcastsender.discover.OnDiscoveryListener;
@@ -50,20 +50,19 @@ import java.util.function.BooleanSupplier;
 
 /** The cast sender's jobs against a tiny receiver peer kept in this test. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
+@Config(application = BaseApplication.class)
 public class CastSenderTest {
 
   private TvPeer tv;
 
   @Before
   public void setUp() {
-    Utils.init(RuntimeEnvironment.getApplication());
     tv = new TvPeer();
   }
 
   @After
   public void tearDown() {
-    DbCastManager.getInstance().disconnect();
+    TvPeer.cast().disconnect();
     tv.stop();
   }
 
@@ -71,8 +70,8 @@ public class CastSenderTest {
   public void discoveryReportsTheTvFromItsServerInfo() {
     Context context = RuntimeEnvironment.getApplication();
     List<DbCastRemoteDeviceInfo> found = new CopyOnWriteArrayList<>();
-    DbCastDiscoveryManager discovery = new DbCastDiscoveryManager(context);
-    discovery.addListener(new OnDiscoveryListener() {
+    IScreencastService discovery = TvPeer.cast();
+    discovery.addDiscoveryListener(new OnDiscoveryListener() {
       @Override public void onServiceFound(DbCastRemoteDeviceInfo device) { found.add(device); }
       @Override public void onServiceLost(DbCastRemoteDeviceInfo device) { }
       @Override public void onDiscoveryStarted(int discoveryType) { }
@@ -109,20 +108,20 @@ public class CastSenderTest {
     assertEquals(1, device.getDiscoveryType());
 
     TvPeer.connect(device);
-    assertTrue(DbCastManager.getInstance().isConnected());
+    assertTrue(TvPeer.cast().isConnected());
     assertEquals("setup", tv.methods.get(0));
-    assertEquals(device, DbCastManager.getInstance().getCurrentDevice());
+    assertEquals(device, TvPeer.cast().getCurrentDevice());
 
     SonyLauncherInfo[] info = new SonyLauncherInfo[1];
-    DbCastManager.getInstance().getSonyLauncherInfo(new DbCastManager.OnMsgCallback<SonyLauncherInfo>() {
+    TvPeer.cast().syncGetSonyLauncherInfo(new DbCastManager.OnMsgCallback<SonyLauncherInfo>() {
       @Override public void onMsg(SonyLauncherInfo msg) { info[0] = msg; }
       @Override public void onError(Throwable e) { }
     });
     TvPeer.waitFor(() -> info[0] != null);
     assertEquals("{\"uuid\":\"u-1\",\"checkCode\":\"42\"}", info[0].getInfo());
 
-    DbCastManager.getInstance().disconnect();
-    assertFalse(DbCastManager.getInstance().isConnected());
+    TvPeer.cast().disconnect();
+    assertFalse(TvPeer.cast().isConnected());
     TvPeer.waitFor(() -> tv.closed);
   }
 
@@ -136,10 +135,10 @@ public class CastSenderTest {
       out.write(content);
     }
     List<DbCastMediaPlayStateInfo> states = new CopyOnWriteArrayList<>();
-    DbCastManager.getInstance().setMediaPlayStateListener(states::add);
+    TvPeer.cast().setMediaPlayStateListener(states::add);
     boolean[] played = new boolean[1];
     MediaItem item = MediaItem.Companion.fromPath(file.getPath(), "holiday.mp4", "video/mp4");
-    DbCastManager.getInstance().startPlayMedia(item, new DbCastManager.MediaPlayListener() {
+    TvPeer.cast().startPlayMedia(item, new DbCastManager.MediaPlayListener() {
       @Override public void onPlayFailed(MediaItem mediaItem, Exception e) { }
       @Override public void onPlaySuccess(MediaItem mediaItem) { played[0] = true; }
     });
@@ -149,7 +148,7 @@ public class CastSenderTest {
     assertEquals("video/mp4", tv.fetchedType);
     assertEquals("playing", states.get(0).getState());
 
-    DbCastManager.getInstance().stopPlayMedia();
+    TvPeer.cast().stopPlayMedia();
     TvPeer.waitFor(() -> tv.methods.contains("stop-media"));
   }
 

@@ -16,8 +16,8 @@ import android.media.projection.MediaProjectionManager;
 import android.os.Bundle;
 import android.view.Surface;
 
-import com.blankj.utilcode.util.Utils;
 import com.dalsaria.dbcastsender.cast.DbCastManager;
+import com.dalsaria.mobile.sony.base.base.BaseApplication;
 import com.dalsaria.dbcastsender.cast.DbCastService;
 import com.dalsaria.dbcastsender.discover.DbDiscoverUtils;
 import com.dalsaria.dbcastsender.mirrorcast.TransparentActivity;
@@ -37,21 +37,20 @@ import java.nio.ByteBuffer;
 
 /** Screen mirroring: consent, the TV's mirror info, RTP over TCP with the encoder's H.264 units. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class, shadows = MirrorCastTest.ScreenEncoder.class)
+@Config(application = BaseApplication.class, shadows = MirrorCastTest.ScreenEncoder.class)
 public class MirrorCastTest {
 
   private final TvPeer tv = new TvPeer();
 
   @After
   public void tearDown() {
-    DbCastManager.getInstance().disconnect();
+    TvPeer.cast().disconnect();
     tv.stop();
   }
 
   @Test
   public void screenIsMirroredToTheTvAndStopped() {
     Application app = RuntimeEnvironment.getApplication();
-    Utils.init(app);
     ShadowMediaCodec.addEncoder("video/avc", new ShadowMediaCodec.CodecConfig(64, 64, (in, out) -> { }));
     TvPeer.connect(DbDiscoverUtils.getDeviceInfoFromRemoteJson(
         "{\"v2p\":" + tv.port + ",\"ip\":\"127.0.0.1\",\"deviceName\":\"TV\"}", 1));
@@ -62,14 +61,14 @@ public class MirrorCastTest {
         new ComponentName(app, DbCastService.class), service.onBind(new Intent()));
     boolean[] started = new boolean[1];
     boolean[] stopped = new boolean[1];
-    DbCastManager.getInstance().setMirrorCastCallback(new DbCastManager.MirrorCallback() {
+    TvPeer.cast().setMirrorCastCallback(new DbCastManager.MirrorCallback() {
       @Override public void onMirrorStart() { started[0] = true; }
       @Override public void onMirrorStop() { stopped[0] = true; }
       @Override public void onMirrorError(Throwable e) { e.printStackTrace(); }
     });
     Activity screen = Robolectric.buildActivity(Activity.class).setup().get();
 
-    DbCastManager.getInstance().startMirrorCast(screen);
+    TvPeer.cast().startMirrorCast(screen);
     TvPeer.waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
     TransparentActivity consent = Robolectric.buildActivity(TransparentActivity.class,
         shadowOf(app).getNextStartedActivity()).setup().get();
@@ -87,7 +86,7 @@ public class MirrorCastTest {
     assertTrue(tv.methods.contains("mirror-server-info"));
     assertTrue(tv.methods.contains("mirror-start"));
 
-    DbCastManager.getInstance().stopMirrorCast(screen);
+    TvPeer.cast().stopMirrorCast(screen);
     TvPeer.waitFor(() -> stopped[0] && tv.rtpClosed);
   }
 

@@ -4,7 +4,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import org.robolectric.RuntimeEnvironment;
+
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.dalsaria.dbcastsender.cast.DbCastManager;
+import com.dalsaria.mobile.sony.common.services.base.IScreencastService;
 import com.dalsaria.dbcastsender.discover.DbCastRemoteDeviceInfo;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -124,9 +128,15 @@ final class TvPeer {
     return rtpServer.getLocalPort();
   }
 
+  /** The app's cast service, as its screens reach it. */
+  static IScreencastService cast() {
+    ARouter.init(RuntimeEnvironment.getApplication());
+    return (IScreencastService) ARouter.getInstance().build("/base_service/screencast").navigation();
+  }
+
   static void connect(DbCastRemoteDeviceInfo device) {
     boolean[] connected = new boolean[1];
-    DbCastManager.getInstance().connect(device, new DbCastManager.ConnectCallback() {
+    cast().connect(device, new DbCastManager.ConnectCallback() {
       @Override public void onConnectSuccess() { connected[0] = true; }
       @Override public void onConnectError(Throwable e) { }
     });
