@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.ComponentName;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.SurfaceTexture;
 import android.media.MediaCodec;
@@ -15,6 +16,7 @@ import android.media.projection.IMediaProjectionCallback;
 import android.media.projection.MediaProjectionManager;
 import android.os.Bundle;
 import android.view.Surface;
+import android.view.WindowManager;
 
 import com.dalsaria.dbcastsender.cast.DbCastManager;
 import com.dalsaria.mobile.sony.base.base.BaseApplication;
@@ -85,6 +87,12 @@ public class MirrorCastTest {
     assertEquals(0x67, first[1 + 15]);
     assertTrue(tv.methods.contains("mirror-server-info"));
     assertTrue(tv.methods.contains("mirror-start"));
+
+    // Rotation: the encoder restarts with the turned size and begins again with SPS/PPS and an IDR frame.
+    long before = tv.rtp.stream().filter(MirrorCastTest::isIdr).count();
+    shadowOf(((WindowManager) app.getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay()).setRotation(Surface.ROTATION_90);
+    app.sendBroadcast(new Intent(Intent.ACTION_CONFIGURATION_CHANGED));
+    TvPeer.waitFor(() -> tv.rtp.stream().filter(MirrorCastTest::isIdr).count() > before);
 
     TvPeer.cast().stopMirrorCast(screen);
     TvPeer.waitFor(() -> stopped[0] && tv.rtpClosed);
