@@ -1,5 +1,6 @@
 package com.dalsaria.mobile.sony.device.service;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Context;
 import android.text.TextUtils;
 
@@ -20,6 +21,7 @@ import com.dalsaria.mobile.sony.framework.ThreadSecheme;
  * Thin facade over the DeviceInfoManager and DeviceLinkManager singletons. Nothing about the
  * device is cached here: every getter reads the current connect model on each call.
  */
+@Route(path = "/device_service/device")
 public class DeviceConnectService implements IDeviceConnectService {
     Context mContext;
 

@@ -1,5 +1,6 @@
 package com.dalsaria.mobile.sony.device.ui.device;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Intent;
 import android.os.Bundle;
 import android.provider.MediaStore;
@@ -44,6 +45,7 @@ import com.hjq.permissions.permission.base.IPermission;
 import java.util.List;
 
 //所有绑定设备和扫码连接设备信息列表
+@Route(path = "/device/list")
 public class DeviceMainActivity extends BaseActivity<DeviceActivityListBinding> implements FunDataBind, View.OnLongClickListener {
 
     DeviceMainViewModel viewModel;

@@ -1,5 +1,6 @@
 package com.dalsaria.mobile.sony.device.ui.elder;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -35,6 +36,7 @@ import java.util.List;
 /**
  * @desc: 长辈关怀
  */
+@Route(path = "/device/elder")
 public class ElderLoveActivity extends BaseActivity<DeviceActivityElderLoveBinding> implements FunDataBind {
 
     ElderLoveAdapter adapter;

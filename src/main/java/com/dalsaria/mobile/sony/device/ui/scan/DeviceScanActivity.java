@@ -1,5 +1,6 @@
 package com.dalsaria.mobile.sony.device.ui.scan;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.Manifest;
 import android.animation.ObjectAnimator;
 import android.animation.ValueAnimator;
@@ -38,6 +39,7 @@ import com.google.zxing.Result;
  * 扫码界面
  */
 
+@Route(path = "/device/scan")
 public class DeviceScanActivity extends CaptureActivity implements ZoomListenerView.ScaleListener {
 
     /**

@@ -1,5 +1,6 @@
 package com.dalsaria.mobile.sony.guard.ui.authority;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.KeyEvent;
@@ -23,6 +24,7 @@ import com.dalsaria.mobile.sony.guard.ui.action.CommonEvent;
  * Requests authority over the device named by tv_uuid. The device is reloaded on resume and after
  * a reconnect.
  */
+@Route(path = "/guard/authority")
 public class AuthorityActivity extends CommonDialgoActivity<GuardActivityAuthorityBinding> implements CommonEvent, AuthorityEvent {
     private final static String TAG = AuthorityActivity.class.getSimpleName();
     /**

@@ -1,5 +1,6 @@
 package com.dalsaria.mobile.sony.guard.ui.devicehis;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -25,6 +26,7 @@ import java.util.List;
  * Dialog-style screen that shows the TV's boot history as horizontally paged weeks. It handles
  * both header clicks and item clicks itself.
  */
+@Route(path = "/guard/devicehis")
 public class DeviceUseHisActivity extends CommonDialgoActivity<GuardActivityDeviceHisBinding> implements CommonEvent, GuardMainEvent {
 
     String tvUserUuid;

@@ -1,5 +1,6 @@
 package com.dalsaria.mobile.sony.guard.ui.devices;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -23,6 +24,7 @@ import java.util.List;
 /**
  * Lists the user's TVs with the current one marked and placed first.
  */
+@Route(path = "/guard/devices")
 public class DevicesActivity extends BaseActivity<GuardActivityListBinding> implements CommonEvent, ItemActionEvent {
 
     DevicesViewModel viewModel;

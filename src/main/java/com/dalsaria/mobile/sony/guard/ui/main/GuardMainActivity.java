@@ -1,5 +1,6 @@
 package com.dalsaria.mobile.sony.guard.ui.main;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -36,6 +37,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+@Route(path = "/guard/main")
 public class GuardMainActivity extends CommonDialgoActivity<GuardActivityMainBinding> implements CommonEvent, GuardMainEvent, RoleItemActionEvent {
     /**
      * Passed to the role screen when it is opened for a result.

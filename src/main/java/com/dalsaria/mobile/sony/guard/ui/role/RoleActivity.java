@@ -1,5 +1,6 @@
 package com.dalsaria.mobile.sony.guard.ui.role;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -24,6 +25,7 @@ import java.util.List;
  * 角色选择
  */
 @Deprecated
+@Route(path = "/guard/roles")
 public class RoleActivity extends BaseActivity<GuardActivityRoleListBinding>
         implements CommonEvent, RoleItemActionEvent {
 

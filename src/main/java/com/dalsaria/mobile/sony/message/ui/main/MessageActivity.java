@@ -1,5 +1,6 @@
 package com.dalsaria.mobile.sony.message.ui.main;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.Manifest;
 import android.content.ClipData;
 import android.content.ClipboardManager;
@@ -78,6 +79,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
 
+@Route(path = "/message/list")
 public class MessageActivity extends BaseActivity<MessageActivityMessageMainBinding> implements MessageEventHandler, RecordAudioView.IRecordAudioListener {
     private static final String TAG = "MessageActivity";
     public static String CAMERA = Manifest.permission.CAMERA;

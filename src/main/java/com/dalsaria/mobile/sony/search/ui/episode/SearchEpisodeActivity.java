@@ -1,5 +1,6 @@
 package com.dalsaria.mobile.sony.search.ui.episode;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -40,6 +41,7 @@ import java.util.List;
  * Episode list screen: one EpisodeFragment per page tab, fed by SearchEpisodeViewModel, plus a
  * bottom-sheet remote whose keys go through SearchLinkManager.
  */
+@Route(path = "/search/episode")
 public class SearchEpisodeActivity extends BaseActivity<SearchActivityEpisodeBaseBinding> implements ControllerButtonEventHandler {
     SearchEpisodeViewModel viewModel;
     String filmTitle;

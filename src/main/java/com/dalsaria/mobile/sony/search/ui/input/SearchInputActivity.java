@@ -1,5 +1,6 @@
 package com.dalsaria.mobile.sony.search.ui.input;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -63,6 +64,7 @@ import java.util.List;
  * Otherwise it is the typed search with recommendations. It also handles the buttons of the
  * bottom-sheet remote and sends them as key events.
  */
+@Route(path = "/search/input")
 public class SearchInputActivity extends BaseActivity<SearchActivityInputBaseBinding> implements View.OnClickListener, RecommendViewHolderOwer.RecommAction, ControllerButtonEventHandler {
 
     EditText mTvInput;

@@ -1,5 +1,6 @@
 package com.dalsaria.mobile.sony.subscribe.ui.detail;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -52,6 +53,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
  * requests to the connected TV, and drives the bottom remote sheet whose keys are forwarded to the
  * device.
  */
+@Route(path = "/subscribe/detail")
 public class SubscribeDetailActivity extends BaseActivity<SubscribeActivityDetailBinding> implements DetailClickHandler, ControllerButtonEventHandler {
     RecyclerView episodeRv;
     EpisodeItemAdapter adapter;

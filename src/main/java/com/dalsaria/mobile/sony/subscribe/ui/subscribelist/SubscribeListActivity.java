@@ -1,5 +1,6 @@
 package com.dalsaria.mobile.sony.subscribe.ui.subscribelist;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -27,6 +28,7 @@ import com.dalsaria.mobile.sony.subscribe.handler.ListClickHandler;
  * Paged watch list. page and totalPage follow the last response, and onResume always starts again
  * from page 1.
  */
+@Route(path = "/subscribe/list")
 public class SubscribeListActivity extends BaseActivity<SubscribeActivityMainListBinding> implements ListClickHandler {
     SubscribeItemAdapter adapter;
 

@@ -1,5 +1,6 @@
 package com.dalsaria.mobile.sony.tvsetting.ui.main;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 
 import androidx.annotation.Nullable;
@@ -25,6 +26,7 @@ import java.util.List;
 /**
  * Lists the TV settings. The list is reloaded on resume whenever changeToLoad is set.
  */
+@Route(path = "/tvset/main")
 public class TvSettingActivity extends CommonDialgoActivity<TvsetActivityMainBinding>
         implements HeadEvent, ItemActionEvent {
 

@@ -1,5 +1,6 @@
 package com.dalsaria.mobile.sony.tvsetting.ui.open;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -13,6 +14,7 @@ import com.dalsaria.mobile.sony.tvsetting.databinding.TvsetActivityOpenlistBindi
  * Screen that shows the "tv_uuid" extra; ARouter fills the field during onCreate, and onResume
  * displays it.
  */
+@Route(path = "/tvset/openlist")
 public class OpenListActivity extends BaseActivity<TvsetActivityOpenlistBinding> implements HeadEvent {
 
     /**

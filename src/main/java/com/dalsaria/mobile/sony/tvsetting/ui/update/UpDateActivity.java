@@ -1,5 +1,6 @@
 package com.dalsaria.mobile.sony.tvsetting.ui.update;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -37,6 +38,7 @@ import java.util.List;
  * Edits one TV setting group. The group arrives as JSON in "tv_set_bean" and is re-parsed on every
  * resume. Nav pages edit status and order of entries in vList.
  */
+@Route(path = "/tvset/update")
 public class UpDateActivity extends BaseActivity<TvsetActivityUpBinding> implements HeadEvent, ItemActionEvent {
 
     /**
