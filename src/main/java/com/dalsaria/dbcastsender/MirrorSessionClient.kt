@@ -38,7 +38,8 @@ internal class MirrorSessionClient : DisconnectCallback {
 
     override fun onDisconnected(throwable: Throwable?) {
         Log.d(TAG, "onDisconnected: ")
-        if (disconnectListener != null) {
+        // Only the session's current client speaks for it; an earlier socket ending late does not.
+        if (disconnectListener != null && disconnectListener!!.session?.disconnectListener === this) {
             disconnectListener!!.onDisconnected(throwable)
         }
     }

@@ -122,7 +122,10 @@ public class CastSenderTest {
 
     TvPeer.cast().disconnect();
     assertFalse(TvPeer.cast().isConnected());
+    // Switching TVs: disconnect and connect at once; the old socket's end must not end the new session.
+    TvPeer.connect(device);
     TvPeer.waitFor(() -> tv.closed);
+    assertTrue(TvPeer.cast().isConnected());
   }
 
   @Test
