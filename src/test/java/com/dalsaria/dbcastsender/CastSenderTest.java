@@ -22,6 +22,7 @@ import com.dalsaria.dbcastsender.discover.DbDiscoverUtils;
 import com.dalsaria.dbcastsender.discover.OnDiscoveryListener;
 import com.dalsaria.dbcastsender.mediacast.DbCastMediaPlayStateInfo;
 import com.dalsaria.dbcastsender.mediacast.MediaItem;
+import com.dalsaria.dbcastsender.sony.SonyDlnaDesc;
 import com.dalsaria.dbcastsender.sony.SonyLauncherInfo;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -120,6 +121,13 @@ public class CastSenderTest {
     TvPeer.waitFor(() -> info[0] != null);
     assertEquals("{\"uuid\":\"u-1\",\"checkCode\":\"42\"}", info[0].getInfo());
 
+    Object[] dlna = new Object[2];
+    TvPeer.cast().syncGetDlnaDesc(desc -> dlna[0] = desc);
+    TvPeer.cast().syncSetTencentPublicToPrivateEnable(true, enabled -> dlna[1] = enabled);
+    TvPeer.waitFor(() -> dlna[0] != null && dlna[1] != null);
+    assertEquals("/description.xml", ((SonyDlnaDesc) dlna[0]).getLocalUrlPath());
+    assertEquals(Boolean.TRUE, dlna[1]);
+
     TvPeer.cast().disconnect();
     assertFalse(TvPeer.cast().isConnected());
     // Switching TVs: disconnect and connect at once; the old socket's end must not end the new session.
@@ -150,6 +158,14 @@ public class CastSenderTest {
     assertArrayEquals(content, tv.fetched);
     assertEquals("video/mp4", tv.fetchedType);
     assertEquals("playing", states.get(0).getState());
+
+    DbCastMediaPlayStateInfo[] info = new DbCastMediaPlayStateInfo[1];
+    TvPeer.cast().syncGetMediaPlayInfoListener(new DbCastManager.MediaPlayInfoListener() {
+      @Override public void onMediaInfo(DbCastMediaPlayStateInfo playInfo) { info[0] = playInfo; }
+      @Override public void onError(Throwable e) { }
+    });
+    TvPeer.waitFor(() -> info[0] != null);
+    assertEquals("pause", info[0].getState());
 
     TvPeer.cast().stopPlayMedia();
     TvPeer.waitFor(() -> tv.methods.contains("stop-media"));

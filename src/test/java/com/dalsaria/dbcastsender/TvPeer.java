@@ -72,13 +72,21 @@ final class TvPeer {
     JsonObject data = new JsonObject();
     if ("get-sony-launcher-info".equals(method)) {
       data.addProperty("info", "{\"uuid\":\"u-1\",\"checkCode\":\"42\"}");
+    } else if ("get-dlna-desc".equals(method)) {
+      data.addProperty("deviceId", "uuid:tv-1");
+      data.addProperty("name", "TV");
+      data.addProperty("port", 49152);
+      data.addProperty("localUrlPath", "/description.xml");
+    } else if ("get-media-play-info".equals(method)) {
+      data.addProperty("state", "pause");
+      data.addProperty("position", 500);
     } else if ("mirror-server-info".equals(method)) {
       data = JsonParser.parseString("{\"mirrorCastInfo\":{\"version\":1,\"mirrorDecodeInfos\":[{\"mime\":\"video/avc\","
           + "\"maxDecodeWidth\":1920,\"maxDecodeHeight\":1080}],\"maxWidth\":1920,\"maxHeight\":1080}}").getAsJsonObject();
     } else if ("mirror-start".equals(method)) {
       data.addProperty("port", startRtp());
     }
-    reply.add("data", data);
+    reply.add("data", "set-public-to-private-enable".equals(method) ? new com.google.gson.JsonPrimitive(true) : data);
     socket.send(reply.toString());
     if ("play-media".equals(method)) {
       String url = msg.getAsJsonObject("data").get("url").getAsString();
