@@ -1,5 +1,8 @@
 package com.dalsaria.mobile.sony.common.utils;
 
+import com.dalsaria.mobile.sony.common.repository.db.entity.message.extra.PhoneMessageExtra;
+import com.dalsaria.mobile.sony.common.repository.db.entity.message.extra.parser.PhoneMessageExtraDeserializer;
+import com.dalsaria.mobile.sony.common.repository.db.entity.message.extra.parser.PhoneMessageExtraSerializer;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 
@@ -22,8 +25,10 @@ public class GsonUtils {
         if (localTypedGson == null) {
             synchronized (GsonUtils.class) {
                 if (localTypedGson == null) {
-                    // PENDING: register PhoneMessageExtraSerializer/Deserializer once their feeds compile.
-                    localTypedGson = new GsonBuilder().disableHtmlEscaping().create();
+                    localTypedGson = new GsonBuilder().disableHtmlEscaping()
+                            .registerTypeAdapter(PhoneMessageExtra.class, new PhoneMessageExtraSerializer())
+                            .registerTypeAdapter(PhoneMessageExtra.class, new PhoneMessageExtraDeserializer())
+                            .create();
                 }
             }
         }
