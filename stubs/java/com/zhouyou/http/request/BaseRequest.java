@@ -110,7 +110,7 @@ public abstract class BaseRequest<R extends BaseRequest<R>> {
         try {
             body = fetch(http, request);
             if (cacheFile != null) {
-                http.diskConverter().writer(cacheFile, body);
+                http.diskConverter().save(cacheFile, body);
             }
         } catch (Exception e) {
             String cached = cacheFile != null ? http.diskConverter().load(cacheFile) : null;

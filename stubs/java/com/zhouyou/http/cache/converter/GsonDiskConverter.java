@@ -16,7 +16,7 @@ public class GsonDiskConverter {
         }
     }
 
-    public boolean writer(File file, String json) {
+    public boolean save(File file, String json) {
         try {
             file.getParentFile().mkdirs();
             Files.write(file.toPath(), json.getBytes(StandardCharsets.UTF_8));
