@@ -1,5 +1,6 @@
 package com.dalsaria.mobile.sony.guard.ui.main;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -36,6 +37,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+@Route(path = "/guard/main")
 public class GuardMainActivity extends CommonDialgoActivity<GuardActivityMainBinding> implements CommonEvent, GuardMainEvent, RoleItemActionEvent {
     /**
      * Passed to the role screen when it is opened for a result.
@@ -263,7 +265,7 @@ public class GuardMainActivity extends CommonDialgoActivity<GuardActivityMainBin
     XFunc1<PinEvent> pinCallBack = new XFunc1<PinEvent>() {
         @Override
         public void call(PinEvent pinEvent) {
-            Map<String, Object> params = new HashMap<>();
+            HashMap<String, String> params = new HashMap<>();
             params.put("pin", pinEvent.getCode());
             // Sends the opposite of the current lock state as the string "true" or "false", so
             // each call toggles the lock.
