@@ -189,7 +189,7 @@ class DbCastManager : DisconnectCallback, OnMediaPlayStateListener {
         val sessionId = this.session?.sessionId
         val callback = BooleanMsgCallback(cb)
         if (sessionId == null) {
-            val ex = Exception("getDlnaDesc error:sessionId is empty")
+            val ex = Exception("setPublicToPrivateEnable error:sessionId is empty")
             cb.onError(ex)
             return
         }
