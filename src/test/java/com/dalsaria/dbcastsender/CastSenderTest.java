@@ -171,4 +171,28 @@ public class CastSenderTest {
     TvPeer.waitFor(() -> tv.methods.contains("stop-media"));
   }
 
+
+  @Test
+  public void refusalsAndMissingConnectionReachTheCallers() {
+    List<String> errors = new CopyOnWriteArrayList<>();
+    MediaItem item = MediaItem.Companion.fromPath("/sdcard/none.mp4", null, null);
+    TvPeer.cast().startPlayMedia(item, new DbCastManager.MediaPlayListener() {
+      @Override public void onPlayFailed(MediaItem mediaItem, Exception e) { errors.add(e.getMessage()); }
+      @Override public void onPlaySuccess(MediaItem mediaItem) { }
+    });
+    TvPeer.waitFor(() -> errors.size() == 1);
+    DbCastRemoteDeviceInfo noCast = new DbCastRemoteDeviceInfo(0, "TV", "127.0.0.1", 1, null, null, null, null, null);
+    DbCastManager.ConnectCallback connect = new DbCastManager.ConnectCallback() {
+      @Override public void onConnectSuccess() { errors.add("connected"); }
+      @Override public void onConnectError(Throwable e) { errors.add(e.getMessage()); }
+    };
+    TvPeer.cast().connect(noCast, connect);
+    tv.refuse = "setup";
+    TvPeer.cast().connect(DbDiscoverUtils.getDeviceInfoFromRemoteJson(
+        "{\"v2p\":" + tv.port + ",\"ip\":\"127.0.0.1\",\"deviceName\":\"TV\"}", 1), connect);
+    TvPeer.waitFor(() -> errors.size() == 3);
+
+    assertEquals(List.of("session is null", "connect: failed ip is empty", "busy"), errors);
+    assertFalse(TvPeer.cast().isConnected());
+  }
 }

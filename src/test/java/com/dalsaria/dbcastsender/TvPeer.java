@@ -37,6 +37,8 @@ final class TvPeer {
   final List<String> methods = new CopyOnWriteArrayList<>();
   final int port;
   volatile boolean closed;
+  /** A method the TV answers with an error. */
+  volatile String refuse;
   volatile byte[] fetched;
   volatile String fetchedType;
   /** RTP frames received: channel byte, then the packet. */
@@ -68,6 +70,12 @@ final class TvPeer {
     reply.addProperty("method", method);
     reply.add("requestId", msg.get("requestId"));
     reply.add("sessionId", msg.get("sessionId"));
+    if (method.equals(refuse)) {
+      reply.addProperty("code", 1);
+      reply.addProperty("errorMsg", "busy");
+      socket.send(reply.toString());
+      return;
+    }
     reply.addProperty("code", 0);
     JsonObject data = new JsonObject();
     if ("get-sony-launcher-info".equals(method)) {
