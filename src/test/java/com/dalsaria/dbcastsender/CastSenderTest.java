@@ -71,10 +71,11 @@ public class CastSenderTest {
   public void discoveryReportsTheTvFromItsServerInfo() {
     Context context = RuntimeEnvironment.getApplication();
     List<DbCastRemoteDeviceInfo> found = new CopyOnWriteArrayList<>();
+    List<DbCastRemoteDeviceInfo> lost = new CopyOnWriteArrayList<>();
     IScreencastService discovery = TvPeer.cast();
     discovery.addDiscoveryListener(new OnDiscoveryListener() {
       @Override public void onServiceFound(DbCastRemoteDeviceInfo device) { found.add(device); }
-      @Override public void onServiceLost(DbCastRemoteDeviceInfo device) { }
+      @Override public void onServiceLost(DbCastRemoteDeviceInfo device) { lost.add(device); }
       @Override public void onDiscoveryStarted(int discoveryType) { }
       @Override public void onDiscoveryStopped(int discoveryType) { }
     });
@@ -97,6 +98,10 @@ public class CastSenderTest {
     assertEquals("127.0.0.1", device.getCastInfo().getIp());
     assertEquals(tv.port, device.getCastInfo().getPort());
     assertEquals("AA:BB:CC:DD:EE:FF", device.getMac());
+
+    browse.onServiceLost(service);
+    TvPeer.waitFor(() -> !lost.isEmpty());
+    assertTrue(lost.get(0).isSameDeviceWhenLostDevice(device));
     discovery.stopDiscovery();
   }
 

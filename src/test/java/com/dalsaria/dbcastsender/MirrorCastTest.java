@@ -96,6 +96,35 @@ public class MirrorCastTest {
 
     TvPeer.cast().stopMirrorCast(screen);
     TvPeer.waitFor(() -> stopped[0] && tv.rtpClosed);
+    service.onDestroy();
+  }
+
+  @Test
+  public void deniedConsentIsAMirrorError() {
+    Application app = RuntimeEnvironment.getApplication();
+    TvPeer.connect(DbDiscoverUtils.getDeviceInfoFromRemoteJson(
+        "{\"v2p\":" + tv.port + ",\"ip\":\"127.0.0.1\",\"deviceName\":\"TV\"}", 1));
+    shadowOf(app).setUnbindServiceCallsOnServiceDisconnected(false);
+    DbCastService service = Robolectric.buildService(DbCastService.class).create().get();
+    shadowOf(app).setComponentNameAndServiceForBindService(
+        new ComponentName(app, DbCastService.class), service.onBind(new Intent()));
+    String[] error = new String[1];
+    TvPeer.cast().setMirrorCastCallback(new DbCastManager.MirrorCallback() {
+      @Override public void onMirrorStart() { }
+      @Override public void onMirrorStop() { }
+      @Override public void onMirrorError(Throwable e) { error[0] = e.getMessage(); }
+    });
+    TvPeer.cast().startMirrorCast(Robolectric.buildActivity(Activity.class).setup().get());
+    TvPeer.waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
+    TransparentActivity consent = Robolectric.buildActivity(TransparentActivity.class,
+        shadowOf(app).getNextStartedActivity()).setup().get();
+    shadowOf(consent).receiveResult(shadowOf(consent).getNextStartedActivityForResult().intent, Activity.RESULT_CANCELED, null);
+
+    TvPeer.waitFor(() -> error[0] != null);
+    assertEquals("User denied media projection permission", error[0]);
+    assertTrue(consent.isFinishing());
+    assertTrue(!tv.methods.contains("mirror-start"));
+    service.onDestroy();
   }
 
   private static boolean isIdr(byte[] frame) {
