@@ -46,6 +46,7 @@ public class Backend {
         data.getAsJsonObject("config").addProperty("backWebsocketHost", relayUrl);
         routes.put("/ykq/index/config", params -> data.get("config"));
         routes.put("/ykq/index/getlatestversion", params -> data.get("latestVersion"));
+        new Content(data, gson).routes(routes);
         routes.put("/util-servlet/clientservice", params -> {
             synchronized (collected) {
                 collected.add(params);

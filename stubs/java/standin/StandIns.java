@@ -6,11 +6,13 @@ import java.nio.file.Paths;
 
 /**
  * Starts the stand-ins for the servers and devices the app talks to, on this machine only: the backend web API
- * and analytics collector (HTTPS on 443, reached through stubs/hosts), the websocket relay. Arguments: the
- * project folder (default: the current one).
+ * and analytics collector (HTTPS on 443, reached through stubs/hosts), the websocket relay, the TV on the relay,
+ * the object storage.
+ * Arguments: the project folder (default: the current one).
  */
 public final class StandIns {
     public static final int RELAY_PORT = 18480;
+    public static final int OSS_PORT = 18482;
 
     private StandIns() {
     }
@@ -22,5 +24,8 @@ public final class StandIns {
         String relayUrl = "ws://127.0.0.1:" + RELAY_PORT + "/connect";
         new Backend(project.resolve("stubs/data/backend.json"), relayUrl)
                 .start(443, project.resolve("target/stand-ins/server.p12"), "stand-in".toCharArray());
+        new ObjectStorage().start(OSS_PORT);
+        new TvDevice(project.resolve("stubs/data/tv.json"), new Codec())
+                .start(relayUrl, project.resolve("target/stand-ins/tv-qr.txt"));
     }
 }

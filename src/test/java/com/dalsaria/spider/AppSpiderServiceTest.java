@@ -14,11 +14,10 @@ import com.dalsaria.mobile.sony.common.services.base.IAppSpriteService;
 import com.dalsaria.spider.modle.SpiderBuild;
 import com.dalsaria.spider.modle.SpiderEvent;
 import com.dalsaria.spider.service.SpiderService;
-import com.sun.net.httpserver.HttpsConfigurator;
-import com.sun.net.httpserver.HttpsServer;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,63 +25,42 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import java.io.ByteArrayOutputStream;
-import java.io.FileInputStream;
 import java.io.InputStream;
-import java.net.InetSocketAddress;
+import java.net.URL;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
-import java.security.KeyStore;
-import java.util.concurrent.BlockingQueue;
-import java.util.concurrent.LinkedBlockingQueue;
-import java.util.concurrent.TimeUnit;
-
-import javax.net.ssl.KeyManagerFactory;
-import javax.net.ssl.SSLContext;
 
 /**
  * Analytics: the provider /base_service/spider binds the collector service; "select"/"show" events are
  * kept per topic and posted as one batch of ten, other actions are posted at once, to the collector's
- * address, which the host points at this machine (stubs/hosts) where this test serves it.
+ * address, which the host points at this machine (stubs/hosts), where the running collector stand-in keeps them.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class AppSpiderServiceTest {
-  private HttpsServer collector;
-  private final BlockingQueue<String> posts = new LinkedBlockingQueue<>();
-
-  @Before
-  public void startCollector() throws Exception {
-    KeyStore key = KeyStore.getInstance("PKCS12");
-    try (FileInputStream in = new FileInputStream("target/stand-ins/server.p12")) {
-      key.load(in, "stand-in".toCharArray());
+  /** The posts the running collector stand-in (bash stubs/start) has kept, in arrival order. */
+  private static JsonArray collected() throws Exception {
+    try (InputStream in = new URL("https://collector.example/stand-in/collected").openStream()) {
+      return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8))
+          .getAsJsonObject().getAsJsonArray("data");
     }
-    KeyManagerFactory keys = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
-    keys.init(key, "stand-in".toCharArray());
-    SSLContext tls = SSLContext.getInstance("TLS");
-    tls.init(keys.getKeyManagers(), null, null);
-    collector = HttpsServer.create(new InetSocketAddress("127.0.0.1", 443), 0);
-    collector.setHttpsConfigurator(new HttpsConfigurator(tls));
-    collector.createContext("/util-servlet/clientservice", exchange -> {
-      try (InputStream in = exchange.getRequestBody()) {
-        ByteArrayOutputStream body = new ByteArrayOutputStream();
-        in.transferTo(body);
-        String text = body.toString(StandardCharsets.UTF_8.name());
+  }
+
+  /** The post at index {@code at} as "topic=...&message=...", or null if none came within the time. */
+  private static String post(int at, long millis) throws Exception {
+    for (long end = System.currentTimeMillis() + millis; System.currentTimeMillis() < end; Thread.sleep(100)) {
+      JsonArray all = collected();
+      if (all.size() > at) {
+        JsonObject form = all.get(at).getAsJsonObject();
+        String text = form.get("message").getAsString();
         // The list inside the message is URL-encoded once per layer.
         for (String decoded = URLDecoder.decode(text, "UTF-8"); !decoded.equals(text); decoded = URLDecoder.decode(text, "UTF-8")) {
           text = decoded;
         }
-        posts.add(text);
+        return "topic=" + form.get("topic").getAsString() + "&message=" + text;
       }
-      exchange.sendResponseHeaders(200, -1);
-      exchange.close();
-    });
-    collector.start();
-  }
-
-  @After
-  public void stopCollector() {
-    collector.stop(0);
+    }
+    return null;
   }
 
   @Test
@@ -97,17 +75,18 @@ public class AppSpiderServiceTest {
     spider.connectClient(new SpiderEvent.Build().setChannel("test"));
     shadowOf(Looper.getMainLooper()).idle();
 
+    int seen = collected().size();
     spider.putSpiderBuild(SpiderBuild.builder().setModel("remote_control").setFunction("app_open").click());
-    String instant = posts.poll(10, TimeUnit.SECONDS);
+    String instant = post(seen, 10000);
     assertTrue(instant, instant.startsWith("topic=remote_control&message="));
     assertTrue(instant, instant.contains("app_open"));
 
     for (int i = 0; i < 9; i++) {
       spider.putSpiderBuild(SpiderBuild.builder().setModel("search").select().param("n", "" + i).sendDb());
     }
-    assertEquals(null, posts.poll(1, TimeUnit.SECONDS));
+    assertEquals(null, post(seen + 1, 1000));
     spider.putSpiderBuild(SpiderBuild.builder().setModel("search").select().param("n", "9").sendDb());
-    String batch = posts.poll(10, TimeUnit.SECONDS);
+    String batch = post(seen + 1, 10000);
     assertTrue(batch, batch.startsWith("topic=search&message="));
     for (int i = 0; i < 10; i++) {
       assertTrue(batch, batch.contains("\"n\":\"" + i + "\""));

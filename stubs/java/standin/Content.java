@@ -1,0 +1,471 @@
+package standin;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.function.Function;
+import java.util.function.Predicate;
+
+/**
+ * Stand-in for the backend's content and user endpoints (/ykq/film, /ykq/search, /ykq/smart_screen,
+ * /ykq/speech_search, /ykq/user, /ykq/index/getapppics, /ykq/crm/advert, /ykq/cast, /ykq/oss): answers computed
+ * from the backend data file (films, tabs, apps, roles, TVs by serial) and the request's params; the watching
+ * list, play records and reminders are kept in memory per user (the useruuid common param).
+ */
+class Content {
+    private final JsonObject data;
+    private final Gson gson;
+    private final int pageSize;
+    private final Map<String, Set<Integer>> watching = new ConcurrentHashMap<>();
+    private final Map<String, JsonObject> reminders = new ConcurrentHashMap<>();
+    private final Map<String, Long> lastUse = new ConcurrentHashMap<>();
+    private final List<Map<String, String>> reports = new ArrayList<>();
+
+    Content(JsonObject data, Gson gson) {
+        this.data = data;
+        this.gson = gson;
+        pageSize = data.get("pageSize").getAsInt();
+    }
+
+    void routes(Map<String, Function<Map<String, String>, Object>> routes) {
+        routes.put("/ykq/film/list", p -> {
+            int cid = integer(p, "cid", data.getAsJsonArray("tabs").get(0).getAsJsonObject().get("cid").getAsInt());
+            JsonObject out = page(films(f -> f.get("cid").getAsInt() == cid), p, this::filmEntity);
+            JsonArray tabs = new JsonArray();
+            for (JsonElement t : data.getAsJsonArray("tabs")) {
+                JsonObject tab = t.getAsJsonObject().deepCopy();
+                tab.addProperty("selected", tab.get("cid").getAsInt() == cid ? 1 : 0);
+                tabs.add(tab);
+            }
+            out.add("tabs", tabs);
+            return out;
+        });
+        routes.put("/ykq/film/detail", p -> {
+            JsonObject f = film(integer(p, "aid", 0));
+            JsonObject out = f.deepCopy();
+            out.addProperty("isSupportWatching", 1);
+            out.addProperty("isFilmWatchingStatus", watched(p).contains(f.get("id").getAsInt()) ? 1 : 0);
+            out.addProperty("actor", String.join(" ", strings(f.getAsJsonArray("actor"))));
+            out.addProperty("director", String.join(" ", strings(f.getAsJsonArray("director"))));
+            out.add("jumpConfig", jump(f));
+            out.add("episodes", episodes(f, 1, f.get("episodes").getAsInt()));
+            return out;
+        });
+        routes.put("/ykq/film/watchingstatus", p -> status(watched(p).contains(integer(p, "aid", 0)) ? 1 : 0));
+        routes.put("/ykq/film/addwatching", p -> {
+            film(integer(p, "aid", 0));
+            return watch(watched(p).add(integer(p, "aid", 0)) ? 1 : 0, p);
+        });
+        routes.put("/ykq/film/cancelwatching", p -> {
+            Set<Integer> list = watched(p);
+            int before = list.size();
+            if ("1".equals(p.get("isAll"))) {
+                list.clear();
+            } else {
+                list.remove(integer(p, "aid", 0));
+            }
+            return watch(before - list.size(), p);
+        });
+        routes.put("/ykq/film/mywatching", p -> {
+            List<JsonObject> films = new ArrayList<>();
+            for (Integer id : watched(p)) {
+                films.add(film(id));
+            }
+            return page(films, p, f -> {
+                JsonObject item = new JsonObject();
+                item.add("aid", f.get("id"));
+                item.add("title", f.get("title"));
+                item.add("pic", f.get("pic"));
+                item.add("desc", f.get("desc"));
+                item.addProperty("history", "");
+                return item;
+            });
+        });
+        Function<Map<String, String>, Object> jumpInfo = p -> {
+            JsonObject out = new JsonObject();
+            JsonObject f = film(integer(p, "aid", 0));
+            out.add("source", f.get("source"));
+            out.add("jumpConfig", jump(f));
+            return out;
+        };
+        routes.put("/ykq/film/getjumpinfo", jumpInfo);
+        Function<Map<String, String>, Object> search = p -> {
+            String keyword = p.getOrDefault("keyword", p.getOrDefault("params", "")).trim();
+            JsonObject out = page(films(f -> !keyword.isEmpty() && matches(f, keyword)), p, this::filmItem);
+            JsonArray tabs = new JsonArray();
+            JsonObject all = new JsonObject();
+            all.addProperty("id", 0);
+            all.addProperty("name", "全部");
+            tabs.add(all);
+            out.add("tabList", tabs);
+            return out;
+        };
+        routes.put("/ykq/search/detail", search);
+        routes.put("/ykq/speech_search/getresponse", search);
+        routes.put("/ykq/smart_screen/searchdetail", search);
+        routes.put("/ykq/smart_screen/childSearch", p -> {
+            Map<String, String> q = new java.util.HashMap<>(p);
+            JsonObject out = (JsonObject) search.apply(q);
+            JsonArray kids = new JsonArray();
+            String cids = "," + data.get("childCids").getAsString() + ",";
+            for (JsonElement e : out.getAsJsonArray("list")) {
+                if (cids.contains("," + e.getAsJsonObject().get("cId").getAsInt() + ",")) {
+                    kids.add(e);
+                }
+            }
+            out.add("list", kids);
+            return out;
+        });
+        routes.put("/ykq/speech_search/reportingerrors", p -> {
+            synchronized (reports) {
+                reports.add(p);
+                return status(reports.size());
+            }
+        });
+        routes.put("/ykq/search/recommend", p -> data.get("searchRecommend"));
+        routes.put("/ykq/smart_screen/searchrecommend", p -> {
+            JsonObject f = film(integer(p, "fid", data.getAsJsonArray("films").get(0).getAsJsonObject().get("id").getAsInt()));
+            JsonObject out = new JsonObject();
+            JsonArray list = new JsonArray();
+            films(o -> o != f && o.get("cid").equals(f.get("cid"))).forEach(o -> list.add(filmItem(o)));
+            out.add("list", list);
+            return out;
+        });
+        routes.put("/ykq/search/allepisodesnew", p -> {
+            JsonObject f = film(integer(p, "id", 0));
+            int total = f.get("episodes").getAsInt();
+            int per = 30;
+            int pages = Math.max(1, (total + per - 1) / per);
+            int page = Math.min(Math.max(integer(p, "page", 1), 1), pages);
+            JsonObject out = new JsonObject();
+            JsonArray tab = new JsonArray();
+            for (int i = 1; i <= pages; i++) {
+                JsonObject t = new JsonObject();
+                t.addProperty("title", ((i - 1) * per + 1) + "-" + Math.min(i * per, total));
+                t.addProperty("page", i);
+                t.addProperty("isSelect", i == page ? 1 : 0);
+                tab.add(t);
+            }
+            out.add("tab", tab);
+            out.add("list", episodes(f, (page - 1) * per + 1, Math.min(page * per, total)));
+            return out;
+        });
+        Function<Map<String, String>, Object> list = p -> {
+            int cid = integer(p, "cid", 0);
+            JsonObject out = page(films(f -> (cid == 0 || f.get("cid").getAsInt() == cid)
+                    && field(f, "area", p) && field(f, "year", p) && (!p.containsKey("cate") || p.get("cate").isEmpty()
+                    || strings(f.getAsJsonArray("cate")).contains(p.get("cate")))), p, this::filmItem);
+            out.add("nowPage", out.get("page"));
+            return out;
+        };
+        routes.put("/ykq/smart_screen/getlist", list);
+        routes.put("/ykq/smart_screen/getlistnew", list);
+        routes.put("/ykq/smart_screen/homerec", list);
+        routes.put("/ykq/smart_screen/filmsubject", p -> {
+            JsonObject subject = data.getAsJsonObject("subjects").getAsJsonObject(p.getOrDefault("id", ""));
+            if (subject == null) {
+                throw new IllegalArgumentException("no such subject");
+            }
+            JsonObject out = new JsonObject();
+            out.add("title", subject.get("title"));
+            JsonArray items = new JsonArray();
+            subject.getAsJsonArray("films").forEach(id -> items.add(filmItem(film(id.getAsInt()))));
+            out.add("list", items);
+            return out;
+        });
+        routes.put("/ykq/smart_screen/filmdetail", p -> {
+            JsonObject f = film(integer(p, "id", 0));
+            JsonObject out = filmItem(f);
+            out.add("desc", f.get("desc"));
+            out.add("score", f.get("score"));
+            return out;
+        });
+        Function<Map<String, String>, Object> played = p -> {
+            List<JsonObject> films = new ArrayList<>();
+            for (Integer id : watched(p)) {
+                films.add(film(id));
+            }
+            JsonObject out = page(films, p, this::filmItem);
+            JsonObject group = new JsonObject();
+            group.add("items", out.remove("list"));
+            JsonArray groups = new JsonArray();
+            groups.add(group);
+            out.add("list", groups);
+            out.add("pageNum", out.get("totalPage"));
+            out.addProperty("page", String.valueOf(out.get("page").getAsInt()));
+            return out;
+        };
+        routes.put("/ykq/smart_screen/playrecordlist", played);
+        routes.put("/ykq/smart_screen/playcollectlist", played);
+        routes.put("/ykq/smart_screen/collectinfo", p -> status(watched(p).contains(integer(p, "uuid", 0)) ? 1 : 0));
+        routes.put("/ykq/smart_screen/playrecordinfo", p -> {
+            JsonObject out = status(0);
+            out.addProperty("id", integer(p, "uuid", 0));
+            return out;
+        });
+        routes.put("/ykq/index/getapppics", p -> {
+            List<String> packs = List.of(p.getOrDefault("packs", "").split(","));
+            JsonArray apps = new JsonArray();
+            for (JsonElement a : data.getAsJsonArray("apps")) {
+                if (packs.contains(a.getAsJsonObject().get("packageName").getAsString())) {
+                    apps.add(a);
+                }
+            }
+            JsonObject out = new JsonObject();
+            out.add("list", apps);
+            out.add("defaultIcon", data.get("defaultIcon"));
+            return out;
+        });
+        routes.put("/ykq/crm/advert", p -> {
+            JsonObject out = new JsonObject();
+            out.add("list", data.get("tools"));
+            return out;
+        });
+        routes.put("/ykq/user/getrolelist", p -> {
+            JsonObject out = new JsonObject();
+            JsonArray roles = data.getAsJsonObject("roles").getAsJsonArray(p.getOrDefault("chooseUuid", ""));
+            JsonArray rows = new JsonArray();
+            if (roles != null && !"false".equals(p.get("tvIsSupportRole"))) {
+                rows = roles.deepCopy();
+            }
+            out.add("list", rows);
+            return out;
+        });
+        routes.put("/ykq/user/rolestat", p -> {
+            JsonArray use = data.getAsJsonObject("roleUse").getAsJsonArray(p.getOrDefault("chooseRoleId", "0"));
+            return stat(use == null ? new JsonArray() : use, 1.0);
+        });
+        routes.put("/ykq/user/bootstat", p -> stat(data.getAsJsonObject("roleUse").getAsJsonArray("0"), 1.0));
+        routes.put("/ykq/user/gettotaltime", p -> {
+            JsonObject out = new JsonObject();
+            long total = 0;
+            for (JsonElement e : data.getAsJsonObject("roleUse").getAsJsonArray("0")) {
+                total += e.getAsJsonObject().get("useTime").getAsLong();
+            }
+            out.addProperty("useTime", total);
+            return out;
+        });
+        routes.put("/ykq/user/setreminder", p -> {
+            JsonObject r = reminders.computeIfAbsent(p.getOrDefault("useruuid", ""), k -> new JsonObject());
+            r.addProperty("reminderInterval", p.get("reminderInterval"));
+            r.addProperty("noticeType", p.get("noticeType"));
+            return result("set");
+        });
+        routes.put("/ykq/user/switchreminder", p -> {
+            String tv = p.getOrDefault("tvUseruuid", "");
+            JsonObject r = reminders.computeIfAbsent(p.getOrDefault("useruuid", ""), k -> new JsonObject());
+            r.addProperty(tv, p.get("status"));
+            if ("1".equals(p.get("status"))) {
+                lastUse.put(tv, System.currentTimeMillis());
+            } else {
+                lastUse.remove(tv);
+            }
+            return result("1".equals(p.get("status")) ? "on" : "off");
+        });
+        routes.put("/ykq/user/reminderdevlist", p -> {
+            JsonArray items = new JsonArray();
+            for (String uuid : p.getOrDefault("uuids", "").split(",")) {
+                if (lastUse.containsKey(uuid)) {
+                    JsonObject item = new JsonObject();
+                    item.addProperty("useruuid", uuid);
+                    item.addProperty("lastUseTime", lastUse.get(uuid));
+                    items.add(item);
+                }
+            }
+            JsonObject out = new JsonObject();
+            out.add("list", items);
+            return out;
+        });
+        routes.put("/ykq/cast/getCastInfo", p -> {
+            JsonObject tv = data.getAsJsonObject("castTvs").getAsJsonObject(p.getOrDefault("sn", ""));
+            if (tv == null) {
+                throw new IllegalArgumentException("unknown sn");
+            }
+            JsonObject out = new JsonObject();
+            out.addProperty("sn", p.get("sn"));
+            out.addProperty("sign", tv.toString());
+            return out;
+        });
+        routes.put("/ykq/oss/appsts", p -> {
+            JsonObject oss = data.getAsJsonObject("oss");
+            JsonObject c = new JsonObject();
+            c.addProperty("accessKeyId", "stand-in-" + Long.toHexString(System.nanoTime()));
+            c.addProperty("accessKeySecret", Long.toHexString(Double.doubleToLongBits(Math.random())));
+            c.addProperty("securityToken", java.util.UUID.randomUUID().toString());
+            c.add("expire", oss.get("expire"));
+            c.addProperty("endpoint", "http://127.0.0.1:" + StandIns.OSS_PORT);
+            c.add("bucket", oss.get("bucket"));
+            c.addProperty("domain", "http://127.0.0.1:" + StandIns.OSS_PORT + "/" + oss.get("bucket").getAsString() + "/");
+            c.add("dirMaps", oss.get("dirMaps"));
+            JsonObject out = new JsonObject();
+            out.add("credentials", c);
+            return out;
+        });
+    }
+
+    private Set<Integer> watched(Map<String, String> p) {
+        return watching.computeIfAbsent(p.getOrDefault("useruuid", ""), k -> java.util.Collections.synchronizedSet(new LinkedHashSet<>()));
+    }
+
+    private JsonObject watch(int num, Map<String, String> p) {
+        JsonObject out = new JsonObject();
+        out.addProperty("num", num);
+        out.addProperty("total", watched(p).size());
+        return out;
+    }
+
+    private JsonObject stat(JsonArray use, double scale) {
+        long day = 24L * 3600 * 1000;
+        long today = System.currentTimeMillis() / day * day;
+        JsonObject t = new JsonObject();
+        t.add("list", use);
+        t.addProperty("start", today);
+        t.addProperty("end", today + day);
+        long max = 0;
+        for (JsonElement e : use) {
+            max = Math.max(max, e.getAsJsonObject().get("useTime").getAsLong());
+        }
+        t.addProperty("maxTime", max);
+        t.addProperty("title", "今日");
+        JsonObject seven = t.deepCopy();
+        seven.addProperty("start", today - 6 * day);
+        seven.addProperty("title", "近7日");
+        JsonArray days = new JsonArray();
+        JsonArray hours = data.getAsJsonArray("bootHours");
+        for (int i = 0; i < hours.size(); i++) {
+            JsonObject d = new JsonObject();
+            d.addProperty("date", today - (hours.size() - 1 - i) * day);
+            d.addProperty("useTime", (long) (hours.get(i).getAsDouble() * 3600 * scale));
+            d.addProperty("week", i);
+            days.add(d);
+        }
+        JsonObject out = new JsonObject();
+        out.add("today", t);
+        out.add("seven", seven);
+        out.addProperty("upTime", today + 8 * 3600 * 1000L);
+        out.add("list", days);
+        return out;
+    }
+
+    private JsonObject page(List<JsonObject> all, Map<String, String> p, Function<JsonObject, JsonObject> item) {
+        int totalPage = Math.max(1, (all.size() + pageSize - 1) / pageSize);
+        int page = Math.min(Math.max(integer(p, "page", 1), 1), totalPage);
+        JsonArray list = new JsonArray();
+        for (int i = (page - 1) * pageSize; i < Math.min(all.size(), page * pageSize); i++) {
+            list.add(item.apply(all.get(i)));
+        }
+        JsonObject out = new JsonObject();
+        out.add("list", list);
+        out.addProperty("page", page);
+        out.addProperty("totalPage", totalPage);
+        out.addProperty("total", all.size());
+        return out;
+    }
+
+    private List<JsonObject> films(Predicate<JsonObject> which) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonElement e : data.getAsJsonArray("films")) {
+            if (which.test(e.getAsJsonObject())) {
+                out.add(e.getAsJsonObject());
+            }
+        }
+        return out;
+    }
+
+    private JsonObject film(int id) {
+        List<JsonObject> found = films(f -> f.get("id").getAsInt() == id);
+        if (found.isEmpty()) {
+            throw new IllegalArgumentException("no such film: " + id);
+        }
+        return found.get(0);
+    }
+
+    private static boolean matches(JsonObject f, String keyword) {
+        return f.get("title").getAsString().contains(keyword) || strings(f.getAsJsonArray("actor")).contains(keyword)
+                || strings(f.getAsJsonArray("director")).contains(keyword);
+    }
+
+    private static boolean field(JsonObject f, String key, Map<String, String> p) {
+        String want = p.get(key);
+        return want == null || want.isEmpty() || want.equals(f.get(key).getAsString());
+    }
+
+    private JsonObject filmEntity(JsonObject f) {
+        JsonObject item = new JsonObject();
+        item.add("aid", f.get("id"));
+        item.add("title", f.get("title"));
+        item.addProperty("actor", String.join(" ", strings(f.getAsJsonArray("actor"))));
+        item.add("pic", f.get("pic"));
+        return item;
+    }
+
+    private JsonObject filmItem(JsonObject f) {
+        JsonObject item = new JsonObject();
+        item.add("id", f.get("id"));
+        item.add("aId", f.get("id"));
+        item.add("cId", f.get("cid"));
+        item.add("cid", f.get("cid"));
+        item.add("title", f.get("title"));
+        item.add("pic", f.get("pic"));
+        item.add("type", f.get("type"));
+        item.add("actor", f.get("actor"));
+        item.add("director", f.get("director"));
+        item.add("cate", f.get("cate"));
+        item.add("epNum", f.get("episodes"));
+        item.add("jumpConfig", jump(f));
+        return item;
+    }
+
+    private JsonArray episodes(JsonObject f, int from, int to) {
+        JsonArray out = new JsonArray();
+        for (int i = from; i <= to; i++) {
+            JsonObject e = new JsonObject();
+            e.addProperty("num", i);
+            e.addProperty("title", f.get("title").getAsString() + " " + i);
+            e.add("jumpConfig", jump(f));
+            out.add(e);
+        }
+        return out;
+    }
+
+    private JsonObject jump(JsonObject f) {
+        JsonObject j = new JsonObject();
+        j.addProperty("packageName", "com.stand.in.video");
+        j.addProperty("uri", "db://play?aid=" + f.get("id").getAsInt());
+        return j;
+    }
+
+    private static JsonObject status(int status) {
+        JsonObject out = new JsonObject();
+        out.addProperty("status", status);
+        return out;
+    }
+
+    private static JsonObject result(String result) {
+        JsonObject out = new JsonObject();
+        out.addProperty("result", result);
+        return out;
+    }
+
+    private static List<String> strings(JsonArray array) {
+        List<String> out = new ArrayList<>();
+        array.forEach(e -> out.add(e.getAsString()));
+        return out;
+    }
+
+    private static int integer(Map<String, String> p, String key, int fallback) {
+        try {
+            return Integer.parseInt(p.get(key).trim());
+        } catch (RuntimeException e) {
+            return fallback;
+        }
+    }
+}

@@ -1,0 +1,578 @@
+package standin;
+
+import com.dalsaria.mobile.sony.websocket.protocol.util.WSAesHelper;
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpServer;
+
+import org.java_websocket.client.WebSocketClient;
+import org.java_websocket.handshake.ServerHandshake;
+
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.net.URI;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Deque;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Random;
+import java.util.Set;
+import java.util.UUID;
+import java.util.concurrent.Executors;
+
+/**
+ * Stand-in for the TV (a device on the relay): joins the relay as device<uuid> and answers the phone's level-3
+ * signals (pairing/connect 2001-2027, keys 1000-1101, screen sync 3000-3015, search 4000-4008, clicks 5001-5061,
+ * messages 6000/6001, TV settings 7000-7005) from state it keeps and its data file (stubs/data/tv.json), in the
+ * app's own encodings (DES ids/types, AES level-2 payload). Shows its pairing QR payload on stdout, in
+ * target/stand-ins/tv-qr.txt and, with what it recorded, on GET http://127.0.0.1:<statusPort>/stand-in/tv.
+ */
+public class TvDevice {
+    private static final int MISSION_CONNECT = 0x69;
+    private static final int MISSION_SCREEN_SYNC = 0x6D;
+    private static final String SUCCESS = "Success";
+    private static final String FAIL = "fail";
+
+    private final Gson gson = new Gson();
+    private final Codec codec;
+    private final JsonObject data;
+    private final String uuid;
+    private final String checkCode = String.format("%06d", new Random().nextInt(1000000));
+    private final String qr;
+    private final String send;
+    private WebSocketClient link;
+
+    // State the TV keeps.
+    private final Set<String> boundPhones = new HashSet<>();
+    private final Map<String, String> phoneIds = new java.util.HashMap<>();
+    private String connectedPhone;
+    private String token;
+    private boolean powerOn = true;
+    private boolean screenLocked;
+    private boolean lockNeedsPin;
+    private String pin;
+    private final Deque<String> pages = new ArrayDeque<>();
+    private final JsonObject settings;
+    private final JsonObject phoneInfo = new JsonObject();
+    private final JsonObject syncStatus = new JsonObject();
+    private final List<JsonObject> keys = new ArrayList<>();
+    private final List<JsonObject> clicks = new ArrayList<>();
+    private final List<JsonObject> searches = new ArrayList<>();
+    private final List<JsonObject> messages = new ArrayList<>();
+    private final List<JsonObject> signals = new ArrayList<>();
+
+    public TvDevice(Path dataFile, Codec codec) throws Exception {
+        this.codec = codec;
+        data = JsonParser.parseString(Files.readString(dataFile)).getAsJsonObject();
+        uuid = data.get("uuid").getAsString();
+        settings = data.getAsJsonObject("settings").deepCopy();
+        JsonObject code = new JsonObject();
+        code.addProperty("C", checkCode);
+        code.addProperty("U", uuid);
+        qr = "Device://" + WSAesHelper.getAesinstance().encode(code.toString());
+        send = codec.des("SEND");
+        pages.push("page_main");
+    }
+
+    public void start(String relayUrl, Path qrFile) throws Exception {
+        Files.createDirectories(qrFile.getParent());
+        Files.writeString(qrFile, qr + "\n");
+        System.out.println("tv: device" + uuid + " pairing QR " + qr);
+        HttpServer status = HttpServer.create(new InetSocketAddress("127.0.0.1", data.get("statusPort").getAsInt()), 0);
+        status.setExecutor(Executors.newCachedThreadPool());
+        status.createContext("/stand-in/tv", exchange -> {
+            byte[] out;
+            synchronized (this) {
+                out = state().toString().getBytes(StandardCharsets.UTF_8);
+            }
+            exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+            exchange.sendResponseHeaders(200, out.length);
+            try (OutputStream o = exchange.getResponseBody()) {
+                o.write(out);
+            }
+        });
+        status.start();
+        join(relayUrl);
+    }
+
+    private void join(String relayUrl) throws Exception {
+        String self = codec.des("device" + uuid);
+        link = new WebSocketClient(new URI(relayUrl)) {
+            @Override
+            public void onOpen(ServerHandshake handshake) {
+                JsonObject join = new JsonObject();
+                join.addProperty("fromId", self);
+                try {
+                    join.addProperty("type", codec.des("JOIN"));
+                } catch (Exception e) {
+                    throw new IllegalStateException(e);
+                }
+                send(join.toString());
+            }
+
+            @Override
+            public void onMessage(String text) {
+                try {
+                    receive(text);
+                } catch (Exception e) {
+                    System.err.println("tv: " + e);
+                }
+            }
+
+            @Override
+            public void onClose(int code, String reason, boolean remote) {
+                new Thread(() -> {
+                    try {
+                        Thread.sleep(1000);
+                        join(relayUrl);
+                    } catch (Exception e) {
+                        System.err.println("tv: " + e);
+                    }
+                }).start();
+            }
+
+            @Override
+            public void onError(Exception ex) {
+                System.err.println("tv: " + ex);
+            }
+        };
+        link.connect();
+    }
+
+    private synchronized void receive(String text) throws Exception {
+        JsonObject frame = JsonParser.parseString(text).getAsJsonObject();
+        if (!send.equals(str(frame, "type")) || !frame.has("data")) {
+            return;
+        }
+        JsonArray items = frame.getAsJsonObject("data").getAsJsonArray("items");
+        if (items == null || items.isEmpty()) {
+            return;
+        }
+        JsonObject item = items.get(0).getAsJsonObject();
+        JsonObject body = item.getAsJsonObject("data");
+        if (body == null || !"remote".equals(str(body, "command"))) {
+            return;
+        }
+        JsonObject level2 = JsonParser.parseString(WSAesHelper.getAesinstance().decode(str(body, "value"))).getAsJsonObject();
+        int order = level2.get("orderID").getAsInt();
+        JsonObject mission = JsonParser.parseString(level2.get("data").getAsString()).getAsJsonObject();
+        int signal = mission.get("signal").getAsInt();
+        JsonObject in = mission.has("data") && mission.get("data").isJsonObject() ? mission.getAsJsonObject("data") : new JsonObject();
+        String from = str(frame, "fromId");
+        JsonObject record = new JsonObject();
+        record.addProperty("order", order);
+        record.addProperty("signal", signal);
+        record.add("data", in);
+        signals.add(record);
+        if (signal >= 2001 && signal <= 2027) {
+            connectSignal(from, order, signal, in);
+        } else if (!from.equals(phoneIds.get(connectedPhone)) || !String.valueOf(token).equals(str(in, "token"))) {
+            // Only the connected phone with the current token controls the TV.
+            return;
+        } else if (signal >= 1000 && signal <= 1101) {
+            keyEvent(signal, in);
+        } else if (signal >= 3000 && signal <= 3015) {
+            screenSync(from, order, signal, in);
+        } else if (signal >= 4000 && signal <= 4008) {
+            search(from, order, signal, in);
+        } else if (signal >= 5001 && signal <= 5999) {
+            click(from, order, signal, in);
+        } else if (signal == 6000) {
+            messages.add(in);
+            JsonObject out = identity();
+            out.addProperty("uuid", uuid);
+            out.addProperty("vCode", str(in, "vCode"));
+            out.addProperty("code", SUCCESS);
+            reply(from, order, 6001, out);
+        } else if (signal >= 7000 && signal <= 7005) {
+            tvSetting(from, order, signal, in);
+        }
+    }
+
+    private void connectSignal(String from, int order, int signal, JsonObject in) throws Exception {
+        String phone = str(in, "uuid");
+        switch (signal) {
+            case 2001: // QR bind: the check code shown in the QR must match
+                if (!checkCode.equals(str(in, "checkCode"))) {
+                    JsonObject out = new JsonObject();
+                    out.addProperty("uuid", uuid);
+                    out.addProperty("code", FAIL);
+                    reply(from, order, 2002, out);
+                    return;
+                }
+                boundPhones.add(phone);
+                bind(from, order, phone, 2002);
+                return;
+            case 2003: // reconnect a bound phone
+                if (!boundPhones.contains(phone)) {
+                    JsonObject out = new JsonObject();
+                    out.addProperty("uuid", uuid);
+                    out.addProperty("code", FAIL);
+                    reply(from, order, 2011, out);
+                    return;
+                }
+                bind(from, order, phone, 2004);
+                return;
+            case 2005: // phone's info after a successful connect
+                if (in.has("tvDeviceInfoData")) {
+                    phoneInfo.add(phone, in.get("tvDeviceInfoData"));
+                }
+                return;
+            case 2007: { // online probe
+                JsonObject info = new JsonObject();
+                JsonObject tv = data.getAsJsonObject("tvDeviceInfoData");
+                info.addProperty("isSleep", powerOn ? 0 : 1);
+                info.add("netWorkStutus", tv.get("netWorkStutus"));
+                info.add("authority", tv.get("authority"));
+                JsonObject out = new JsonObject();
+                out.addProperty("uuid", uuid);
+                out.add("tvDeviceInfoData", info);
+                reply(from, order, 2008, out);
+                return;
+            }
+            case 2014: { // keep-alive of the connected phone
+                boolean current = phone != null && phone.equals(connectedPhone) && String.valueOf(token).equals(str(in, "token"));
+                JsonObject out = identity();
+                out.addProperty("uuid", uuid);
+                out.addProperty("code", current ? SUCCESS : FAIL);
+                reply(from, order, current ? 2015 : 2016, out);
+                return;
+            }
+            case 2009: // the phone leaves this TV
+            case 2016:
+                if (phone != null && phone.equals(connectedPhone)) {
+                    connectedPhone = null;
+                    token = null;
+                }
+                return;
+            case 2010: { // unbind
+                boundPhones.remove(phone);
+                if (phone != null && phone.equals(connectedPhone)) {
+                    connectedPhone = null;
+                    token = null;
+                }
+                JsonObject out = new JsonObject();
+                out.addProperty("uuid", uuid);
+                out.addProperty("code", SUCCESS);
+                reply(from, order, 2012, out);
+                return;
+            }
+            case 2017: // the phone's nickname or info changed
+                if (in.has("tvDeviceInfoData") && phone != null) {
+                    phoneInfo.add(phone, in.get("tvDeviceInfoData"));
+                }
+                return;
+            default:
+                break;
+        }
+        if (!from.equals(phoneIds.get(connectedPhone)) || !String.valueOf(token).equals(str(in, "token"))) {
+            return;
+        }
+        JsonObject out = identity();
+        out.addProperty("uuid", uuid);
+        JsonObject extra = new JsonObject();
+        switch (signal) {
+            case 2019: // authority request
+                data.getAsJsonObject("tvDeviceInfoData").addProperty("authority", 1);
+                out.addProperty("code", SUCCESS);
+                reply(from, order, 2020, out);
+                return;
+            case 2021: // get lock screen status
+                extra.addProperty("lock_status", screenLocked ? "1" : "0");
+                extra.addProperty("pin_status", lockNeedsPin ? "1" : "0");
+                out.add("extraDatas", extra);
+                out.addProperty("code", SUCCESS);
+                reply(from, order, 2022, out);
+                return;
+            case 2022: // set whether unlocking needs the PIN
+            case 2023: { // lock now
+                Map<String, String> extras = extras(in);
+                if (extras.containsKey("pin") && pin != null && !pin.equals(extras.get("pin"))) {
+                    out.addProperty("code", FAIL);
+                    reply(from, order, signal, out);
+                    return;
+                }
+                if (extras.containsKey("lock_status")) {
+                    lockNeedsPin = "1".equals(extras.get("lock_status"));
+                }
+                if (signal == 2023) {
+                    screenLocked = true;
+                }
+                extra.addProperty("lock_status", screenLocked ? "1" : "0");
+                extra.addProperty("pin_status", lockNeedsPin ? "1" : "0");
+                out.add("extraDatas", extra);
+                out.addProperty("code", SUCCESS);
+                reply(from, order, signal, out);
+                reply(from, order, 2026, out);
+                return;
+            }
+            case 2024: { // set or check the PIN
+                String given = str(in, "checkCode");
+                boolean ok = given != null && (pin == null || pin.equals(given));
+                if (ok && pin == null) {
+                    pin = given;
+                    data.getAsJsonObject("tvDeviceInfoData").addProperty("isPinCodeInited", true);
+                }
+                if (ok) {
+                    screenLocked = false;
+                }
+                out.addProperty("code", ok ? SUCCESS : FAIL);
+                reply(from, order, 2025, out);
+                return;
+            }
+            default:
+        }
+    }
+
+    /** Connects the phone: kicks the one connected before, hands out a new token and the TV's info. */
+    private void bind(String from, int order, String phone, int answer) throws Exception {
+        if (connectedPhone != null && !connectedPhone.equals(phone) && phoneIds.containsKey(connectedPhone)) {
+            JsonObject kick = identity();
+            kick.addProperty("uuid", uuid);
+            reply(phoneIds.get(connectedPhone), order, 2009, kick);
+        }
+        connectedPhone = phone;
+        phoneIds.put(phone, from);
+        token = UUID.randomUUID().toString().replace("-", "");
+        JsonObject out = identity();
+        out.addProperty("uuid", uuid);
+        out.addProperty("checkCode", checkCode);
+        out.addProperty("code", SUCCESS);
+        out.add("tvDeviceInfoData", data.get("tvDeviceInfoData"));
+        out.add("extraDatas", data.get("extraDatas"));
+        reply(from, order, answer, out);
+    }
+
+    private void keyEvent(int signal, JsonObject in) {
+        JsonObject key = new JsonObject();
+        key.addProperty("signal", signal);
+        key.addProperty("des", str(in, "des"));
+        keys.add(key);
+        if (signal == 1010) {
+            powerOn = false;
+        } else if (signal == 1011 || signal == 1012) {
+            powerOn = true;
+        } else if (signal == 1007) {
+            pages.clear();
+            pages.push("page_main");
+        } else if ((signal == 1008 || signal == 1100) && pages.size() > 1) {
+            pages.pop();
+        }
+    }
+
+    private void screenSync(String from, int order, int signal, JsonObject in) throws Exception {
+        String page = str(in, "pageName");
+        JsonObject out = identity();
+        switch (signal) {
+            case 3000: { // page data from the data file
+                Map<String, String> extras = extras(in);
+                JsonObject pageData = data.getAsJsonObject("pages").getAsJsonObject(
+                        extras.containsKey("category") ? page + ":" + extras.get("category") : page);
+                JsonObject extra = in.has("extraDatas") ? in.getAsJsonObject("extraDatas").deepCopy() : new JsonObject();
+                if (pageData != null) {
+                    pageData.getAsJsonObject("extraDatas").entrySet().forEach(e -> {
+                        if (!extra.has(e.getKey())) {
+                            extra.add(e.getKey(), e.getValue());
+                        }
+                    });
+                    out.addProperty("pageDataJson", pageData.get("pageData").toString());
+                }
+                out.addProperty("pageName", page);
+                out.add("extraDatas", extra);
+                reply(from, order, 3001, out);
+                return;
+            }
+            case 3002: // leave the page
+                if (pages.size() > 1 && pages.peek().equals(page)) {
+                    pages.pop();
+                }
+                break;
+            case 3004:
+                syncStatus.addProperty(page + ".rowIndex", in.has("rowIndex") ? in.get("rowIndex").getAsInt() : 0);
+                break;
+            case 3012:
+            case 3015:
+                extras(in).forEach((k, v) -> syncStatus.addProperty(page + "." + k, v));
+                break;
+            default:
+        }
+        out.addProperty("pageName", signal == 3006 || signal == 3010 ? pages.peek() : page);
+        out.add("extraDatas", in.has("extraDatas") ? in.get("extraDatas") : new JsonObject());
+        if (in.has("rowIndex")) {
+            out.add("rowIndex", in.get("rowIndex"));
+        }
+        reply(from, order, signal + 1, out);
+    }
+
+    private void search(String from, int order, int signal, JsonObject in) throws Exception {
+        JsonObject record = in.deepCopy();
+        record.addProperty("signal", signal);
+        searches.add(record);
+        if (signal == 4002) {
+            JsonObject out = identity();
+            out.addProperty("cids", data.get("childCids").getAsString());
+            reply(from, order, 4003, out);
+        } else if (signal == 4000) {
+            showPage(from, "page_media_detail");
+        } else if (signal == 4001 || signal == 4006 || signal == 4008) {
+            showPage(from, "page_new_search");
+        } else if (signal == 4007) {
+            showPage(from, "page_search_actor_all");
+        }
+    }
+
+    private void click(String from, int order, int signal, JsonObject in) throws Exception {
+        JsonObject record = in.deepCopy();
+        record.addProperty("signal", signal);
+        clicks.add(record);
+        if (signal == 5001 || signal == 5003) {
+            JsonObject out = identity();
+            out.addProperty("code", SUCCESS);
+            out.addProperty("packageName", str(in, "packageName"));
+            reply(from, order, signal + 1, out);
+        }
+        JsonElement page = data.getAsJsonObject("clickPages").get(String.valueOf(signal));
+        if (page != null) {
+            showPage(from, page.getAsString());
+        }
+    }
+
+    /** Moves the TV to a page and tells the phone (SYNC_CURRENT_PAGE). */
+    private void showPage(String from, String page) throws Exception {
+        if (page.equals("page_main")) {
+            pages.clear();
+        }
+        if (!page.equals(pages.peek())) {
+            pages.push(page);
+        }
+        JsonObject out = identity();
+        out.addProperty("pageName", page);
+        out.add("extraDatas", new JsonObject());
+        reply(from, MISSION_SCREEN_SYNC, 3010, out);
+    }
+
+    private void tvSetting(String from, int order, int signal, JsonObject in) throws Exception {
+        Map<String, String> extras = extras(in);
+        JsonObject out = identity();
+        out.addProperty("uuid", uuid);
+        out.add("extraDatas", in.has("extraDatas") ? in.get("extraDatas") : new JsonObject());
+        if (signal == 7000) {
+            out.add("tvSettingData", settings);
+            out.addProperty("code", SUCCESS);
+            reply(from, order, 7001, out);
+        } else if (signal == 7002) {
+            extras.forEach((k, v) -> {
+                if (k.equals("TV_NET_WAKER")) {
+                    settings.addProperty("netWaker", Integer.parseInt(v));
+                } else if (k.equals("TV_LIGHT")) {
+                    settings.addProperty("light", Integer.parseInt(v));
+                } else if (k.equals("TV_ENERGY")) {
+                    settings.addProperty("energyModel", Integer.parseInt(v));
+                } else if (k.equals("TV_NAV")) {
+                    settings.add("navData", JsonParser.parseString(v));
+                } else if (!k.endsWith("_t")) {
+                    select(k, v);
+                }
+            });
+            out.addProperty("code", SUCCESS);
+            reply(from, order, 7003, out);
+        } else {
+            JsonObject record = in.deepCopy();
+            record.addProperty("signal", signal);
+            signals.add(record);
+        }
+    }
+
+    /** Selects the entry with this id in the settings list named by the key (TV_INPUT, TV_PICTURE, TV_SOUND...). */
+    private void select(String key, String id) {
+        String list = key.contains("INPUT") ? "exInputData" : key.contains("PICTURE") ? "pictureModeData"
+                : key.contains("SOUND") ? "soundData" : null;
+        if (list == null) {
+            settings.addProperty(key, id);
+            return;
+        }
+        for (JsonElement e : settings.getAsJsonArray(list)) {
+            e.getAsJsonObject().addProperty("isSelect", id.equals(str(e.getAsJsonObject(), "id")));
+        }
+    }
+
+    private JsonObject identity() {
+        JsonObject out = new JsonObject();
+        if (token != null) {
+            out.addProperty("token", token);
+        }
+        return out;
+    }
+
+    /** Sends a level-3 signal to the phone whose encoded relay id is given, in the app's frame format. */
+    private void reply(String to, int order, int signal, JsonObject payload) throws Exception {
+        JsonObject mission = new JsonObject();
+        mission.addProperty("signal", signal);
+        mission.add("data", payload);
+        JsonObject level2 = new JsonObject();
+        level2.addProperty("orderID", order);
+        level2.addProperty("data", mission.toString());
+        JsonObject body = new JsonObject();
+        body.addProperty("command", "remote");
+        body.addProperty("value", WSAesHelper.getAesinstance().encode(level2.toString()));
+        String self = codec.des("device" + uuid);
+        JsonObject item = new JsonObject();
+        item.addProperty("fromId", self);
+        item.addProperty("toId", to);
+        item.addProperty("type", send);
+        item.add("data", body);
+        JsonArray items = new JsonArray();
+        items.add(item);
+        JsonObject list = new JsonObject();
+        list.add("items", items);
+        JsonObject frame = new JsonObject();
+        frame.addProperty("fromId", self);
+        frame.addProperty("toId", to);
+        frame.addProperty("type", send);
+        frame.add("data", list);
+        link.send(frame.toString());
+    }
+
+    private JsonObject state() {
+        JsonObject s = new JsonObject();
+        s.addProperty("uuid", uuid);
+        s.addProperty("qr", qr);
+        s.addProperty("castQr", "https://api.example/cast?sn=" + data.get("serial").getAsString());
+        s.addProperty("connectedPhone", connectedPhone);
+        s.add("boundPhones", gson.toJsonTree(boundPhones));
+        s.addProperty("power", powerOn);
+        s.addProperty("screenLocked", screenLocked);
+        s.addProperty("pinSet", pin != null);
+        s.addProperty("page", pages.peek());
+        s.add("settings", settings);
+        s.add("syncStatus", syncStatus);
+        s.add("phoneInfo", phoneInfo);
+        s.add("keys", gson.toJsonTree(keys));
+        s.add("clicks", gson.toJsonTree(clicks));
+        s.add("searches", gson.toJsonTree(searches));
+        s.add("messages", gson.toJsonTree(messages));
+        s.add("signals", gson.toJsonTree(signals));
+        return s;
+    }
+
+    private static Map<String, String> extras(JsonObject in) {
+        Map<String, String> out = new java.util.HashMap<>();
+        if (in.has("extraDatas") && in.get("extraDatas").isJsonObject()) {
+            in.getAsJsonObject("extraDatas").entrySet().forEach(e ->
+                    out.put(e.getKey(), e.getValue().isJsonPrimitive() ? e.getValue().getAsString() : e.getValue().toString()));
+        }
+        return out;
+    }
+
+    private static String str(JsonObject o, String key) {
+        return o.has(key) && !o.get(key).isJsonNull() ? o.get(key).getAsString() : null;
+    }
+}
