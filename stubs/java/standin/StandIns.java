@@ -7,7 +7,8 @@ import java.nio.file.Paths;
 /**
  * Starts the stand-ins for the servers and devices the app talks to, on this machine only: the backend web API
  * and analytics collector (HTTPS on 443, reached through stubs/hosts), the websocket relay, the TV on the relay,
- * the object storage.
+ * the object storage, the cast receiver
+ * (DNS-SD _db_cast_screen2._tcp on 127.0.0.1).
  * Arguments: the project folder (default: the current one).
  */
 public final class StandIns {
@@ -25,7 +26,8 @@ public final class StandIns {
         new Backend(project.resolve("stubs/data/backend.json"), relayUrl)
                 .start(443, project.resolve("target/stand-ins/server.p12"), "stand-in".toCharArray());
         new ObjectStorage().start(OSS_PORT);
-        new TvDevice(project.resolve("stubs/data/tv.json"), new Codec())
-                .start(relayUrl, project.resolve("target/stand-ins/tv-qr.txt"));
+        TvDevice tv = new TvDevice(project.resolve("stubs/data/tv.json"), new Codec());
+        tv.start(relayUrl, project.resolve("target/stand-ins/tv-qr.txt"));
+        new CastReceiver(project.resolve("stubs/data/cast.json"), tv.launcherInfo()).start();
     }
 }

@@ -82,6 +82,14 @@ public class TvDevice {
         pages.push("page_main");
     }
 
+    /** The pairing identity the cast receiver's get-sony-launcher-info hands out. */
+    public String launcherInfo() {
+        JsonObject info = new JsonObject();
+        info.addProperty("uuid", uuid);
+        info.addProperty("checkCode", checkCode);
+        return info.toString();
+    }
+
     public void start(String relayUrl, Path qrFile) throws Exception {
         Files.createDirectories(qrFile.getParent());
         Files.writeString(qrFile, qr + "\n");
