@@ -291,7 +291,7 @@ class Content {
             }
             JsonObject out = new JsonObject();
             out.addProperty("sn", p.get("sn"));
-            out.addProperty("sign", tv.toString());
+            out.addProperty("sign", java.net.URLEncoder.encode(tv.toString(), java.nio.charset.StandardCharsets.UTF_8));
             return out;
         });
         routes.put("/ykq/oss/appsts", p -> {

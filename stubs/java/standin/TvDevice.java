@@ -124,6 +124,7 @@ public class TvDevice {
                     throw new IllegalStateException(e);
                 }
                 send(join.toString());
+                rejoined();
             }
 
             @Override
@@ -153,6 +154,20 @@ public class TvDevice {
             }
         };
         link.connect();
+    }
+
+    /** Back on the relay: tells the phone that was connected that the TV is online again (2027). */
+    private synchronized void rejoined() {
+        if (connectedPhone == null) {
+            return;
+        }
+        JsonObject out = identity();
+        out.addProperty("uuid", uuid);
+        try {
+            reply(phoneIds.get(connectedPhone), MISSION_CONNECT, 2027, out);
+        } catch (Exception e) {
+            System.err.println("tv: " + e);
+        }
     }
 
     private synchronized void receive(String text) throws Exception {
