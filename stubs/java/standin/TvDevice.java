@@ -494,11 +494,11 @@ public class TvDevice {
         } else if (signal == 7002) {
             extras.forEach((k, v) -> {
                 if (k.equals("TV_NET_WAKER")) {
-                    settings.addProperty("netWaker", Integer.parseInt(v));
+                    settings.addProperty("netWaker", Integer.parseInt(v.replaceAll("\\D", "")));
                 } else if (k.equals("TV_LIGHT")) {
-                    settings.addProperty("light", Integer.parseInt(v));
+                    settings.addProperty("light", Integer.parseInt(v.replaceAll("\\D", "")));
                 } else if (k.equals("TV_ENERGY")) {
-                    settings.addProperty("energyModel", Integer.parseInt(v));
+                    settings.addProperty("energyModel", Integer.parseInt(v.replaceAll("\\D", "")));
                 } else if (k.equals("TV_NAV")) {
                     settings.add("navData", JsonParser.parseString(v));
                 } else if (!k.endsWith("_t")) {
@@ -507,6 +507,17 @@ public class TvDevice {
             });
             out.addProperty("code", SUCCESS);
             reply(from, order, 7003, out);
+            if (extras.containsKey("TV_NAV")) {
+                // The nav list changed: the phone's editor refreshes from a MenuType 2 answer.
+                JsonObject nav = identity();
+                nav.addProperty("uuid", uuid);
+                JsonObject menu = new JsonObject();
+                menu.addProperty("MenuType", "2");
+                nav.add("extraDatas", menu);
+                nav.add("tvSettingData", settings);
+                nav.addProperty("code", SUCCESS);
+                reply(from, order, 7001, nav);
+            }
         } else {
             JsonObject record = in.deepCopy();
             record.addProperty("signal", signal);
