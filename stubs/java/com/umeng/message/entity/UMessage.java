@@ -1,5 +1,0 @@
-// Stand-in for Umeng push's UMessage: a pushed message (none arrives here: there is no push service).
-package com.umeng.message.entity;
-
-public class UMessage {
-}
