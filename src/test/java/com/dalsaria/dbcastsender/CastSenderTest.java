@@ -71,10 +71,11 @@ public class CastSenderTest {
   public void discoveryReportsTheTvFromItsServerInfo() {
     Context context = RuntimeEnvironment.getApplication();
     List<DbCastRemoteDeviceInfo> found = new CopyOnWriteArrayList<>();
+    List<DbCastRemoteDeviceInfo> lost = new CopyOnWriteArrayList<>();
     IScreencastService discovery = TvPeer.cast();
     discovery.addDiscoveryListener(new OnDiscoveryListener() {
       @Override public void onServiceFound(DbCastRemoteDeviceInfo device) { found.add(device); }
-      @Override public void onServiceLost(DbCastRemoteDeviceInfo device) { }
+      @Override public void onServiceLost(DbCastRemoteDeviceInfo device) { lost.add(device); }
       @Override public void onDiscoveryStarted(int discoveryType) { }
       @Override public void onDiscoveryStopped(int discoveryType) { }
     });
@@ -97,6 +98,10 @@ public class CastSenderTest {
     assertEquals("127.0.0.1", device.getCastInfo().getIp());
     assertEquals(tv.port, device.getCastInfo().getPort());
     assertEquals("AA:BB:CC:DD:EE:FF", device.getMac());
+
+    browse.onServiceLost(service);
+    TvPeer.waitFor(() -> !lost.isEmpty());
+    assertTrue(lost.get(0).isSameDeviceWhenLostDevice(device));
     discovery.stopDiscovery();
   }
 
@@ -171,4 +176,28 @@ public class CastSenderTest {
     TvPeer.waitFor(() -> tv.methods.contains("stop-media"));
   }
 
+
+  @Test
+  public void refusalsAndMissingConnectionReachTheCallers() {
+    List<String> errors = new CopyOnWriteArrayList<>();
+    MediaItem item = MediaItem.Companion.fromPath("/sdcard/none.mp4", null, null);
+    TvPeer.cast().startPlayMedia(item, new DbCastManager.MediaPlayListener() {
+      @Override public void onPlayFailed(MediaItem mediaItem, Exception e) { errors.add(e.getMessage()); }
+      @Override public void onPlaySuccess(MediaItem mediaItem) { }
+    });
+    TvPeer.waitFor(() -> errors.size() == 1);
+    DbCastRemoteDeviceInfo noCast = new DbCastRemoteDeviceInfo(0, "TV", "127.0.0.1", 1, null, null, null, null, null);
+    DbCastManager.ConnectCallback connect = new DbCastManager.ConnectCallback() {
+      @Override public void onConnectSuccess() { errors.add("connected"); }
+      @Override public void onConnectError(Throwable e) { errors.add(e.getMessage()); }
+    };
+    TvPeer.cast().connect(noCast, connect);
+    tv.refuse = "setup";
+    TvPeer.cast().connect(DbDiscoverUtils.getDeviceInfoFromRemoteJson(
+        "{\"v2p\":" + tv.port + ",\"ip\":\"127.0.0.1\",\"deviceName\":\"TV\"}", 1), connect);
+    TvPeer.waitFor(() -> errors.size() == 3);
+
+    assertEquals(List.of("session is null", "connect: failed ip is empty", "busy"), errors);
+    assertFalse(TvPeer.cast().isConnected());
+  }
 }
