@@ -13,7 +13,7 @@ import com.quavador.dui.dds.exceptions.DDSNotInitCompleteException;
 import com.quavador.libbase.config.AIConfig;
 import com.quavador.libbase.config.PlayerConfig;
 import com.quavador.libbase.server.pcmserver.PcmServer;
-import com.quavador.libbase.server.pcmserver.ThreadEntry;
+import com.quavador.libbase.server.pcmserver.PcmListener;
 
 import java.lang.reflect.Type;
 import java.util.List;
@@ -958,7 +958,7 @@ public class TTSEngine {
      * Receives PCM from the local PCM server and hands it to the current listener's received(),
      * the same as the bus PCM topics do.
      */
-    ThreadEntry pcmCallback = new ThreadEntry() {
+    PcmListener pcmCallback = new PcmListener() {
         @Override
         public void onPcmCallback(String topic, byte[] message, String json) {
             AILog.v(TAG, "local_pcm_server topic = " + topic + ", pcm.length = " + message.length + ", json = " + json);

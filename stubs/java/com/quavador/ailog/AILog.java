@@ -1,0 +1,13 @@
+// Stand-in for the voice SDK's log facade com.quavador.ailog.AILog (not in the tree, not served):
+// writes to android.util.Log.
+package com.quavador.ailog;
+
+import android.util.Log;
+
+public class AILog {
+    public static void v(String tag, String msg) { Log.v(tag, String.valueOf(msg)); }
+    public static void d(String tag, String msg) { Log.d(tag, String.valueOf(msg)); }
+    public static void i(String tag, String msg) { Log.i(tag, String.valueOf(msg)); }
+    public static void w(String tag, String msg) { Log.w(tag, String.valueOf(msg)); }
+    public static void e(String tag, String msg) { Log.e(tag, String.valueOf(msg)); }
+}
