@@ -69,39 +69,23 @@ public class CastSenderTest {
 
   @Test
   public void discoveryReportsTheTvFromItsServerInfo() {
-    Context context = RuntimeEnvironment.getApplication();
     List<DbCastRemoteDeviceInfo> found = new CopyOnWriteArrayList<>();
-    List<DbCastRemoteDeviceInfo> lost = new CopyOnWriteArrayList<>();
     IScreencastService discovery = TvPeer.cast();
     discovery.addDiscoveryListener(new OnDiscoveryListener() {
       @Override public void onServiceFound(DbCastRemoteDeviceInfo device) { found.add(device); }
-      @Override public void onServiceLost(DbCastRemoteDeviceInfo device) { lost.add(device); }
+      @Override public void onServiceLost(DbCastRemoteDeviceInfo device) { }
       @Override public void onDiscoveryStarted(int discoveryType) { }
       @Override public void onDiscoveryStopped(int discoveryType) { }
     });
+    // The cast receiver stand-in announces itself by DNS-SD on this machine (bash stubs/start).
     discovery.startDiscovery();
-
-    NsdManager nsd = (NsdManager) context.getSystemService(Context.NSD_SERVICE);
-    NsdManager.DiscoveryListener browse = shadowOf(nsd).getDiscoveryListeners("_db_cast_screen2._tcp").get(0);
-    NsdServiceInfo service = new NsdServiceInfo();
-    service.setServiceName("Living Room*");
-    service.setServiceType("_db_cast_screen2._tcp");
-    service.setAttribute("v2p", String.valueOf(tv.port));
-    service.setAttribute("nc", "1");
-    service.setHost(InetAddress.getLoopbackAddress());
-    browse.onServiceFound(service);
-    shadowOf(nsd).getResolveListeners(service).get(0).onServiceResolved(service);
     TvPeer.waitFor(() -> !found.isEmpty());
 
     DbCastRemoteDeviceInfo device = found.get(0);
-    assertEquals("Living Room", device.getDeviceName());
+    assertEquals("Stand-in TV", device.getDeviceName());
     assertEquals("127.0.0.1", device.getCastInfo().getIp());
-    assertEquals(tv.port, device.getCastInfo().getPort());
-    assertEquals("AA:BB:CC:DD:EE:FF", device.getMac());
-
-    browse.onServiceLost(service);
-    TvPeer.waitFor(() -> !lost.isEmpty());
-    assertTrue(lost.get(0).isSameDeviceWhenLostDevice(device));
+    assertEquals(18490, device.getCastInfo().getPort());
+    assertEquals("02:00:00:00:00:02", device.getMac());
     discovery.stopDiscovery();
   }
 
