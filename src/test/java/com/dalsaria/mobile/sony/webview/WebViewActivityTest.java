@@ -1,0 +1,42 @@
+package com.dalsaria.mobile.sony.webview;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import com.dalsaria.mobile.sony.common.navigation.NavigationController;
+import com.dalsaria.mobile.webview.R;
+
+import org.junit.Ignore;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The WebView screen (/webpage/Page) with its extras and its JS bridge "Launcher". */
+@RunWith(RobolectricTestRunner.class)
+public class WebViewActivityTest {
+
+  @Test
+  @Ignore("needs the app-level androidx.databinding.DataBinderMapperImpl, which waits for every module's mapper")
+  public void loadsTheUrlUnderItsTitleAndTheBridgeClosesWithOk() {
+    NavigationController.jumpWebViewActivity("https://help.example/privacy", "隐私政策");
+    Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+
+    WebViewActivity activity = Robolectric.buildActivity(WebViewActivity.class, intent).setup().get();
+    assertEquals("隐私政策", ((TextView) activity.findViewById(R.id.webview_page_title)).getText().toString());
+    WebView webView = activity.findViewById(R.id.webview_page);
+    assertEquals("https://help.example/privacy", shadowOf(webView).getLastLoadedUrl());
+
+    JSInterface launcher = (JSInterface) shadowOf(webView).getJavascriptInterface("Launcher");
+    launcher.performClick("ok");
+    assertTrue(activity.isFinishing());
+    assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+  }
+}
