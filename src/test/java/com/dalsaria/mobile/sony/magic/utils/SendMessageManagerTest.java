@@ -50,6 +50,9 @@ public class SendMessageManagerTest {
   public void startSyncReachesTheTvAndItsAnswerTheListener() throws Exception {
     Application app = RuntimeEnvironment.getApplication();
     relay.tv("tv01", mission -> {
+      if (mission.signal == 2014) {
+        return new TvRelay.Reply(2015, new JsonObject());
+      }
       if (mission.signal == 2001) {
         JsonObject data = new JsonObject();
         data.addProperty("uuid", "tv01");
@@ -70,6 +73,7 @@ public class SendMessageManagerTest {
 
     List<MessageSignalLevel3MissionData> received = new ArrayList<>();
     SendMessageManager manager = SendMessageManager.getInstance();
+    manager.setSyncFromTv(true);
     manager.registerLinkConnectServiceListener(new DispenseLinkMsgListener() {
       @Override public HashSet<Integer> registerSyncSignalType() { return new HashSet<>(Arrays.asList(3007)); }
       @Override public void onMessageReceive(MessageSignalLevel3MissionData message) { received.add(message); }

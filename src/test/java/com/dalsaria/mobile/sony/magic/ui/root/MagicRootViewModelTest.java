@@ -11,6 +11,7 @@ import com.dalsaria.mobile.sony.common.event.EventManager;
 import com.dalsaria.mobile.sony.common.services.base.IDeviceConnectService;
 import com.dalsaria.mobile.sony.device.TvRelay;
 import com.dalsaria.mobile.sony.magic.event.MagicOutSubscribe;
+import com.dalsaria.mobile.sony.magic.utils.SendMessageManager;
 import com.google.gson.JsonObject;
 
 import org.junit.After;
@@ -41,6 +42,9 @@ public class MagicRootViewModelTest {
   public void syncStartOpensTheTvPageAndSyncEndClosesTheScreens() throws Exception {
     Application app = RuntimeEnvironment.getApplication();
     relay.tv("tv01", mission -> {
+      if (mission.signal == 2014) {
+        return new TvRelay.Reply(2015, new JsonObject());
+      }
       if (mission.signal == 2001) {
         JsonObject data = new JsonObject();
         data.addProperty("uuid", "tv01");
@@ -69,6 +73,7 @@ public class MagicRootViewModelTest {
 
     List<String> pages = new ArrayList<>();
     List<HashMap<String, Object>> extras = new ArrayList<>();
+    SendMessageManager.getInstance().setSyncFromTv(true);
     MagicRootViewModel root = new MagicRootViewModel();
     root.setCallBack(new MagicRootViewModel.SyncInfoCallBack() {
       @Override public void onSuccess(String pageName, HashMap<String, Object> extra) { pages.add(pageName); extras.add(extra); }

@@ -10,6 +10,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.dalsaria.mobile.sony.common.services.base.IDeviceConnectService;
 import com.dalsaria.mobile.sony.device.TvRelay;
 import com.dalsaria.mobile.sony.magic.data.entity.ContentBean;
+import com.dalsaria.mobile.sony.magic.utils.SendMessageManager;
 import com.google.gson.JsonObject;
 
 import org.junit.After;
@@ -51,6 +52,9 @@ public class MagicMainFragmentViewModelTest {
   public void theTabsPageFromTheTvBecomesItsRows() throws Exception {
     Application app = RuntimeEnvironment.getApplication();
     relay.tv("tv01", mission -> {
+      if (mission.signal == 2014) {
+        return new TvRelay.Reply(2015, new JsonObject());
+      }
       if (mission.signal == 2001) {
         JsonObject data = new JsonObject();
         data.addProperty("uuid", "tv01");
@@ -66,6 +70,7 @@ public class MagicMainFragmentViewModelTest {
     devices.connectByQrCode("tv01", "1234", ok -> { });
     assertTrue(TvRelay.await(devices::isConnect, 10_000));
     devices.setSyncStatus(true);
+    SendMessageManager.getInstance().setSyncFromTv(true);
 
     MagicMainFragmentViewModel tab = new MagicMainFragmentViewModel();
     tab.setTabPosition(0);
