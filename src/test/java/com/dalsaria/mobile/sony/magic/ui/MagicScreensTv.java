@@ -15,8 +15,8 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.function.Function;
 
 /**
- * The TV stand-in paired with the phone as the magic screens need it: QR pairing (2001 → 2002), then
- * screen sync switched on as the sync root does on SYNC_START_OUT.
+ * The TV stand-in paired with the phone as the magic screens need it: QR pairing (2001 → 2002), keep-alive
+ * answers (2014 → 2015), and screen sync switched on as the sync root does on SYNC_START_OUT.
  */
 public final class MagicScreensTv {
   public final TvRelay relay = new TvRelay();
@@ -36,6 +36,12 @@ public final class MagicScreensTv {
         info.addProperty("vcode", 500);
         data.add("tvDeviceInfoData", info);
         return new TvRelay.Reply(2002, data);
+      }
+      if (mission.signal == 2014) {
+        JsonObject alive = new JsonObject();
+        alive.addProperty("uuid", "tv01");
+        alive.addProperty("token", "token-1");
+        return new TvRelay.Reply(2015, alive);
       }
       return screens.apply(mission);
     });
