@@ -9,6 +9,7 @@ import android.os.Looper;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.dalsaria.mobile.sony.base.utils.RemoteDeviceSystemUtil;
+import com.dalsaria.mobile.sony.common.services.base.IDeviceConnectService;
 import com.dalsaria.mobile.sony.common.services.base.ILinkConnectService;
 import com.dalsaria.mobile.sony.websocket.protocol.util.WSAesHelper;
 import com.dalsaria.mobile.sony.websocket.protocol.util.WSDesHelper;
@@ -81,6 +82,38 @@ public class TvRelay extends WebSocketServer {
   /** A TV named device&lt;uuid&gt; that answers through handler (null: no answer). */
   public void tv(String uuid, Function<Mission, Reply> handler) {
     tvs.put("device" + uuid, handler);
+  }
+
+  /**
+   * A paired TV: answers the QR pairing (2001) with 2002 Success and token "token-" + uuid, and
+   * everything else through more (may be null); then the app is started on the relay and paired.
+   */
+  public IDeviceConnectService connectTv(Application app, String uuid, String name, Function<Mission, Reply> more)
+      throws Exception {
+    tv(uuid, mission -> {
+      if (mission.signal == 2001) {
+        JsonObject info = new JsonObject();
+        info.addProperty("deviceId", "id-" + uuid);
+        info.addProperty("deviceName", name);
+        info.addProperty("modelname", "KD-55X9000");
+        info.addProperty("vcode", 321);
+        JsonObject data = new JsonObject();
+        data.addProperty("uuid", uuid);
+        data.addProperty("code", "Success");
+        data.addProperty("token", "token-" + uuid);
+        data.add("tvDeviceInfoData", info);
+        return new Reply(2002, data);
+      }
+      return more == null ? null : more.apply(mission);
+    });
+    startWithLink(app);
+    IDeviceConnectService devices =
+        (IDeviceConnectService) ARouter.getInstance().build("/device_service/device").navigation();
+    devices.connectByQrCode(uuid, "1234", ok -> { });
+    if (next(2005, 10_000) == null || !await(devices::isConnect, 5_000)) {
+      throw new IllegalStateException("the TV did not pair");
+    }
+    return devices;
   }
 
   /** Starts the relay and the app's link provider (/base_service/link) pointed at it. */
