@@ -16,6 +16,8 @@ public class BusClient {
         public byte[] retval;
 
         public RPCResult(byte[] retval) { this.retval = retval; }
+
+        public String getStringResult() { return retval == null ? null : new String(retval); }
     }
 
     final BaseNode node;

@@ -1,5 +1,5 @@
 // Stand-in for the voice SDK's file helper com.quavador.libbase.file.FileIOUtils (not served):
-// reads a whole file as text, null when it cannot be read.
+// reads a whole file as text or bytes, null when it cannot be read.
 package com.quavador.libbase.file;
 
 import java.io.File;
@@ -10,6 +10,14 @@ public class FileIOUtils {
     public static String readFile2String(String path) {
         try {
             return new String(Files.readAllBytes(new File(path).toPath()), StandardCharsets.UTF_8);
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
+    public static byte[] readFile2BytesByChannel(String path) {
+        try {
+            return Files.readAllBytes(new File(path).toPath());
         } catch (Exception e) {
             return null;
         }

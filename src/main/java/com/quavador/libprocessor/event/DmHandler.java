@@ -215,7 +215,7 @@ public final class DmHandler extends BaseEventHandler {
                 AILog.e(TAG,"cdm error: errId = " + error.optString("errId") + ", errMsg = " + error.optString("errMsg"));
                 context.remove("command");
             }
-            JSONObject mapped = ErrorCodeTable.getInstance().mapErrorCode(errId);
+            JSONObject mapped = ErrorCodeTable.getInstance().mapErrorMsg(errId);
             // An unmapped code is rewritten in place to 071300, with the original id appended to
             // the message, e.g. "<msg>:123456". A mapped errId of "0" clears the error; any other
             // mapping replaces it.
