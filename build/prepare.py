@@ -255,20 +255,48 @@ def read_symbols(path):
     return symbols
 
 
+def styleables(symbols, table):
+    """A library's styleables made anew against the linked table: its framework attributes keep their ids
+    (the host's platform knows those that Debian's older framework-res lacks), its own take the table's,
+    sorted by id as aapt sorts them."""
+    out = {}
+    for (kind, name), (jtype, value) in symbols.items():
+        if kind != "styleable" or jtype != "int[]":
+            continue
+        given = [int(v, 16) for v in value.strip("{} ").replace(",", " ").split()]
+        attrs = []
+        for (k, field), (ftype, index) in symbols.items():
+            if k == "styleable" and ftype == "int" and field.startswith(name + "_") and int(index) < len(given):
+                attr = field[len(name) + 1:]
+                if attr.startswith("android_"):
+                    attrs.append((given[int(index)], field))
+                elif ("attr", attr) in table:
+                    attrs.append((int(table[("attr", attr)][1], 16), field))
+        attrs.sort()
+        out[name] = ("int[]", "{ " + ", ".join("0x%08x" % i for i, _ in attrs) + " }")
+        out.update({field: ("int", str(i)) for i, (_, field) in enumerate(attrs)})
+    return out
+
+
 def library_r(libs, table):
     """Each library's R class (its own R.txt's symbols, values from the linked table)."""
     out = os.path.join(TARGET, "generated-sources", "r")
     shutil.rmtree(out, ignore_errors=True)
-    by_package = collections.defaultdict(set)
+    by_package = collections.defaultdict(dict)
     for d, package in libs:
         if os.path.exists(os.path.join(d, "R.txt")):
             by_package[package].update(read_symbols(os.path.join(d, "R.txt")))
-    for package, keys in by_package.items():
+    for package, symbols in by_package.items():
         kinds = collections.defaultdict(list)
-        for kind, name in sorted(keys):
-            if (kind, name) in table:
+        styles = styleables(symbols, table)
+        for kind, name in sorted(symbols):
+            if kind == "styleable" and name in styles:
+                jtype, value = styles[name]
+            elif kind != "styleable" and (kind, name) in table:
                 jtype, value = table[(kind, name)]
-                kinds[kind].append(f"    public static final {jtype} {name} = {value.replace('{', '{ ').replace('}', ' }')};")
+            else:
+                continue
+            kinds[kind].append(f"    public static final {jtype} {name} = {value.replace('{', '{ ').replace('}', ' }')};")
         body = "".join(f"  public static final class {k} {{\n" + "\n".join(v) + "\n  }\n" for k, v in sorted(kinds.items()))
         path = os.path.join(out, *package.split("."), "R.java")
         os.makedirs(os.path.dirname(path), exist_ok=True)
