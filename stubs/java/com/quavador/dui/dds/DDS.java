@@ -7,6 +7,7 @@ package com.quavador.dui.dds;
 import android.content.Context;
 
 import com.quavador.dui.dds.agent.Agent;
+import com.quavador.dui.dds.exceptions.DDSNotInitCompleteException;
 
 public class DDS {
     public static final String BUS_SERVER_ADDR = "127.0.0.1:50001";
@@ -36,7 +37,10 @@ public class DDS {
         return initStatus;
     }
 
-    public boolean isAuthSuccess() {
+    public boolean isAuthSuccess() throws DDSNotInitCompleteException {
+        if (getInitStatus() != 2) {
+            throw new DDSNotInitCompleteException();
+        }
         return authSuccess;
     }
 

@@ -29,6 +29,11 @@ public class MenuItemBean extends BaseBean implements Serializable {
     private boolean energyLowDisabled;
     private int deviceSetStatus;
     private List<SystemData> systemList;
+    private String useTime;
+
+    public String getUseTime() {
+        return useTime;
+    }
 
     public int getId() {
         return id;
