@@ -11,4 +11,5 @@ open class SystemData : Serializable {
     var isSelect: Boolean = false
     var status: Int = 0
     var sortNum: Int = 0
+    var exValue: String? = null
 }
