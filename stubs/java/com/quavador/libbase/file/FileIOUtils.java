@@ -1,5 +1,5 @@
 // Stand-in for the voice SDK's file helper com.quavador.libbase.file.FileIOUtils (not served):
-// reads a whole file as text or bytes, null when it cannot be read.
+// reads a whole file as text or bytes (null when it cannot be read), appends bytes to a file.
 package com.quavador.libbase.file;
 
 import java.io.File;
@@ -20,6 +20,16 @@ public class FileIOUtils {
             return Files.readAllBytes(new File(path).toPath());
         } catch (Exception e) {
             return null;
+        }
+    }
+
+    public static boolean writeFileFromBytesByChannel(String path, byte[] bytes, boolean append, boolean force) {
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(path, append)) {
+            out.write(bytes);
+            if (force) out.getFD().sync();
+            return true;
+        } catch (Exception e) {
+            return false;
         }
     }
 }
