@@ -19,6 +19,14 @@ public class ViewUtil {
         }
     }
 
+    public static void showView(View view, boolean show) {
+        if (show) {
+            showView(view);
+        } else {
+            hideView(view);
+        }
+    }
+
     public static void hideView(View view) {
         if (view != null && view.getVisibility() != View.GONE) {
             view.setVisibility(View.GONE);

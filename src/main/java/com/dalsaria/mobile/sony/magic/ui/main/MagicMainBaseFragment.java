@@ -32,7 +32,7 @@ import com.dalsaria.mobile.sony.magic.utils.SendMessageManager;
 import com.dalsaria.mobile.sony.websocket.protocol.bean.MessageSignalLevel3ScreenSyncActionData;
 import com.dalsaria.mobile.sony.websocket.protocol.signal.MessagePagenames;
 import com.dalsaria.mobile.sony.websocket.protocol.signal.MessageSignalLevel3Click;
-import com.ralrerix.ralrerix_base_util.ViewUtil;
+import com.dalsaria.mobile.sony.common.utils.ViewUtil;
 
 import java.util.ArrayList;
 import java.util.List;

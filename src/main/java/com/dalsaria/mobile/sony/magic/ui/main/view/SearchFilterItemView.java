@@ -10,7 +10,7 @@ import android.widget.TextView;
 import com.dalsaria.mobile.sony.magic.R;
 import com.dalsaria.mobile.sony.magic.data.entity.SearchRecommendBean;
 import com.ralrerix.ralrerix_base_util.ResUtil;
-import com.ralrerix.ralrerix_base_util.ViewUtil;
+import com.dalsaria.mobile.sony.common.utils.ViewUtil;
 
 /**
  * 搜索列表过滤器item

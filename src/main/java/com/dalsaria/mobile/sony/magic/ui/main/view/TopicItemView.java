@@ -12,7 +12,7 @@ import com.dalsaria.mobile.sony.common.utils.SonyGlideUtils;
 import com.dalsaria.mobile.sony.common.utils.TextUtil;
 import com.dalsaria.mobile.sony.magic.R;
 import com.ralrerix.ralrerix_base_util.ResUtil;
-import com.ralrerix.ralrerix_base_util.ViewUtil;
+import com.dalsaria.mobile.sony.common.utils.ViewUtil;
 
 /**
  * topic item view

@@ -7,7 +7,7 @@ import android.util.AttributeSet;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import com.dalsaria.mobile.sony.common.utils.TextUtil;
-import com.ralrerix.ralrerix_base_util.ViewUtil;
+import com.dalsaria.mobile.sony.common.utils.ViewUtil;
 
 public class RichTextView extends AppCompatTextView {
 

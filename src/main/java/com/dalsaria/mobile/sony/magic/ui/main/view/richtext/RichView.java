@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
 
 import com.dalsaria.mobile.sony.common.utils.TextUtil;
 import com.dalsaria.mobile.sony.magic.R;
-import com.ralrerix.ralrerix_base_util.ViewUtil;
+import com.dalsaria.mobile.sony.common.utils.ViewUtil;
 
 public class RichView extends FrameLayout {
     View backgroundView;
