@@ -1,7 +1,6 @@
 // Stand-in for Tencent MMKV (com.tencent.mmkv.MMKV): the served AAR keeps its store in native code that
 // can't load on the JVM. A key-value store with the calls the app makes, kept in memory and written to
-// one file per id under the app's files dir (files/mmkv/<id>). Written in Kotlin so that it is compiled
-// on every build over the served class of the same name.
+// one file per id under the app's files dir (files/mmkv/<id>).
 package com.tencent.mmkv
 
 import android.content.Context

@@ -1,6 +1,5 @@
 // Stand-in for Umeng's UMConfigure (com.umeng.commonsdk): the served SDK's classes fail bytecode
-// verification on the JVM. There is no Umeng service here: the calls are logged. Written in Kotlin so that
-// it is compiled on every build over the served class of the same name.
+// verification on the JVM. There is no Umeng service here: the calls are logged.
 package com.umeng.commonsdk
 
 import android.content.Context

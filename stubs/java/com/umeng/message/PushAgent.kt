@@ -1,7 +1,7 @@
 // Stand-in for Umeng push's PushAgent: the served 6.0.1 fails bytecode verification on the JVM and lacks
 // the register/alias callbacks the app uses. There is no push service here: registration answers with a
 // device token made once on this device (kept in its files dir), aliases and tags are kept on the device
-// and acknowledged. Written in Kotlin so that it is compiled on every build over the served class.
+// and acknowledged.
 package com.umeng.message
 
 import android.content.Context

@@ -1,5 +1,4 @@
-// Stand-in for Umeng push's UTrack: here only its callback type for alias changes. Written in Kotlin so that
-// it is compiled on every build over the served class of the same name.
+// Stand-in for Umeng push's UTrack: here only its callback type for alias changes.
 package com.umeng.message
 
 class UTrack {

@@ -1,6 +1,6 @@
 // Stand-in for Umeng push's UmengNotificationClickHandler: what a tap on a pushed notification does. No
 // message arrives here (there is no push service), so the actions do nothing; the main intent is the app's
-// launch intent. Written in Kotlin so that it is compiled on every build over the served class.
+// launch intent.
 package com.umeng.message
 
 import android.content.Context

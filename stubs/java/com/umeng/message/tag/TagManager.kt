@@ -1,6 +1,5 @@
 // Stand-in for Umeng push's TagManager: the device's push tags, kept on this device (there is no push
-// service) and answered at once. Written in Kotlin so that it is compiled on every build over the served
-// class of the same name.
+// service) and answered at once.
 package com.umeng.message.tag
 
 class TagManager {
