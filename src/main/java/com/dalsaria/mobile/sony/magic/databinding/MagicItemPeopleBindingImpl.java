@@ -93,6 +93,13 @@ public class MagicItemPeopleBindingImpl extends MagicItemPeopleBinding {
   }
 
   @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      switch (localFieldId) {
+      }
+      return false;
+  }
+
+  @Override
   protected void executeBindings() {
     long dirtyFlags = 0;
     // Flags are read and reset in one locked step. A set that arrives after this point raises a

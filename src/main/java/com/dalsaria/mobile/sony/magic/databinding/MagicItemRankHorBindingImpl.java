@@ -89,6 +89,13 @@ public class MagicItemRankHorBindingImpl extends MagicItemRankHorBinding {
   }
 
   @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      switch (localFieldId) {
+      }
+      return false;
+  }
+
+  @Override
   protected void executeBindings() {
     synchronized(this) {
       // Only clears the flags, because no view in this layout reads listBean or adapter.

@@ -90,6 +90,13 @@ public class MagicViewMusicTopBindingImpl extends MagicViewMusicTopBinding  {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // Clearing the flags is the whole rebind, so hasPendingBindings is false after the
