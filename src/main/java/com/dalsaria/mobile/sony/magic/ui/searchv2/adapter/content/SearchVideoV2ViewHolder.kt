@@ -1,0 +1,36 @@
+package com.dalsaria.mobile.sony.magic.ui.searchv2.adapter.content
+
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.dalsaria.mobile.sony.framework.adapter2.viewholder.BaseVDBViewHolder
+import com.dalsaria.mobile.sony.magic.data.entity.SearchRecommendBean
+import com.dalsaria.mobile.sony.magic.databinding.MagicViewSearchv2ResultVideoBinding
+import com.dalsaria.mobile.sony.magic.utils.SendMessageManager
+import com.google.gson.Gson
+
+/**
+ * 视频结果 ViewHolder：水平 RecyclerView + SearchVideoContentAdapter
+ */
+class SearchVideoV2ViewHolder(
+    private val binding: MagicViewSearchv2ResultVideoBinding
+) : BaseVDBViewHolder<MagicViewSearchv2ResultVideoBinding, SearchRecommendBean.DataBean.ListBean>(binding.root) {
+
+    private val adapter = SearchVideoContentAdapter()
+
+    init {
+        binding.searchv2VideoRv.layoutManager = LinearLayoutManager(binding.root.context, RecyclerView.HORIZONTAL, false)
+        binding.searchv2VideoRv.adapter = adapter
+        adapter.onItemClick = { item ->
+            item.jumpConfig?.let {
+                SendMessageManager.getInstance().notifyNewSearchItemClick(Gson().toJson(it))
+            }
+        }
+    }
+
+    override fun binderViewHolder(binding: MagicViewSearchv2ResultVideoBinding, data: SearchRecommendBean.DataBean.ListBean, position: Int) {
+        adapter.submitList(data.items ?: emptyList())
+    }
+
+    override fun unBinderViewHolder(binding: MagicViewSearchv2ResultVideoBinding) {
+    }
+}
