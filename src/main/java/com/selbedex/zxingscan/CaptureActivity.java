@@ -1,6 +1,8 @@
 package com.selbedex.zxingscan;
 
+import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.hardware.Camera;
 import android.os.Bundle;
 import android.os.Handler;
@@ -17,11 +19,13 @@ import com.google.zxing.BinaryBitmap;
 import com.google.zxing.DecodeHintType;
 import com.google.zxing.MultiFormatReader;
 import com.google.zxing.PlanarYUVLuminanceSource;
+import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.ReaderException;
 import com.google.zxing.Result;
 import com.google.zxing.common.HybridBinarizer;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.EnumMap;
 import java.util.Map;
 import java.util.concurrent.ExecutorService;
@@ -35,6 +39,7 @@ import java.util.concurrent.Executors;
 public abstract class CaptureActivity extends AppCompatActivity implements SurfaceHolder.Callback, Camera.PreviewCallback {
 
   private static final String TAG = "CaptureActivity";
+  private static final int GALLERY_REQUEST_CODE = 0x5143;
 
   private final Handler handler = new Handler(Looper.getMainLooper());
   private final ExecutorService decodeExecutor = Executors.newSingleThreadExecutor();
@@ -198,6 +203,42 @@ public abstract class CaptureActivity extends AppCompatActivity implements Surfa
       decoding = false;
       requestPreviewFrame();
     }, delayMs);
+  }
+
+  /** Lets the user pick a picture; a code found in it goes to {@link #onDecodeResult} like a camera result. */
+  protected void openGallery() {
+    Intent pick = new Intent(Intent.ACTION_PICK);
+    pick.setType("image/*");
+    startActivityForResult(pick, GALLERY_REQUEST_CODE);
+  }
+
+  @Override
+  protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+    super.onActivityResult(requestCode, resultCode, data);
+    if (requestCode != GALLERY_REQUEST_CODE || resultCode != RESULT_OK || data == null || data.getData() == null) {
+      return;
+    }
+    Bitmap picture = null;
+    try (InputStream in = getContentResolver().openInputStream(data.getData())) {
+      picture = BitmapFactory.decodeStream(in);
+    } catch (IOException | RuntimeException e) {
+      Log.w(TAG, "picture unreadable", e);
+    }
+    Result result = null;
+    if (picture != null) {
+      int[] pixels = new int[picture.getWidth() * picture.getHeight()];
+      picture.getPixels(pixels, 0, picture.getWidth(), 0, 0, picture.getWidth(), picture.getHeight());
+      try {
+        result = reader.decodeWithState(new BinaryBitmap(new HybridBinarizer(new RGBLuminanceSource(picture.getWidth(), picture.getHeight(), pixels))));
+      } catch (ReaderException ignored) {
+        // no code in this picture
+      } finally {
+        reader.reset();
+      }
+    }
+    // A found code holds the camera scan until restartPreviewAfterDelay, as a camera result does.
+    decoding = decoding || result != null;
+    onDecodeResult(result, picture, 1f);
   }
 
   protected int getMaxZoom() {

@@ -34,9 +34,8 @@ import com.dalsaria.mobile.sony.message.util.ImageEnginImpl;
 import com.dalsaria.mobile.sony.message.util.SendMessageManager;
 import com.ralrerix.ralrerix_base_util.ResUtil;
 import com.library.selector.pic.dialog.SelectorDialog;
-import com.luck.picture.lib.basic.PictureSelectorSupporterActivity;
-import com.luck.picture.lib.basic.PictureSelectorTransparentActivity;
-import com.luck.picture.lib.config.SelectorProviders;
+import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.config.SelectMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 
 import java.util.ArrayList;
@@ -202,12 +201,11 @@ public class ImageMessageActivity extends BaseActivity<MessageActivityPhotoBindi
             public void onClickAlbum() {
                 // Current picks are handed over as preselection; the album result is later treated
                 // as the whole selection.
-                SelectorProviders.getInstance()
-                        .getSelectorConfig()
-                        .addAllSelectResult(preSelectList);
-                PictureSelectorSupporterActivity.launcherForResult(ImageMessageActivity.this,
-                        100,
-                        new ImageEnginImpl());
+                PictureSelector.create(ImageMessageActivity.this)
+                        .openGallery(SelectMimeType.ofImage())
+                        .setImageEngine(new ImageEnginImpl())
+                        .setSelectedData(preSelectList)
+                        .forResult(100);
             }
 
             @Override
@@ -215,7 +213,7 @@ public class ImageMessageActivity extends BaseActivity<MessageActivityPhotoBindi
                 // Flag set on ScreenMeaasge before leaving for the camera screen, as before the
                 // permission prompt.
                 ScreenMeaasge.get().setFilterBackStatus(true);
-                PictureSelectorTransparentActivity.launcherForResult(ImageMessageActivity.this, 99);
+                PictureSelector.create(ImageMessageActivity.this).openCamera(SelectMimeType.ofImage()).forResultActivity(99);
             }
         }).build().show(getSupportFragmentManager(), "SelectorMedia");
     }
@@ -225,9 +223,9 @@ public class ImageMessageActivity extends BaseActivity<MessageActivityPhotoBindi
         super.onActivityResult(requestCode, resultCode, data);
         XLog.d("=onActivityResult="+requestCode+"|"+resultCode);
 
-        // Picker results are handled only when resultCode is RESULT_CANCELED. Request 100 is the
+        // Picker results are handled only when resultCode is RESULT_OK. Request 100 is the
         // album, 99 the camera.
-        if (resultCode == RESULT_CANCELED) {
+        if (resultCode == RESULT_OK) {
             if (requestCode == 100) {
                 List<LocalMedia> localMediaList = data.getParcelableArrayListExtra("extra_result_media");
                 if (CollectionUtil.isEmpty(localMediaList)) {

@@ -67,10 +67,10 @@ import com.lcodecore.tkrefreshlayout.RefreshListenerAdapter;
 import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
 import com.lcodecore.tkrefreshlayout.header.SinaRefreshView;
 import com.library.selector.pic.dialog.SelectorDialog;
-import com.library.selector.pic.util.MD5Util;
+import com.dalsaria.mobile.sony.base.utils.MD5Util;
 import com.library.selector.pic.viewer.ImageViewerActivity;
-import com.luck.picture.lib.basic.PictureSelectorSupporterActivity;
-import com.luck.picture.lib.basic.PictureSelectorTransparentActivity;
+import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.config.SelectMimeType;
 import com.luck.picture.lib.config.SelectorProviders;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.utils.DateUtils;
@@ -934,7 +934,7 @@ public class MessageActivity extends BaseActivity<MessageActivityMessageMainBind
                             StreamPlayer.getInstance().stopPlayer();
                             // This request code is matched in onActivityResult to handle the
                             // camera result.
-                            PictureSelectorTransparentActivity.launcherForResult(MessageActivity.this, 0x00000063);
+                            PictureSelector.create(MessageActivity.this).openCamera(SelectMimeType.ofImage()).forResultActivity(0x00000063);
                         } else {
                             ToastUtil.get().showLong("请授予相关权限后重试.");
                         }
@@ -947,7 +947,7 @@ public class MessageActivity extends BaseActivity<MessageActivityMessageMainBind
                             StreamPlayer.getInstance().stopPlayer();
                             // This request code is matched in onActivityResult to handle the album
                             // result.
-                            PictureSelectorSupporterActivity.launcherForResult(MessageActivity.this, 0x00000064, new ImageEnginImpl());
+                            PictureSelector.create(MessageActivity.this).openGallery(SelectMimeType.ofImage()).setImageEngine(new ImageEnginImpl()).forResult(0x00000064);
                         } else {
                             ToastUtil.get().showLong("请授予相关权限后重试.");
                         }
@@ -959,8 +959,8 @@ public class MessageActivity extends BaseActivity<MessageActivityMessageMainBind
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Only a result code of 0 with non-null data goes on.
-        if (resultCode != 0 || data == null) return;
+        // Only a RESULT_OK with non-null data goes on.
+        if (resultCode != RESULT_OK || data == null) return;
         if (requestCode == 0x00000063) {
             //拍摄
             List<LocalMedia> localMedias = data.getParcelableArrayListExtra("extra_result_media");
