@@ -1,0 +1,95 @@
+package com.dalsaria.mobile.sony.device;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.dalsaria.mobile.sony.base.base.BaseApplication;
+import com.dalsaria.mobile.sony.base.config.ConfigManager;
+import com.dalsaria.mobile.sony.common.config.ModuleLifecycleConfig;
+import com.dalsaria.mobile.sony.common.services.ProviderManager;
+import com.dalsaria.mobile.sony.common.services.base.IDeviceConnectService;
+import com.dalsaria.mobile.sony.common.services.base.ILinkConnectService;
+import com.dalsaria.spider.service.SpiderService;
+import com.dalsaria.tv.sony.ws.remote.WsServiceRemote;
+import com.dalvobex.controller.screencast.scan.entity.QrCodeData;
+import com.dalvobex.controller.screencast.scan.handler.QrHandler;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import org.robolectric.Robolectric;
+
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.function.BooleanSupplier;
+
+/**
+ * The app, as started by Robolectric, on the shared stand-ins: the backend's config points the link at the
+ * relay, and the TV stand-in is paired through the QR it shows (the controller's QR path).
+ */
+public final class StandInTv {
+  private StandInTv() {}
+
+  /** What the TV stand-in keeps and recorded. */
+  public static JsonObject state() throws Exception {
+    try (InputStream in = new URL("http://127.0.0.1:18481/stand-in/tv").openStream()) {
+      return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+    }
+  }
+
+  /**
+   * The start of a user who has consented before: the config comes from the backend (as it is kept from the
+   * last run), the modules start (AppApplication's initModuleAhead) and the link joins the relay it names.
+   */
+  public static void startLink(Application app) {
+    // Robolectric binds no service by itself: the app's own services are handed to bindService.
+    WsServiceRemote remote = Robolectric.buildService(WsServiceRemote.class).create().get();
+    shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(new Intent(app, WsServiceRemote.class),
+        new ComponentName(app, WsServiceRemote.class), remote.onBind(new Intent(app, WsServiceRemote.class)));
+    SpiderService spider = Robolectric.setupService(SpiderService.class);
+    shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(new Intent(app, SpiderService.class),
+        new ComponentName(app, SpiderService.class), spider.onBind(new Intent(app, SpiderService.class)));
+    AtomicBoolean configured = new AtomicBoolean();
+    ConfigManager.getInstance().requestConfig(false, () -> configured.set(true));
+    assertTrue("config from the backend", await(configured::get, 10_000));
+    ProviderManager.getApplicationProvider().readProtocol();
+    ModuleLifecycleConfig.getInstance().initModuleAhead((BaseApplication) app);
+    ILinkConnectService link = ARouter.getInstance().navigation(ILinkConnectService.class);
+    assertTrue("joined the relay", await(link::isOpen, 10_000));
+  }
+
+  /** Starts the link and pairs the TV stand-in by the QR it shows; returns /device_service/device. */
+  public static IDeviceConnectService pair(Application app) throws Exception {
+    startLink(app);
+    QrCodeData qr = QrHandler.parseQrCode(state().get("qr").getAsString());
+    IDeviceConnectService devices = (IDeviceConnectService) ARouter.getInstance().build("/device_service/device").navigation();
+    devices.connectByQrCode(qr.getUuid(), qr.getCheckCode(), ok -> { });
+    assertTrue("paired", await(devices::isConnect, 10_000));
+    return devices;
+  }
+
+  /** Runs the main looper until the condition holds; false on time-out. */
+  public static boolean await(BooleanSupplier condition, long millis) {
+    long end = System.currentTimeMillis() + millis;
+    while (System.currentTimeMillis() < end) {
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+      if (condition.getAsBoolean()) {
+        return true;
+      }
+      try {
+        Thread.sleep(20);
+      } catch (InterruptedException e) {
+        return false;
+      }
+    }
+    return false;
+  }
+}
