@@ -1,5 +1,6 @@
 package com.dalsaria.mobile.sony.device;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -57,13 +58,19 @@ public final class StandInTv {
     SpiderService spider = Robolectric.setupService(SpiderService.class);
     shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(new Intent(app, SpiderService.class),
         new ComponentName(app, SpiderService.class), spider.onBind(new Intent(app, SpiderService.class)));
-    AtomicBoolean configured = new AtomicBoolean();
-    ConfigManager.getInstance().requestConfig(false, () -> configured.set(true));
-    assertTrue("config from the backend", await(configured::get, 10_000));
+    // The shared stand-ins may be restarting: the config is asked again until it names the relay.
+    String relay = "ws://127.0.0.1:18480/connect";
+    for (int i = 0; i < 10 && !relay.equals(ConfigManager.getInstance().getWebsocketHost()); i++) {
+      AtomicBoolean answered = new AtomicBoolean();
+      ConfigManager.getInstance().requestConfig(false, () -> answered.set(true));
+      await(answered::get, 10_000);
+      await(() -> false, relay.equals(ConfigManager.getInstance().getWebsocketHost()) ? 0 : 1_000);
+    }
+    assertEquals("config from the backend", relay, ConfigManager.getInstance().getWebsocketHost());
     ProviderManager.getApplicationProvider().readProtocol();
     ModuleLifecycleConfig.getInstance().initModuleAhead((BaseApplication) app);
     ILinkConnectService link = ARouter.getInstance().navigation(ILinkConnectService.class);
-    assertTrue("joined the relay", await(link::isOpen, 10_000));
+    assertTrue("joined the relay", await(link::isOpen, 20_000));
   }
 
   /** Starts the link and pairs the TV stand-in by the QR it shows; returns /device_service/device. */
