@@ -440,6 +440,10 @@ class Content {
         JsonObject j = new JsonObject();
         j.addProperty("packageName", "com.stand.in.video");
         j.addProperty("uri", "db://play?aid=" + f.get("id").getAsInt());
+        // The same in the app's JumpConfig fields (type, link, playsource).
+        j.addProperty("type", 1);
+        j.addProperty("link", "db://play?aid=" + f.get("id").getAsInt());
+        j.addProperty("playsource", "standin");
         return j;
     }
 
