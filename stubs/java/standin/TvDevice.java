@@ -38,6 +38,7 @@ import java.util.concurrent.Executors;
 public class TvDevice {
     private static final int MISSION_CONNECT = 0x69;
     private static final int MISSION_SCREEN_SYNC = 0x6D;
+    private static final int MISSION_TV_SET = 0x70;
     private static final String SUCCESS = "Success";
     private static final String FAIL = "fail";
 
@@ -202,6 +203,15 @@ public class TvDevice {
             return;
         } else if (signal >= 1000 && signal <= 1101) {
             keyEvent(signal, in);
+            if (signal == 1101 && "1".equals(str(in, "des"))) {
+                // Find the remote: the TV makes its remote ring and tells the phone (TVSET_FIND_REMOTE_OUT).
+                JsonObject out = identity();
+                out.addProperty("uuid", uuid);
+                JsonObject extra = new JsonObject();
+                extra.addProperty("finder_remote_out", SUCCESS);
+                out.add("extraDatas", extra);
+                reply(from, MISSION_TV_SET, 7004, out);
+            }
         } else if (signal >= 3000 && signal <= 3015) {
             screenSync(from, order, signal, in);
         } else if (signal >= 4000 && signal <= 4008) {
@@ -308,12 +318,12 @@ public class TvDevice {
                 out.addProperty("code", SUCCESS);
                 reply(from, order, 2020, out);
                 return;
-            case 2021: // get lock screen status
-                extra.addProperty("lock_status", screenLocked ? "1" : "0");
-                extra.addProperty("pin_status", lockNeedsPin ? "1" : "0");
+            case 2021: // get lock screen status (with the role in use, as the phone's child lock shows it)
+            case 2026: // the phone refreshes its lock status
+                screenStatus(extra);
                 out.add("extraDatas", extra);
                 out.addProperty("code", SUCCESS);
-                reply(from, order, 2022, out);
+                reply(from, order, signal == 2021 ? 2022 : 2026, out);
                 return;
             case 2022: // set whether unlocking needs the PIN
             case 2023: { // lock now
@@ -327,10 +337,10 @@ public class TvDevice {
                     lockNeedsPin = "1".equals(extras.get("lock_status"));
                 }
                 if (signal == 2023) {
-                    screenLocked = true;
+                    // "false" unlocks; any other value locks.
+                    screenLocked = !"false".equals(extras.get("lock_status"));
                 }
-                extra.addProperty("lock_status", screenLocked ? "1" : "0");
-                extra.addProperty("pin_status", lockNeedsPin ? "1" : "0");
+                screenStatus(extra);
                 out.add("extraDatas", extra);
                 out.addProperty("code", SUCCESS);
                 reply(from, order, signal, out);
@@ -353,6 +363,13 @@ public class TvDevice {
             }
             default:
         }
+    }
+
+    /** The lock state ("true"/"false", as the phone reads it), whether unlocking needs the PIN, and the role in use. */
+    private void screenStatus(JsonObject extra) {
+        data.getAsJsonObject("screenRole").entrySet().forEach(e -> extra.add(e.getKey(), e.getValue()));
+        extra.addProperty("lock_status", String.valueOf(screenLocked));
+        extra.addProperty("pin_status", lockNeedsPin ? "1" : "0");
     }
 
     /** Connects the phone: kicks the one connected before, hands out a new token and the TV's info. */

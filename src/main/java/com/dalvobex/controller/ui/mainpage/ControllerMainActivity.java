@@ -42,6 +42,7 @@ import com.dalvobex.controller.ui.fragment.MainPageAdapter;
 import com.dalvobex.controller.ui.handler.ControllerActivityMainTabHandler;
 import com.dalvobex.controller.utils.SendMessageManager;
 import com.dalsaria.dbcastsender.discover.DbCastRemoteDeviceInfo;
+import com.dalsaria.mobile.sony.base.config.ConfigManager;
 import com.dalsaria.mobile.sony.base.storage.MmkvHelper;
 import com.dalsaria.mobile.sony.base.utils.XLog;
 import com.dalsaria.mobile.sony.common.bean.CommonCheckDialogBean;
@@ -121,6 +122,7 @@ public class ControllerMainActivity extends BaseActivity<ControllerActivityMainB
         ARouter.getInstance().inject(this);
         checkUmNotificationJump();
         checkUpdateInfo();
+        ConfigManager.getInstance().requestConfig(false, this::showAgreeDialog);
         register();
         // The nav list is built before the default tab is picked, because selectDefaultTab reads
         // pageStatusBean.

@@ -1,0 +1,89 @@
+package com.dalvobex.controller.ui.mainpage;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import com.dalvobex.controller.StandInTv;
+import com.dalvobex.controller.ui.bean.CombineMenuItemBean;
+import com.dalvobex.controller.ui.bean.FilmDataBean;
+import com.dalvobex.controller.ui.bean.PageStatusBean;
+import com.dalvobex.controller.ui.bean.TabEntity;
+import com.dalvobex.controller.ui.fragment.MainSubscribeFragment;
+import com.dalsaria.mobile.sony.common.event.EventManager;
+import com.dalsaria.mobile.sony.common.event.entity.UseTimeSubscribe;
+import com.dalsaria.mobile.sony.common.repository.db.entity.MenuItemBean;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** Jobs 1, 4 and 5 on the home's view model: its tabs, the tools tab's server rows and use time, the subscribe tab. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeTabsTest {
+
+  private static List<Integer> tabIds(ControllerMainViewModel vm) {
+    List<Integer> ids = new ArrayList<>();
+    vm.getPageStatusBean().getTabs().forEach(t -> ids.add(t.id));
+    return ids;
+  }
+
+  @Test
+  public void tabsFollowTheSavedConfig_screencastOnlyWhenCastIsSupported() {
+    ControllerMainViewModel vm = new ControllerMainViewModel();
+    assertEquals("[11, 12, 13]", tabIds(vm).toString());
+    assertTrue(!vm.getPageStatusBean().isContainScreencast());
+    vm.setCurrentItemById(PageStatusBean.ID_SUBSCRIBE);
+    assertEquals(2, vm.getPageStatusBean().getCurrentItem());
+
+    ControllerMainViewModel.saveTabConfig(PageStatusBean.ID_SCREENCAST, false); // config: cast supported
+    assertEquals("[10, 11, 12, 13]", tabIds(new ControllerMainViewModel()).toString());
+  }
+
+  @Test
+  public void toolsTabShowsTheServerRowsAndTheUseTime() {
+    ControllerMainViewModel vm = new ControllerMainViewModel();
+    List<Integer> useTime = new ArrayList<>();
+    EventManager.addSubscribe("HomeTabsTest", new UseTimeSubscribe(useTime::add));
+    vm.requestToolsData();
+    vm.getUseTime();
+    assertTrue(StandInTv.await(() -> vm.toolNewListLive.getValue() != null && !useTime.isEmpty(), 10_000));
+
+    List<CombineMenuItemBean> rows = vm.toolNewListLive.getValue();
+    assertEquals(1, rows.size());
+    MenuItemBean cast = rows.get(0).getMenuItemBeans().get(0);
+    assertEquals("投屏", cast.getSpiderContentName());
+    assertEquals("db://cast", cast.getJumpUrl());
+    assertEquals(Integer.valueOf(6600), useTime.get(0));
+    EventManager.unSubscribe("HomeTabsTest");
+  }
+
+  @Test
+  public void subscribeTabListsTheFirstTabsFilmsAndAnItemOpensItsDetail() {
+    ControllerMainViewModel vm = new ControllerMainViewModel();
+    vm.requestFilmList(1, 1);
+    vm.requestFilmList(2, 1); // dropped: a request is in flight
+    assertTrue(StandInTv.await(() -> vm.filmDataListLive.getValue() != null, 10_000));
+    StandInTv.await(() -> false, 500);
+
+    List<String> tabs = new ArrayList<>();
+    for (TabEntity tab : vm.filmTabListLive.getValue()) {
+      tabs.add(tab.getCid() + " " + tab.getTitle() + (tab.isSelected() ? "*" : ""));
+    }
+    assertEquals("[1 电影*, 2 电视剧, 3 少儿]", tabs.toString());
+    FilmDataBean films = vm.filmDataListLive.getValue();
+    assertEquals(1, films.getPage());
+    assertEquals(2, films.getList().size());
+
+    new MainSubscribeFragment().jumpByType(films.getList().get(0).getAid());
+    Intent detail = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    assertEquals("com.dalsaria.mobile.sony.subscribe.ui.detail.SubscribeDetailActivity", detail.getComponent().getClassName());
+    assertEquals(String.valueOf(films.getList().get(0).getAid()), detail.getStringExtra("aid"));
+  }
+}
