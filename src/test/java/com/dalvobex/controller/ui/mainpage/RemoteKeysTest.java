@@ -17,7 +17,7 @@ import java.util.List;
 
 /**
  * Job 2, the remote tab: its buttons go through the home's view model to the TV stand-in, which records each
- * key; without a paired TV a key is dropped and the disconnect dialog is asked for.
+ * key; without a paired TV a key (or the voice button) is dropped and the disconnect dialog is asked for.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RemoteKeysTest {
@@ -33,12 +33,19 @@ public class RemoteKeysTest {
     List<Boolean> disconnectDialog = new ArrayList<>();
     vm.jumpConnectDialog.observeForever(disconnectDialog::add);
 
-    vm.sendKeyEvent(false, MessageSignalLevel3Controller.KEY_DPAD_UP, "向上");
-    StandInTv.await(() -> false, 100);
-    assertEquals("not connected: the disconnect dialog", 1, disconnectDialog.size());
+    List<Boolean> voice = new ArrayList<>();
+    vm.onSpeechDoingLive.observeForever(voice::add);
+
+    press(() -> vm.sendKeyEvent(false, MessageSignalLevel3Controller.KEY_DPAD_UP, "向上"));
+    press(vm::onSpeechDoing); // the voice button
+    assertEquals("not connected: the disconnect dialog", 2, disconnectDialog.size());
+    assertTrue(voice.isEmpty());
 
     StandInTv.pair();
     vm.initUpDeviceStatus();
+    vm.onSpeechDoing(); // connected: the home goes on to the permissions and the speech SDK
+    StandInTv.await(() -> !voice.isEmpty(), 1_000);
+    assertEquals("[true]", voice.toString());
     int before = StandInTv.state().getAsJsonArray("keys").size();
     // As MainRemoteFragment's buttons call it.
     press(() -> vm.sendKeyEvent(false, MessageSignalLevel3Controller.KEY_DPAD_UP, "向上"));
@@ -74,6 +81,6 @@ public class RemoteKeysTest {
       return received.toString().equals(expected);
     }, 5_000);
     assertEquals(expected, received.toString());
-    assertEquals(1, disconnectDialog.size());
+    assertEquals(2, disconnectDialog.size());
   }
 }

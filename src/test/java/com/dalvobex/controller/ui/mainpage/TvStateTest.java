@@ -10,10 +10,13 @@ import com.dalvobex.controller.ui.bean.ScreenStatusBean;
 import com.dalvobex.controller.utils.DefDataManager;
 import com.dalsaria.mobile.sony.common.repository.db.entity.MenuItemBean;
 import com.google.gson.JsonObject;
+import com.quavador.dui.dds.DDS;
+import com.dalvobex.controller.quavador.DDSManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -21,7 +24,7 @@ import java.util.List;
 /**
  * Job 3, TV state on the home: the TV's settings (7000 → 7001) fill the tools' remote-wake and navigation items,
  * the lock status (2026) follows, the screen-lock menu asks the screen status (2021 → 2022) with the role in use,
- * locking sends 2023, remote wake 7002, and "find remote" is answered by 7004.
+ * locking sends 2023, remote wake 7002, "find remote" is answered by 7004, and a voice brightness command sends 7005.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TvStateTest {
@@ -85,5 +88,17 @@ public class TvStateTest {
     assertEquals(Boolean.TRUE, found.get(0));
     JsonObject settings = StandInTv.state().getAsJsonObject("settings");
     assertEquals(1, settings.get("netWaker").getAsInt());
+
+    // Behind the voice licence check: a brightness command goes to the TV as 7005.
+    DDSManager.initService(RuntimeEnvironment.getApplication());
+    vm.onSpeeching();
+    DDS.getInstance().getAgent().sendText("把亮度调亮");
+    assertTrue(StandInTv.await(() -> {
+      try {
+        return StandInTv.state().getAsJsonArray("signals").toString().contains("\"Value\":\"to_light\"");
+      } catch (Exception e) {
+        return false;
+      }
+    }, 10_000));
   }
 }
