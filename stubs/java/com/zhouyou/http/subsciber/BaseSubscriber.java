@@ -13,4 +13,8 @@ public abstract class BaseSubscriber<T> extends DisposableObserver<T> {
     }
 
     public abstract void onError(ApiException e);
+
+    @Override
+    public void onComplete() {
+    }
 }
