@@ -10,6 +10,7 @@ class MessageSignalLevel3SearchData : IdentityData(), Serializable {
     var sugPosition: Int = 0
     var jumpConfigJson: String? = null
     var cids: String? = null
+    var animType: String? = null
 
     override fun toString(): String {
         return "MessageSignalLevel3SearchData(keyword=$keyword, type=$type, page=$page, recommendPosition=$recommendPosition, sugPosition=$sugPosition, jumpConfigJson=$jumpConfigJson, cids=$cids)"
