@@ -16,7 +16,6 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import org.junit.After;
-import org.junit.Ignore;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -43,7 +42,6 @@ public class SubscribeListTest {
     return f;
   }
 
-  @Ignore("needs the app's androidx.databinding.DataBinderMapperImpl in the build (lead)")
   @Test
   public void listShowsTheWatchedFilmsAndClearAllEmptiesIt() throws Exception {
     backend.on("/ykq/film/mywatching", params -> {

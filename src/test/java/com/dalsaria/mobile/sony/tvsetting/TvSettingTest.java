@@ -16,7 +16,6 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import org.junit.After;
-import org.junit.Ignore;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -47,7 +46,6 @@ public class TvSettingTest {
     return list;
   }
 
-  @Ignore("needs the app's androidx.databinding.DataBinderMapperImpl in the build (lead)")
   @Test
   public void settingsScreenShowsTheTvsAnswer() throws Exception {
     Application app = RuntimeEnvironment.getApplication();

@@ -12,7 +12,6 @@ import android.widget.TextView;
 import com.dalsaria.mobile.sony.common.navigation.NavigationController;
 import com.dalsaria.mobile.webview.R;
 
-import org.junit.Ignore;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -24,7 +23,6 @@ import org.robolectric.RuntimeEnvironment;
 public class WebViewActivityTest {
 
   @Test
-  @Ignore("needs the app-level androidx.databinding.DataBinderMapperImpl, which waits for every module's mapper")
   public void loadsTheUrlUnderItsTitleAndTheBridgeClosesWithOk() {
     NavigationController.jumpWebViewActivity("https://help.example/privacy", "隐私政策");
     Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();

@@ -12,7 +12,6 @@ import com.dalsaria.mobile.sony.base.config.ConfigManager;
 import com.dalsaria.mobile.sony.common.navigation.NavigationController;
 import com.dalsaria.mobile.sony.webview.WebViewActivity;
 
-import org.junit.Ignore;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,7 +24,6 @@ import org.robolectric.shadows.ShadowLooper;
 public class AboutActivityTest {
 
   @Test
-  @Ignore("needs the app-level androidx.databinding.DataBinderMapperImpl, which waits for every module's mapper")
   public void showsVersionAndCacheAndOpensTheAgreementInTheWebView() {
     ConfigManager.getInstance().getConfig().setAgreement("https://help.example/agreement");
     NavigationController.jumpAboutPageActivity();
