@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
+import com.dalvobex.controller.ui.mainpage.ControllerMainActivity;
 import com.dalvobex.main.SplashActivity;
 
 import org.junit.Test;
@@ -33,5 +34,10 @@ public class SplashTest {
     Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     assertEquals("com.dalvobex.controller.ui.mainpage.ControllerMainActivity", next.getComponent().getClassName());
     assertTrue(splash.isFinishing());
+
+    Robolectric.buildActivity(ControllerMainActivity.class, next).setup();
+    ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS);
+    String home = Screens.show("controller_home");
+    assertTrue(home, home.contains("controller_main_vp") && home.contains("'遥控器'"));
   }
 }
