@@ -237,12 +237,106 @@ def app_res(ids, lib_dirs):
     public, id_items = ET.Element("resources"), ET.Element("resources")
     for (kind, name), rid in sorted(ids.items(), key=lambda x: x[1]):
         if (kind, name) in defined:
-            ET.SubElement(public, "public", type=kind, name=defined[(kind, name)], id="0x%08x" % rid)
+            ET.SubElement(public, "public", type=kind, name=defined[(kind, name)], id="0x%08x" % rotate(rid, AAPT_TYPE))
             if kind == "id":  # aapt declares an overlay's @+id only after it checks public.xml
                 ET.SubElement(id_items, "item", type="id", name=name)
     ET.ElementTree(public).write(os.path.join(out, "values", "public.xml"), encoding="utf-8", xml_declaration=True)
     ET.ElementTree(id_items).write(os.path.join(out, "values", "public_ids.xml"), encoding="utf-8", xml_declaration=True)
     return out
+
+
+# aapt gives attr the package's first type id; the R files (alphabetical types) give anim 1, animator 2,
+# array 3, attr 4. aapt links with the first four in its order and the linked package is rotated after.
+FINAL_TYPE = {1: 4, 2: 1, 3: 2, 4: 3}
+AAPT_TYPE = {v: k for k, v in FINAL_TYPE.items()}
+
+
+def rotate(rid, types):
+    if rid >> 24 == 0x7F and (rid >> 16) & 0xFF in types:
+        return (rid & 0xFF00FFFF) | (types[(rid >> 16) & 0xFF] << 16)
+    return rid
+
+
+def rotate_values(data, at, count, step, first):
+    """Rotates the ids of `count` Res_values (8 bytes: size, res0, dataType, data) every `step` bytes."""
+    for i in range(count):
+        v = at + i * step + first
+        if data[v + 3] in (1, 2, 7, 8):  # reference, attribute and their dynamic forms
+            data[v + 4:v + 8] = rotate(int.from_bytes(data[v + 4:v + 8], "little"), FINAL_TYPE).to_bytes(4, "little")
+
+
+def u16(data, at):
+    return int.from_bytes(data[at:at + 2], "little")
+
+
+def u32(data, at):
+    return int.from_bytes(data[at:at + 4], "little")
+
+
+def rotate_table(data):
+    """resources.arsc: the app package's type ids, its type name order and every id its values hold."""
+    at = u16(data, 2)
+    while at < len(data):
+        if u16(data, at) == 0x0200 and u32(data, at + 8) == 0x7F:
+            pool = at + u32(data, at + 268)
+            offsets = pool + u16(data, pool + 2)
+            old = [data[offsets + 4 * i:offsets + 4 * i + 4] for i in range(u32(data, pool + 8))]
+            for aapt_id, final_id in FINAL_TYPE.items():
+                if aapt_id <= len(old):
+                    data[offsets + 4 * (final_id - 1):offsets + 4 * final_id] = old[aapt_id - 1]
+            chunk = at + u16(data, at + 2)
+            while chunk < at + u32(data, at + 4):
+                kind = u16(data, chunk)
+                if kind in (0x0201, 0x0202):
+                    data[chunk + 8] = FINAL_TYPE.get(data[chunk + 8], data[chunk + 8])
+                if kind == 0x0201:
+                    count, entries = u32(data, chunk + 12), chunk + u32(data, chunk + 16)
+                    for i in range(count):
+                        offset = u32(data, chunk + u16(data, chunk + 2) + 4 * i)
+                        if offset == 0xFFFFFFFF:
+                            continue
+                        e = entries + offset
+                        if u16(data, e + 2) & 1:  # a bag: parent, then (name, value) pairs
+                            data[e + 8:e + 12] = rotate(u32(data, e + 8), FINAL_TYPE).to_bytes(4, "little")
+                            for j in range(u32(data, e + 12)):
+                                m = e + u16(data, e) + 12 * j
+                                data[m:m + 4] = rotate(u32(data, m), FINAL_TYPE).to_bytes(4, "little")
+                            rotate_values(data, e + u16(data, e), u32(data, e + 12), 12, 4)
+                        else:
+                            rotate_values(data, e + u16(data, e), 1, 0, 0)
+                chunk += u32(data, chunk + 4)
+        at += u32(data, at + 4)
+    return data
+
+
+def rotate_xml(data):
+    """A compiled XML file: its attribute id map and every id its attributes and text hold."""
+    at = u16(data, 2)
+    while at < len(data):
+        kind, header = u16(data, at), u16(data, at + 2)
+        if kind == 0x0180:
+            for i in range(at + header, at + u32(data, at + 4), 4):
+                data[i:i + 4] = rotate(u32(data, i), FINAL_TYPE).to_bytes(4, "little")
+        elif kind == 0x0102:
+            ext = at + header
+            rotate_values(data, ext + u16(data, ext + 8), u16(data, ext + 12), u16(data, ext + 10), 12)
+        elif kind == 0x0104:
+            rotate_values(data, at + header, 1, 0, 4)
+        at += u32(data, at + 4)
+    return data
+
+
+def rotate_package(path):
+    """The linked package with the R files' type order (see FINAL_TYPE)."""
+    with zipfile.ZipFile(path) as z:
+        items = [(i, z.read(i)) for i in z.infolist()]
+    with zipfile.ZipFile(path, "w") as z:
+        for info, data in items:
+            if info.filename == "resources.arsc":
+                data = rotate_table(bytearray(data))
+            elif info.filename.endswith(".xml") and data[:2] == b"\x03\x00":
+                data = rotate_xml(bytearray(data))
+            z.writestr(info, bytes(data))
 
 
 def read_symbols(path):
@@ -251,7 +345,8 @@ def read_symbols(path):
     for line in open(path, encoding="utf-8"):
         parts = line.strip().split(" ", 3)
         if len(parts) == 4:
-            symbols[(parts[1], parts[2])] = (parts[0], parts[3])
+            value = parts[3] if parts[1] == "styleable" else "0x%08x" % rotate(int(parts[3], 0), FINAL_TYPE)
+            symbols[(parts[1], parts[2])] = (parts[0], value)
     return symbols
 
 
@@ -343,6 +438,7 @@ def main():
     r = subprocess.run(cmd, capture_output=True, text=True)
     if r.returncode != 0:
         sys.exit("aapt failed:\n" + r.stdout + r.stderr)
+    rotate_package(os.path.join(TARGET, "resources.ap_"))
     table = read_symbols(os.path.join(gen, "R.txt"))
     wrong = [(k, n) for (k, n), v in ids.items() if (k, n) in table and int(table[(k, n)][1], 0) != v]
     if wrong:
