@@ -1,6 +1,7 @@
 package com.dalsaria.mobile.sony.framework.data.livedata;
 
 import androidx.annotation.NonNull;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
@@ -26,6 +27,10 @@ public class UnPeekLiveData<T> extends MutableLiveData<T> {
     @Override
     public void observe(@NonNull LifecycleOwner owner, @NonNull Observer<? super T> observer) {
         super.observe(owner, wrap(observer));
+    }
+
+    public void observeInFragment(@NonNull Fragment fragment, @NonNull Observer<? super T> observer) {
+        observe(fragment.getViewLifecycleOwner(), observer);
     }
 
     @Override
