@@ -46,7 +46,7 @@ public class MagicMainOldActivity extends MagicBaseActivity<MagicActivityMainOld
     public static final int VIDEO_NAV_ID = 3;
     MagicMainOldViewModel magicMainViewModel;
     /**
-     * Filled from the "isBack" int extra by the ARouter injector. It stays -1 when the extra is
+     * Filled from the "jumpType" int extra by the ARouter injector. It stays -1 when the extra is
      * absent.
      */
     int jumpType = -1;
