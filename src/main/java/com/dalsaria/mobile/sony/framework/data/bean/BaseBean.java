@@ -11,6 +11,16 @@ import java.io.Serializable;
  */
 public abstract class BaseBean implements IDiffInterface, IViewType, Serializable {
 
+    private int listPos;
+
+    public int getListPos() {
+        return listPos;
+    }
+
+    public void setListPos(int listPos) {
+        this.listPos = listPos;
+    }
+
     @Override
     public Object unique() {
         return this;
