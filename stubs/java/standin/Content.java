@@ -166,8 +166,8 @@ class Content {
             out.add("nowPage", out.get("page"));
             return out;
         };
-        routes.put("/ykq/smart_screen/getlist", list);
-        routes.put("/ykq/smart_screen/getlistnew", list);
+        routes.put("/ykq/smart_screen/getlist", this::smartScreen);
+        routes.put("/ykq/smart_screen/getlistnew", this::smartScreen);
         routes.put("/ykq/smart_screen/homerec", list);
         routes.put("/ykq/smart_screen/filmsubject", p -> {
             JsonObject subject = data.getAsJsonObject("subjects").getAsJsonObject(p.getOrDefault("id", ""));
@@ -177,8 +177,8 @@ class Content {
             JsonObject out = new JsonObject();
             out.add("title", subject.get("title"));
             JsonArray items = new JsonArray();
-            subject.getAsJsonArray("films").forEach(id -> items.add(filmItem(film(id.getAsInt()))));
-            out.add("list", items);
+            subject.getAsJsonArray("films").forEach(id -> items.add(topicItem(film(id.getAsInt()))));
+            out.add("list", rows(row(103, items)));
             return out;
         });
         routes.put("/ykq/smart_screen/filmdetail", p -> {
@@ -186,6 +186,31 @@ class Content {
             JsonObject out = filmItem(f);
             out.add("desc", f.get("desc"));
             out.add("score", f.get("score"));
+            JsonObject top = videoItem(f);
+            JsonObject title = new JsonObject();
+            title.addProperty("title", f.get("episodes").getAsInt() > 1 ? "选集" : "相关推荐");
+            JsonArray related = new JsonArray();
+            if (f.get("episodes").getAsInt() > 1) {
+                // The serial row: groups of ten episodes.
+                for (int from = 1; from <= f.get("episodes").getAsInt(); from += 10) {
+                    JsonObject group = new JsonObject();
+                    int to = Math.min(from + 9, f.get("episodes").getAsInt());
+                    group.addProperty("title", from + "-" + to);
+                    JsonArray eps = new JsonArray();
+                    for (int i = from; i <= to; i++) {
+                        JsonObject e = new JsonObject();
+                        e.addProperty("epNum", i);
+                        e.addProperty("desc", "第" + i + "集");
+                        eps.add(e);
+                    }
+                    group.add("items", eps);
+                    related.add(group);
+                }
+            } else {
+                films(o -> o != f && o.get("cid").equals(f.get("cid"))).forEach(o -> related.add(videoItem(o)));
+            }
+            out.add("list", rows(row(101, single(top)), row(100, single(title)),
+                    row(f.get("episodes").getAsInt() > 1 ? 102 : 2, related)));
             return out;
         });
         Function<Map<String, String>, Object> played = p -> {
@@ -352,6 +377,126 @@ class Content {
         out.add("seven", seven);
         out.addProperty("upTime", today + 8 * 3600 * 1000L);
         out.add("list", days);
+        return out;
+    }
+
+    /**
+     * The second-level list (getlist, getlistnew): the menu is "筛选" (id 0, the filters apply) and one entry a
+     * tab (id = its cid, the tab's films); filters area/cate/year from the films, sort 默认/评分; "全部", "默认"
+     * or empty mean any. One row (type 1) a page; no film gives the empty row (type 82).
+     */
+    private Object smartScreen(Map<String, String> p) {
+        int cid = integer(p, "cid", 0);
+        int vodid = integer(p, "vodid", 0);
+        List<JsonObject> all = films(f -> vodid == 0 ? (cid == 0 || f.get("cid").getAsInt() == cid) && chosen(f, "area", p)
+                && chosen(f, "year", p) && (!chosen(p, "cate") || strings(f.getAsJsonArray("cate")).contains(p.get("cate")))
+                : f.get("cid").getAsInt() == vodid);
+        if ("评分".equals(p.get("sort"))) {
+            all.sort((a, b) -> Double.compare(b.get("score").getAsDouble(), a.get("score").getAsDouble()));
+        }
+        JsonObject paged = page(all, p, this::videoItem);
+        JsonObject out = new JsonObject();
+        out.add("totalPage", paged.get("totalPage"));
+        out.add("nowPage", paged.get("page"));
+        JsonArray menu = new JsonArray();
+        JsonObject filter = new JsonObject();
+        filter.addProperty("id", 0);
+        filter.addProperty("name", "筛选");
+        menu.add(filter);
+        for (JsonElement t : data.getAsJsonArray("tabs")) {
+            JsonObject entry = new JsonObject();
+            entry.add("id", t.getAsJsonObject().get("cid"));
+            entry.add("name", t.getAsJsonObject().get("title"));
+            menu.add(entry);
+            if (t.getAsJsonObject().get("cid").getAsInt() == cid) {
+                out.add("title", t.getAsJsonObject().get("title"));
+            }
+        }
+        menu.forEach(e -> e.getAsJsonObject().addProperty("selected", e.getAsJsonObject().get("id").getAsInt() == vodid ? 1 : 0));
+        out.add("sidebar", menu);
+        if (vodid == 0) {
+            List<JsonObject> ofCid = films(f -> cid == 0 || f.get("cid").getAsInt() == cid);
+            JsonArray bars = new JsonArray();
+            for (String key : new String[]{"area", "cate", "year", "sort"}) {
+                Set<String> values = new LinkedHashSet<>();
+                values.add(key.equals("sort") ? "默认" : "全部");
+                if (key.equals("sort")) {
+                    values.add("评分");
+                }
+                ofCid.forEach(f -> {
+                    if (f.has(key)) {
+                        values.addAll(f.get(key).isJsonArray() ? strings(f.getAsJsonArray(key)) : List.of(f.get(key).getAsString()));
+                    }
+                });
+                JsonObject bar = new JsonObject();
+                bar.addProperty("name", key);
+                bar.add("items", gson.toJsonTree(values));
+                bars.add(bar);
+            }
+            out.add("filter", bars);
+        }
+        JsonObject empty = new JsonObject();
+        empty.addProperty("title", "暂无内容");
+        out.add("list", rows(paged.getAsJsonArray("list").isEmpty() ? row(82, single(empty)) : row(1, paged.getAsJsonArray("list"))));
+        return out;
+    }
+
+    private static boolean chosen(Map<String, String> p, String key) {
+        String want = p.get(key);
+        return want != null && !want.isEmpty() && !want.equals("全部") && !want.equals("默认");
+    }
+
+    private static boolean chosen(JsonObject f, String key, Map<String, String> p) {
+        return !chosen(p, key) || p.get(key).equals(f.get(key).getAsString());
+    }
+
+    /** A film as a magic screen's video item (VideoItemBean). */
+    private JsonObject videoItem(JsonObject f) {
+        JsonObject item = new JsonObject();
+        item.add("title", f.get("title"));
+        item.add("pic", f.get("pic"));
+        item.add("desc", f.get("desc"));
+        item.add("score", f.get("score"));
+        item.add("cid", f.get("cid"));
+        item.add("jumpConfig", jump(f));
+        return item;
+    }
+
+    /** A film as an item of a topic (filmsubject). */
+    private JsonObject topicItem(JsonObject f) {
+        JsonObject head = new JsonObject();
+        head.add("title", f.get("title"));
+        head.add("score", f.get("score"));
+        head.addProperty("director", String.join(" ", strings(f.getAsJsonArray("director"))));
+        head.addProperty("act", String.join(" ", strings(f.getAsJsonArray("actor"))));
+        head.add("desc", f.get("desc"));
+        JsonObject item = new JsonObject();
+        item.add("title", f.get("title"));
+        item.add("pic", f.get("pic"));
+        item.add("bg", f.get("pic"));
+        item.add("head", head);
+        item.add("jumpConfig", jump(f));
+        return item;
+    }
+
+    private static JsonObject row(int type, JsonArray items) {
+        JsonObject row = new JsonObject();
+        row.addProperty("type", type);
+        row.add("items", items);
+        return row;
+    }
+
+    private static JsonArray rows(JsonObject... rows) {
+        JsonArray out = new JsonArray();
+        for (JsonObject r : rows) {
+            out.add(r);
+        }
+        return out;
+    }
+
+    private static JsonArray single(JsonObject item) {
+        JsonArray out = new JsonArray();
+        out.add(item);
         return out;
     }
 
