@@ -33,7 +33,8 @@ import javax.jmdns.ServiceInfo;
  * answers GET /server-info and the websocket /msg on that port (setup, play-media which fetches the phone's media
  * URL and keeps what came, stop-media, close, get-media-play-info, mirror-server-info, mirror-start which opens a
  * TCP port and counts the '$'-framed RTP packets, get-sony-launcher-info, get-dlna-desc,
- * set-public-to-private-enable) and pushes update-media-play-state. GET /stand-in/cast tells what arrived.
+ * set-public-to-private-enable) and pushes update-media-play-state. GET /stand-in/cast tells what arrived (also the
+ * H.264 parameter sets and key frames seen in the RTP video, the mirror streams and /msg sessions that ended).
  */
 public class CastReceiver {
     public static final String SERVICE_TYPE = "_db_cast_screen2._tcp.local.";
@@ -45,6 +46,11 @@ public class CastReceiver {
     private final AtomicInteger rtpVideo = new AtomicInteger();
     private final AtomicInteger rtpAudio = new AtomicInteger();
     private final AtomicInteger heartbeats = new AtomicInteger();
+    private final AtomicInteger rtpSps = new AtomicInteger();
+    private final AtomicInteger rtpIdr = new AtomicInteger();
+    private final AtomicInteger mirrorsEnded = new AtomicInteger();
+    private final AtomicInteger sessionsEnded = new AtomicInteger();
+    private volatile int rtpPayloadType = -1;
     private JsonObject playState = state("idle", null);
     private boolean publicToPrivate;
 
@@ -100,7 +106,11 @@ public class CastReceiver {
                 out.write(("HTTP/1.1 101 Switching Protocols\r\nUpgrade: websocket\r\nConnection: Upgrade\r\nSec-WebSocket-Accept: "
                         + accept + "\r\n\r\n").getBytes(StandardCharsets.US_ASCII));
                 out.flush();
-                messages(socket, new DataInputStream(in), out);
+                try {
+                    messages(socket, new DataInputStream(in), out);
+                } finally {
+                    sessionsEnded.incrementAndGet();
+                }
             } else if (path.startsWith("/server-info")) {
                 http(out, 200, serverInfo(socket.getLocalAddress().getHostAddress()).toString());
             } else if (path.startsWith("/stand-in/cast")) {
@@ -292,22 +302,45 @@ public class CastReceiver {
                         }
                         int channel = in.readUnsignedByte();
                         int length = in.readUnsignedShort();
-                        in.readFully(new byte[length]);
+                        byte[] packet = new byte[length];
+                        in.readFully(packet);
                         if (length == 0) {
                             heartbeats.incrementAndGet();
                         } else if (channel == 0) {
                             rtpVideo.incrementAndGet();
+                            video(packet);
                         } else {
                             rtpAudio.incrementAndGet();
                         }
                     }
                 } catch (IOException e) {
                     System.err.println("cast rtp: " + e);
+                } finally {
+                    mirrorsEnded.incrementAndGet();
                 }
             }).start();
             return rtp.getLocalPort();
         } catch (IOException e) {
             throw new IllegalStateException(e);
+        }
+    }
+
+    /** The H.264 unit an RTP video packet carries (single, the first of a STAP-A, or a FU-A start). */
+    private void video(byte[] p) {
+        if (p.length <= 12) {
+            return;
+        }
+        rtpPayloadType = p[1] & 0x7f;
+        int nal = p[12] & 0x1f;
+        if (nal == 24 && p.length > 15) {
+            nal = p[15] & 0x1f;
+        } else if (nal == 28 && p.length > 13) {
+            nal = (p[13] & 0x80) != 0 ? p[13] & 0x1f : 0;
+        }
+        if (nal == 7) {
+            rtpSps.incrementAndGet();
+        } else if (nal == 5) {
+            rtpIdr.incrementAndGet();
         }
     }
 
@@ -319,6 +352,11 @@ public class CastReceiver {
         s.addProperty("rtpVideoPackets", rtpVideo.get());
         s.addProperty("rtpAudioPackets", rtpAudio.get());
         s.addProperty("rtpHeartbeats", heartbeats.get());
+        s.addProperty("rtpPayloadType", rtpPayloadType);
+        s.addProperty("rtpParameterSets", rtpSps.get());
+        s.addProperty("rtpKeyFrames", rtpIdr.get());
+        s.addProperty("mirrorsEnded", mirrorsEnded.get());
+        s.addProperty("sessionsEnded", sessionsEnded.get());
         s.addProperty("publicToPrivate", publicToPrivate);
         return s;
     }

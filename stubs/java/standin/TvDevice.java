@@ -26,7 +26,10 @@ import java.util.Map;
 import java.util.Random;
 import java.util.Set;
 import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.Executors;
+import java.util.concurrent.TimeUnit;
 
 /**
  * Stand-in for the TV (a device on the relay): joins the relay as device<uuid> and answers the phone's level-3
@@ -34,12 +37,17 @@ import java.util.concurrent.Executors;
  * messages 6000/6001, TV settings 7000-7005) from state it keeps and its data file (stubs/data/tv.json), in the
  * app's own encodings (DES ids/types, AES level-2 payload). Shows its pairing QR payload on stdout, in
  * target/stand-ins/tv-qr.txt and, with what it recorded, on GET http://127.0.0.1:<statusPort>/stand-in/tv.
+ * GET /stand-in/tv?uuid=<id> answers for the TV with that uuid, first putting one more TV of the same data on the
+ * relay under it if there is none (so each test can pair with a TV of its own); &key=exit is the TV's own remote
+ * leaving the screen sync (SYNC_END to the phone).
  */
 public class TvDevice {
     private static final int MISSION_CONNECT = 0x69;
     private static final int MISSION_SCREEN_SYNC = 0x6D;
     private static final String SUCCESS = "Success";
     private static final String FAIL = "fail";
+    /** The TVs on the relay by uuid: the data file's one and those asked for on the status endpoint. */
+    private static final Map<String, TvDevice> TVS = new ConcurrentHashMap<>();
 
     private final Gson gson = new Gson();
     private final Codec codec;
@@ -49,6 +57,9 @@ public class TvDevice {
     private final String qr;
     private final String send;
     private WebSocketClient link;
+    private final Path dataFile;
+    private String relayUrl;
+    private final CountDownLatch joined = new CountDownLatch(1);
 
     // State the TV keeps.
     private final Set<String> boundPhones = new HashSet<>();
@@ -56,6 +67,7 @@ public class TvDevice {
     private String connectedPhone;
     private String token;
     private boolean powerOn = true;
+    private boolean syncing;
     private boolean screenLocked;
     private boolean lockNeedsPin;
     private String pin;
@@ -70,9 +82,16 @@ public class TvDevice {
     private final List<JsonObject> signals = new ArrayList<>();
 
     public TvDevice(Path dataFile, Codec codec) throws Exception {
+        this(dataFile, codec, null);
+    }
+
+    /** A TV of the data file's kind under its own uuid (null: the data file's uuid). */
+    private TvDevice(Path dataFile, Codec codec, String ownUuid) throws Exception {
         this.codec = codec;
+        this.dataFile = dataFile;
         data = JsonParser.parseString(Files.readString(dataFile)).getAsJsonObject();
-        uuid = data.get("uuid").getAsString();
+        uuid = ownUuid != null ? ownUuid : data.get("uuid").getAsString();
+        data.getAsJsonObject("tvDeviceInfoData").addProperty("deviceId", uuid);
         settings = data.getAsJsonObject("settings").deepCopy();
         JsonObject code = new JsonObject();
         code.addProperty("C", checkCode);
@@ -97,9 +116,24 @@ public class TvDevice {
         HttpServer status = HttpServer.create(new InetSocketAddress("127.0.0.1", data.get("statusPort").getAsInt()), 0);
         status.setExecutor(Executors.newCachedThreadPool());
         status.createContext("/stand-in/tv", exchange -> {
+            Map<String, String> query = new java.util.HashMap<>();
+            String raw = exchange.getRequestURI().getRawQuery();
+            for (String pair : raw == null ? new String[0] : raw.split("&")) {
+                int eq = pair.indexOf('=');
+                query.put(pair.substring(0, Math.max(eq, 0)), java.net.URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
+            }
             byte[] out;
-            synchronized (this) {
-                out = state().toString().getBytes(StandardCharsets.UTF_8);
+            try {
+                TvDevice tv = query.containsKey("uuid") ? TVS.computeIfAbsent(query.get("uuid"), this::another) : this;
+                tv.joined.await(10, TimeUnit.SECONDS);
+                synchronized (tv) {
+                    if ("exit".equals(query.get("key"))) {
+                        tv.exitSync();
+                    }
+                    out = tv.state().toString().getBytes(StandardCharsets.UTF_8);
+                }
+            } catch (Exception e) {
+                out = ("{\"error\":\"" + e + "\"}").getBytes(StandardCharsets.UTF_8);
             }
             exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
             exchange.sendResponseHeaders(200, out.length);
@@ -108,7 +142,33 @@ public class TvDevice {
             }
         });
         status.start();
+        this.relayUrl = relayUrl;
+        TVS.put(uuid, this);
         join(relayUrl);
+    }
+
+    /** One more TV of the same data on the relay, under the given uuid. */
+    private TvDevice another(String ownUuid) {
+        try {
+            TvDevice tv = new TvDevice(dataFile, codec, ownUuid);
+            tv.relayUrl = relayUrl;
+            tv.join(relayUrl);
+            return tv;
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The TV's own remote leaves the screen sync: the connected phone gets SYNC_END with the TV's page. */
+    private void exitSync() throws Exception {
+        if (!syncing || connectedPhone == null) {
+            return;
+        }
+        syncing = false;
+        JsonObject out = identity();
+        out.addProperty("pageName", pages.peek());
+        out.add("extraDatas", new JsonObject());
+        reply(phoneIds.get(connectedPhone), MISSION_SCREEN_SYNC, 3008, out);
     }
 
     private void join(String relayUrl) throws Exception {
@@ -124,6 +184,7 @@ public class TvDevice {
                     throw new IllegalStateException(e);
                 }
                 send(join.toString());
+                joined.countDown();
                 rejoined();
             }
 
@@ -413,6 +474,27 @@ public class TvDevice {
                 reply(from, order, 3001, out);
                 return;
             }
+            case 3006: // the phone starts the sync: it gets the TV's page with that page's extras
+                syncing = true;
+                // fall through
+            case 3010: {
+                JsonObject current = data.getAsJsonObject("pages").getAsJsonObject(pages.peek());
+                JsonObject extra = in.has("extraDatas") ? in.getAsJsonObject("extraDatas").deepCopy() : new JsonObject();
+                if (current != null) {
+                    current.getAsJsonObject("extraDatas").entrySet().forEach(e -> {
+                        if (!extra.has(e.getKey())) {
+                            extra.add(e.getKey(), e.getValue());
+                        }
+                    });
+                }
+                out.addProperty("pageName", pages.peek());
+                out.add("extraDatas", extra);
+                reply(from, order, signal + 1, out);
+                return;
+            }
+            case 3008: // the phone ends the sync
+                syncing = false;
+                break;
             case 3002: // leave the page
                 if (pages.size() > 1 && pages.peek().equals(page)) {
                     pages.pop();
@@ -579,6 +661,8 @@ public class TvDevice {
         JsonObject s = new JsonObject();
         s.addProperty("uuid", uuid);
         s.addProperty("qr", qr);
+        s.addProperty("checkCode", checkCode);
+        s.addProperty("syncing", syncing);
         s.addProperty("castQr", "https://api.example/cast?sn=" + data.get("serial").getAsString());
         s.addProperty("connectedPhone", connectedPhone);
         s.add("boundPhones", gson.toJsonTree(boundPhones));
