@@ -1,0 +1,46 @@
+package com.dalsaria.mobile.sony.magic.ui.root;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.content.Intent;
+
+import com.dalsaria.mobile.sony.magic.StandInTv;
+import com.dalsaria.mobile.sony.magic.ui.main.MagicMainActivity;
+import com.dalsaria.mobile.sony.magic.utils.SendMessageManager;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * Job 1: the home's "magic" entry sends Home to the TV and opens /magic/root; the root starts the screen
+ * sync (3006) and opens the phone page for the page the TV names (page_main -> /magic/main for a
+ * multi-role TV such as the stand-in).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MagicRootTest {
+
+  @After
+  public void leave() {
+    StandInTv.leave(RuntimeEnvironment.getApplication());
+  }
+
+  @Test
+  public void homeMagicOpensTheRootWhichOpensTheTvsMainPage() throws Exception {
+    Application app = RuntimeEnvironment.getApplication();
+    StandInTv.pair(app);
+    StandInTv.openMagicFromHome(app);
+    Intent main = StandInTv.nextStarted(app, 10_000);
+    assertNotNull("the TV names its page", main);
+    assertEquals(MagicMainActivity.class.getName(), main.getComponent().getClassName());
+    assertEquals("page_main", StandInTv.state().get("page").getAsString());
+    assertTrue(StandInTv.received(1007) > 0);
+    assertTrue(StandInTv.received(3006) > 0);
+    assertTrue(SendMessageManager.getInstance().isSyncStatus());
+  }
+}
