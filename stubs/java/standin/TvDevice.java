@@ -26,7 +26,10 @@ import java.util.Map;
 import java.util.Random;
 import java.util.Set;
 import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.Executors;
+import java.util.concurrent.TimeUnit;
 
 /**
  * Stand-in for the TV (a device on the relay): joins the relay as device<uuid> and answers the phone's level-3
@@ -34,12 +37,18 @@ import java.util.concurrent.Executors;
  * messages 6000/6001, TV settings 7000-7005) from state it keeps and its data file (stubs/data/tv.json), in the
  * app's own encodings (DES ids/types, AES level-2 payload). Shows its pairing QR payload on stdout, in
  * target/stand-ins/tv-qr.txt and, with what it recorded, on GET http://127.0.0.1:<statusPort>/stand-in/tv.
+ * GET /stand-in/tv?uuid=<id> answers for the TV with that uuid, first putting one more TV of the same data on the
+ * relay under it if there is none (so each test can pair with a TV of its own); &key=exit is the TV's own remote
+ * leaving the screen sync (SYNC_END to the phone).
  */
 public class TvDevice {
     private static final int MISSION_CONNECT = 0x69;
     private static final int MISSION_SCREEN_SYNC = 0x6D;
+    private static final int MISSION_TV_SET = 0x70;
     private static final String SUCCESS = "Success";
     private static final String FAIL = "fail";
+    /** The TVs on the relay by uuid: the data file's one and those asked for on the status endpoint. */
+    private static final Map<String, TvDevice> TVS = new ConcurrentHashMap<>();
 
     private final Gson gson = new Gson();
     private final Codec codec;
@@ -49,6 +58,9 @@ public class TvDevice {
     private final String qr;
     private final String send;
     private WebSocketClient link;
+    private final Path dataFile;
+    private String relayUrl;
+    private final CountDownLatch joined = new CountDownLatch(1);
 
     // State the TV keeps.
     private final Set<String> boundPhones = new HashSet<>();
@@ -56,6 +68,7 @@ public class TvDevice {
     private String connectedPhone;
     private String token;
     private boolean powerOn = true;
+    private boolean syncing;
     private boolean screenLocked;
     private boolean lockNeedsPin;
     private String pin;
@@ -70,9 +83,16 @@ public class TvDevice {
     private final List<JsonObject> signals = new ArrayList<>();
 
     public TvDevice(Path dataFile, Codec codec) throws Exception {
+        this(dataFile, codec, null);
+    }
+
+    /** A TV of the data file's kind under its own uuid (null: the data file's uuid). */
+    private TvDevice(Path dataFile, Codec codec, String ownUuid) throws Exception {
         this.codec = codec;
+        this.dataFile = dataFile;
         data = JsonParser.parseString(Files.readString(dataFile)).getAsJsonObject();
-        uuid = data.get("uuid").getAsString();
+        uuid = ownUuid != null ? ownUuid : data.get("uuid").getAsString();
+        data.getAsJsonObject("tvDeviceInfoData").addProperty("deviceId", uuid);
         settings = data.getAsJsonObject("settings").deepCopy();
         JsonObject code = new JsonObject();
         code.addProperty("C", checkCode);
@@ -97,9 +117,24 @@ public class TvDevice {
         HttpServer status = HttpServer.create(new InetSocketAddress("127.0.0.1", data.get("statusPort").getAsInt()), 0);
         status.setExecutor(Executors.newCachedThreadPool());
         status.createContext("/stand-in/tv", exchange -> {
+            Map<String, String> query = new java.util.HashMap<>();
+            String raw = exchange.getRequestURI().getRawQuery();
+            for (String pair : raw == null ? new String[0] : raw.split("&")) {
+                int eq = pair.indexOf('=');
+                query.put(pair.substring(0, Math.max(eq, 0)), java.net.URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
+            }
             byte[] out;
-            synchronized (this) {
-                out = state().toString().getBytes(StandardCharsets.UTF_8);
+            try {
+                TvDevice tv = query.containsKey("uuid") ? TVS.computeIfAbsent(query.get("uuid"), this::another) : this;
+                tv.joined.await(10, TimeUnit.SECONDS);
+                synchronized (tv) {
+                    if ("exit".equals(query.get("key"))) {
+                        tv.exitSync();
+                    }
+                    out = tv.state().toString().getBytes(StandardCharsets.UTF_8);
+                }
+            } catch (Exception e) {
+                out = ("{\"error\":\"" + e + "\"}").getBytes(StandardCharsets.UTF_8);
             }
             exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
             exchange.sendResponseHeaders(200, out.length);
@@ -108,7 +143,33 @@ public class TvDevice {
             }
         });
         status.start();
+        this.relayUrl = relayUrl;
+        TVS.put(uuid, this);
         join(relayUrl);
+    }
+
+    /** One more TV of the same data on the relay, under the given uuid. */
+    private TvDevice another(String ownUuid) {
+        try {
+            TvDevice tv = new TvDevice(dataFile, codec, ownUuid);
+            tv.relayUrl = relayUrl;
+            tv.join(relayUrl);
+            return tv;
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The TV's own remote leaves the screen sync: the connected phone gets SYNC_END with the TV's page. */
+    private void exitSync() throws Exception {
+        if (!syncing || connectedPhone == null) {
+            return;
+        }
+        syncing = false;
+        JsonObject out = identity();
+        out.addProperty("pageName", pages.peek());
+        out.add("extraDatas", new JsonObject());
+        reply(phoneIds.get(connectedPhone), MISSION_SCREEN_SYNC, 3008, out);
     }
 
     private void join(String relayUrl) throws Exception {
@@ -124,6 +185,7 @@ public class TvDevice {
                     throw new IllegalStateException(e);
                 }
                 send(join.toString());
+                joined.countDown();
                 rejoined();
             }
 
@@ -202,6 +264,15 @@ public class TvDevice {
             return;
         } else if (signal >= 1000 && signal <= 1101) {
             keyEvent(signal, in);
+            if (signal == 1101 && "1".equals(str(in, "des"))) {
+                // Find the remote: the TV makes its remote ring and tells the phone (TVSET_FIND_REMOTE_OUT).
+                JsonObject out = identity();
+                out.addProperty("uuid", uuid);
+                JsonObject extra = new JsonObject();
+                extra.addProperty("finder_remote_out", SUCCESS);
+                out.add("extraDatas", extra);
+                reply(from, MISSION_TV_SET, 7004, out);
+            }
         } else if (signal >= 3000 && signal <= 3015) {
             screenSync(from, order, signal, in);
         } else if (signal >= 4000 && signal <= 4008) {
@@ -308,12 +379,12 @@ public class TvDevice {
                 out.addProperty("code", SUCCESS);
                 reply(from, order, 2020, out);
                 return;
-            case 2021: // get lock screen status
-                extra.addProperty("lock_status", screenLocked ? "1" : "0");
-                extra.addProperty("pin_status", lockNeedsPin ? "1" : "0");
+            case 2021: // get lock screen status (with the role in use, as the phone's child lock shows it)
+            case 2026: // the phone refreshes its lock status
+                screenStatus(extra);
                 out.add("extraDatas", extra);
                 out.addProperty("code", SUCCESS);
-                reply(from, order, 2022, out);
+                reply(from, order, signal == 2021 ? 2022 : 2026, out);
                 return;
             case 2022: // set whether unlocking needs the PIN
             case 2023: { // lock now
@@ -327,10 +398,10 @@ public class TvDevice {
                     lockNeedsPin = "1".equals(extras.get("lock_status"));
                 }
                 if (signal == 2023) {
-                    screenLocked = true;
+                    // "false" unlocks; any other value locks.
+                    screenLocked = !"false".equals(extras.get("lock_status"));
                 }
-                extra.addProperty("lock_status", screenLocked ? "1" : "0");
-                extra.addProperty("pin_status", lockNeedsPin ? "1" : "0");
+                screenStatus(extra);
                 out.add("extraDatas", extra);
                 out.addProperty("code", SUCCESS);
                 reply(from, order, signal, out);
@@ -353,6 +424,13 @@ public class TvDevice {
             }
             default:
         }
+    }
+
+    /** The lock state ("true"/"false", as the phone reads it), whether unlocking needs the PIN, and the role in use. */
+    private void screenStatus(JsonObject extra) {
+        data.getAsJsonObject("screenRole").entrySet().forEach(e -> extra.add(e.getKey(), e.getValue()));
+        extra.addProperty("lock_status", String.valueOf(screenLocked));
+        extra.addProperty("pin_status", lockNeedsPin ? "1" : "0");
     }
 
     /** Connects the phone: kicks the one connected before, hands out a new token and the TV's info. */
@@ -413,6 +491,27 @@ public class TvDevice {
                 reply(from, order, 3001, out);
                 return;
             }
+            case 3006: // the phone starts the sync: it gets the TV's page with that page's extras
+                syncing = true;
+                // fall through
+            case 3010: {
+                JsonObject current = data.getAsJsonObject("pages").getAsJsonObject(pages.peek());
+                JsonObject extra = in.has("extraDatas") ? in.getAsJsonObject("extraDatas").deepCopy() : new JsonObject();
+                if (current != null) {
+                    current.getAsJsonObject("extraDatas").entrySet().forEach(e -> {
+                        if (!extra.has(e.getKey())) {
+                            extra.add(e.getKey(), e.getValue());
+                        }
+                    });
+                }
+                out.addProperty("pageName", pages.peek());
+                out.add("extraDatas", extra);
+                reply(from, order, signal + 1, out);
+                return;
+            }
+            case 3008: // the phone ends the sync
+                syncing = false;
+                break;
             case 3002: // leave the page
                 if (pages.size() > 1 && pages.peek().equals(page)) {
                     pages.pop();
@@ -579,6 +678,8 @@ public class TvDevice {
         JsonObject s = new JsonObject();
         s.addProperty("uuid", uuid);
         s.addProperty("qr", qr);
+        s.addProperty("checkCode", checkCode);
+        s.addProperty("syncing", syncing);
         s.addProperty("castQr", "https://api.example/cast?sn=" + data.get("serial").getAsString());
         s.addProperty("connectedPhone", connectedPhone);
         s.add("boundPhones", gson.toJsonTree(boundPhones));
