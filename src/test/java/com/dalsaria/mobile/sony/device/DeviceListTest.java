@@ -84,7 +84,7 @@ public class DeviceListTest {
     StandInTv.startLink(app);
     DeviceScanActivity scan = scanPicture(StandInTv.state().get("qr").getAsString());
     assertTrue("paired and closed", StandInTv.await(scan::isFinishing, 10_000));
-    assertEquals("绑定成功", ShadowToast.getTextOfLatestToast());
+    assertEquals(app.getString(com.dalsaria.mobile.sony.common.R.string.common_toast_device_bind_seucceed), ShadowToast.getTextOfLatestToast());
     JsonObject tv = StandInTv.state();
     assertEquals(phone, tv.get("connectedPhone").getAsString());
     String tvUuid = tv.get("uuid").getAsString();
@@ -131,7 +131,7 @@ public class DeviceListTest {
     StandInTv.startLink(app);
     DeviceScanActivity scan = scanPicture("https://api.example/cast?sn=SN-STANDIN-0001");
     StandInTv.await(() -> ShadowToast.getLatestToast() != null, 2_000);
-    assertEquals("二维码无法识别，请扫描电视上的二维码", ShadowToast.getTextOfLatestToast());
+    assertEquals(app.getString(com.dalsaria.mobile.sony.common.R.string.common_toast_device_qr_error), ShadowToast.getTextOfLatestToast());
     assertFalse(scan.isFinishing());
   }
 }

@@ -34,14 +34,17 @@ import java.util.function.BooleanSupplier;
 
 /**
  * The app, as started by Robolectric, on the shared stand-ins: the backend's config points the link at the
- * relay, and the TV stand-in is paired through the QR it shows (the controller's QR path).
+ * relay, and a TV stand-in of this run's own is paired through the QR it shows (the controller's QR path).
  */
 public final class StandInTv {
   private StandInTv() {}
 
+  /** This test run's own TV on the shared stand-ins, so that other runs' pairings don't kick this one out. */
+  private static final String TV = "features" + Long.toHexString(System.nanoTime());
+
   /** What the TV stand-in keeps and recorded. */
   public static JsonObject state() throws Exception {
-    try (InputStream in = new URL("http://127.0.0.1:18481/stand-in/tv").openStream()) {
+    try (InputStream in = new URL("http://127.0.0.1:18481/stand-in/tv?uuid=" + TV).openStream()) {
       return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
     }
   }
