@@ -14,7 +14,10 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.Uri;
+import android.view.View;
 import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -23,6 +26,8 @@ import com.dalsaria.mobile.sony.base.utils.RemoteDeviceSystemUtil;
 import com.dalsaria.mobile.sony.common.services.base.IDeviceConnectService;
 import com.dalsaria.mobile.sony.device.db.DeviceInfoManager;
 import com.dalsaria.mobile.sony.device.link.DeviceLinkManager;
+import com.dalsaria.mobile.sony.device.bean.DeviceInfoModel;
+import com.dalsaria.mobile.sony.device.ui.device.DeviceMainActivity;
 import com.dalsaria.mobile.sony.device.ui.device.DeviceMainViewModel;
 import com.dalsaria.mobile.sony.device.ui.device.dialog.EditNameDialog;
 import com.dalsaria.mobile.sony.device.ui.scan.DeviceScanActivity;
@@ -42,10 +47,12 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
+import java.util.List;
 
 /**
  * Job 2, the TV list: a QR picture from the gallery pairs the TV stand-in (/device/scan), the nickname
- * goes to the TV (2017), and deleting the TV unbinds it (2010 → 2012).
+ * goes to the TV (2017), deleting the TV unbinds it (2010 → 2012), and tapping a stored TV in /device/list
+ * reconnects it (2003 → 2004) and wakes it (key 1012).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -133,5 +140,39 @@ public class DeviceListTest {
     StandInTv.await(() -> ShadowToast.getLatestToast() != null, 2_000);
     assertEquals(app.getString(com.dalsaria.mobile.sony.common.R.string.common_toast_device_qr_error), ShadowToast.getTextOfLatestToast());
     assertFalse(scan.isFinishing());
+  }
+
+  @Test
+  public void tappingAStoredTvInTheListReconnectsItAndWakesIt() throws Exception {
+    IDeviceConnectService devices = StandInTv.pair(app);
+    String first = devices.getConnectUuid();
+    // Another TV paired since: the first stays in the list, not connected.
+    StandInTv.pairQr(first + "b");
+
+    ARouter.getInstance().build("/device/list").navigation(app);
+    DeviceMainActivity list = Robolectric.buildActivity(DeviceMainActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+    RecyclerView rows = list.findViewById(R.id.device_activity_list_recy);
+    View[] row = new View[1];
+    // On resume the list probes its TVs (2007 → 2008): the first one's row shows it online.
+    assertTrue("the first TV online in the list", StandInTv.await(() -> {
+      List<DeviceInfoModel> shown = DeviceInfoManager.getInstance().getAll();
+      for (int i = 0; i < shown.size(); i++) {
+        RecyclerView.ViewHolder holder = rows.findViewHolderForAdapterPosition(i);
+        if (holder != null && first.equals(shown.get(i).getUuid()) && shown.get(i).getStatus() == DeviceInfoModel.STATUS_ONLINE) {
+          row[0] = holder.itemView.findViewById(R.id.device_list_item_root);
+          return row[0] != null;
+        }
+      }
+      return false;
+    }, 10_000));
+    row[0].performClick();
+    assertTrue("reconnected (2003 → 2004)", StandInTv.await(() -> first.equals(devices.getConnectUuid()), 10_000));
+    assertTrue("woken with key 1012", StandInTv.await(() -> {
+      try {
+        return StandInTv.state().getAsJsonArray("keys").toString().contains("1012");
+      } catch (Exception e) {
+        return false;
+      }
+    }, 10_000));
   }
 }

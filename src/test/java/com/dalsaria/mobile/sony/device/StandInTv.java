@@ -44,7 +44,12 @@ public final class StandInTv {
 
   /** What the TV stand-in keeps and recorded. */
   public static JsonObject state() throws Exception {
-    try (InputStream in = new URL("http://127.0.0.1:18481/stand-in/tv?uuid=" + TV).openStream()) {
+    return state(TV);
+  }
+
+  /** What the TV stand-in with this uuid keeps and recorded (put on the relay when first asked). */
+  public static JsonObject state(String uuid) throws Exception {
+    try (InputStream in = new URL("http://127.0.0.1:18481/stand-in/tv?uuid=" + uuid).openStream()) {
       return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
     }
   }
@@ -79,10 +84,15 @@ public final class StandInTv {
   /** Starts the link and pairs the TV stand-in by the QR it shows; returns /device_service/device. */
   public static IDeviceConnectService pair(Application app) throws Exception {
     startLink(app);
-    QrCodeData qr = QrHandler.parseQrCode(state().get("qr").getAsString());
+    return pairQr(TV);
+  }
+
+  /** Pairs the TV stand-in with this uuid by the QR it shows, as the controller's scan does. */
+  public static IDeviceConnectService pairQr(String uuid) throws Exception {
+    QrCodeData qr = QrHandler.parseQrCode(state(uuid).get("qr").getAsString());
     IDeviceConnectService devices = (IDeviceConnectService) ARouter.getInstance().build("/device_service/device").navigation();
     devices.connectByQrCode(qr.getUuid(), qr.getCheckCode(), ok -> { });
-    assertTrue("paired", await(devices::isConnect, 10_000));
+    assertTrue("paired", await(() -> devices.isConnect() && qr.getUuid().equals(devices.getConnectUuid()), 10_000));
     return devices;
   }
 
