@@ -4,14 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import com.dalsaria.mobile.sony.device.TvRelay;
-import com.dalsaria.mobile.sony.magic.ui.MagicScreensTv;
-import com.google.gson.JsonObject;
+import com.dalsaria.mobile.sony.device.TvStandIn;
+import com.dalsaria.mobile.sony.magic.utils.SendMessageManager;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /**
  * Job 3 (new version): history and favourites come from the TV (3001 on
@@ -20,35 +20,28 @@ import org.robolectric.RobolectricTestRunner;
  */
 @RunWith(RobolectricTestRunner.class)
 public class MagicHistoryTest {
-  private final MagicScreensTv tv = new MagicScreensTv();
+  private final TvStandIn tv = new TvStandIn("history");
 
   @After
-  public void stop() throws Exception {
+  public void stop() {
     tv.stop();
   }
 
   @Test
-  public void theTvsHistoryIsListedAndTheMenuSwitched() throws Exception {
-    JsonObject history = MagicScreensTv.page("page_media_history&favorite_new",
-        "[{\"type\":\"1\",\"model\":{\"title\":\"流浪地球\",\"pic\":\"http://127.0.0.1/p.png\"}}]");
-    JsonObject extras = history.getAsJsonObject("extraDatas");
-    extras.addProperty("isOldModel", "1");
-    extras.addProperty("menu_type", "0");
-    extras.addProperty("thisPageNum", "1");
-    extras.addProperty("enlarge", "0");
-    tv.pair(mission -> mission.signal == 3000 ? new TvRelay.Reply(3001, history) : null);
+  public void theTvsHistoryIsListedAndTheMenuSwitched() {
+    tv.pair(RuntimeEnvironment.getApplication());
+    SendMessageManager.getInstance().sendSyncStatus(true);
     MagicHistoryViewModel page = new MagicHistoryViewModel();
     page.requestData();
 
-    assertNotNull("history asked", tv.relay.next(3000, 10_000));
-    assertTrue("history kept", TvRelay.await(() -> page.videoListData.getValue() != null && page.videoListData.getValue().size() == 1, 10_000));
-    assertEquals("流浪地球", page.videoListData.getValue().get(0).getModel().getTitle());
+    assertNotNull("history asked", tv.next(3000, 10_000));
+    assertTrue("history kept", TvStandIn.await(() -> page.videoListData.getValue() != null && page.videoListData.getValue().size() == 1, 10_000));
+    assertEquals("山河之间", page.videoListData.getValue().get(0).getModel().getTitle());
     assertEquals(2, page.menuListMutable.getValue().size());
     assertEquals(0, page.menuSelecterItem.getValue().getId());
 
     page.changeMenu(1);
-    TvRelay.Mission change = tv.relay.next(5043, 10_000);
-    assertNotNull("CLICK_FILM_LIST_CHANGE sent", change);
+    assertNotNull("CLICK_FILM_LIST_CHANGE sent", tv.next(5043, 10_000));
     page.dispose();
   }
 }

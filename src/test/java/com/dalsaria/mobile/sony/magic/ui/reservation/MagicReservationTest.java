@@ -8,14 +8,16 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
 
-import com.dalsaria.mobile.sony.device.TvRelay;
-import com.dalsaria.mobile.sony.magic.ui.MagicScreensTv;
+import com.dalsaria.mobile.sony.device.TvStandIn;
 import com.dalsaria.mobile.sony.magic.ui.reservation.adapter.SyncPageData;
+import com.dalsaria.mobile.sony.magic.utils.SendMessageManager;
+import com.google.gson.JsonObject;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -25,32 +27,31 @@ import java.util.concurrent.atomic.AtomicReference;
  */
 @RunWith(RobolectricTestRunner.class)
 public class MagicReservationTest {
-  private final MagicScreensTv tv = new MagicScreensTv();
+  private final TvStandIn tv = new TvStandIn("reservations");
 
   @After
-  public void stop() throws Exception {
+  public void stop() {
     tv.stop();
   }
 
   @Test
-  public void theTvsReservationsAreListedAndScrolled() throws Exception {
-    tv.pair(mission -> mission.signal == 3000 && "page_reservation_list".equals(mission.data.get("pageName").getAsString())
-        ? new TvRelay.Reply(3001, MagicScreensTv.page("page_reservation_list", "[{\"title\":\"新片首映\"}]"))
-        : null);
+  public void theTvsReservationsAreListedAndScrolled() {
+    tv.pair(RuntimeEnvironment.getApplication());
+    SendMessageManager.getInstance().sendSyncStatus(true);
     MagicReservationViewModel page = new MagicReservationViewModel();
     AtomicReference<SyncPageData> shown = new AtomicReference<>();
     page.pageDataLive.observe(new ScreenOwner(), shown::set);
     page.sendMessageForAppList();
 
-    assertNotNull("reservations asked", tv.relay.next(3000, 10_000));
-    assertTrue("reservations shown", TvRelay.await(() -> shown.get() != null, 10_000));
-    assertEquals("新片首映", shown.get().getList().get(0).getTitle());
+    assertNotNull("reservations asked", tv.next(3000, 10_000));
+    assertTrue("reservations shown", TvStandIn.await(() -> shown.get() != null, 10_000));
+    assertEquals("海上来客", shown.get().getList().get(0).getTitle());
     assertEquals(1, shown.get().getPageNum());
 
     page.scrollToRowPosition(6);
-    TvRelay.Mission scroll = tv.relay.next(3004, 10_000);
+    JsonObject scroll = tv.next(3004, 10_000);
     assertNotNull("SYNC_PAGE_POSITION sent", scroll);
-    assertEquals(6, scroll.data.get("rowIndex").getAsInt());
+    assertEquals(6, scroll.getAsJsonObject("data").get("rowIndex").getAsInt());
     page.dispose();
   }
 

@@ -4,14 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import com.dalsaria.mobile.sony.device.TvRelay;
-import com.dalsaria.mobile.sony.magic.ui.MagicScreensTv;
+import com.dalsaria.mobile.sony.device.TvStandIn;
+import com.dalsaria.mobile.sony.magic.utils.SendMessageManager;
 import com.google.gson.JsonObject;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /**
  * Job 9: the role centre asks the TV for its roles (3000 on page_role_center_main); the TV's roles
@@ -20,31 +21,29 @@ import org.robolectric.RobolectricTestRunner;
  */
 @RunWith(RobolectricTestRunner.class)
 public class MagicRoleListTest {
-  private final MagicScreensTv tv = new MagicScreensTv();
+  private final TvStandIn tv = new TvStandIn("roles");
 
   @After
-  public void stop() throws Exception {
+  public void stop() {
     tv.stop();
   }
 
   @Test
-  public void theTvsRolesAreListedAndFocused() throws Exception {
-    JsonObject roles = MagicScreensTv.page("page_role_center_main", "[{\"name\":\"爸爸\",\"roleId\":1},{\"name\":\"宝宝\",\"roleId\":2}]");
-    roles.getAsJsonObject("extraDatas").addProperty("map_key_login_status", "true");
-    roles.getAsJsonObject("extraDatas").addProperty("map_key_login_name", "张三");
-    tv.pair(mission -> mission.signal == 3000 ? new TvRelay.Reply(3001, roles) : null);
+  public void theTvsRolesAreListedAndFocused() {
+    tv.pair(RuntimeEnvironment.getApplication());
+    SendMessageManager.getInstance().sendSyncStatus(true);
     MagicRoleListViewModel centre = new MagicRoleListViewModel();
     centre.requestData();
 
-    assertNotNull("roles asked", tv.relay.next(3000, 10_000));
-    assertTrue("roles kept", TvRelay.await(() -> centre.roleListMutable.getValue() != null && centre.roleListMutable.getValue().size() == 4, 10_000));
-    assertEquals("张三", centre.roleListMutable.getValue().get(0).getName());
-    assertEquals("宝宝", centre.roleListMutable.getValue().get(3).getName());
+    assertNotNull("roles asked", tv.next(3000, 10_000));
+    assertTrue("roles kept", TvStandIn.await(() -> centre.roleListMutable.getValue() != null && centre.roleListMutable.getValue().size() == 4, 10_000));
+    assertEquals("家长", centre.roleListMutable.getValue().get(0).getName());
+    assertEquals("儿童", centre.roleListMutable.getValue().get(3).getName());
 
     centre.sendMenuAction(3, 1, centre.roleListMutable.getValue().get(3));
-    TvRelay.Mission focus = tv.relay.next(3012, 10_000);
+    JsonObject focus = tv.next(3012, 10_000);
     assertNotNull("SYNC_STATUS sent", focus);
-    assertEquals(1, focus.data.get("rowIndex").getAsInt());
+    assertEquals(1, focus.getAsJsonObject("data").get("rowIndex").getAsInt());
     centre.dispose();
   }
 }

@@ -1,0 +1,134 @@
+package com.dalsaria.mobile.sony.device;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.dalsaria.mobile.sony.base.config.ConfigManager;
+import com.dalsaria.mobile.sony.base.utils.RemoteDeviceSystemUtil;
+import com.dalsaria.mobile.sony.common.services.base.IDeviceConnectService;
+import com.dalsaria.mobile.sony.common.services.base.ILinkConnectService;
+import com.dalsaria.tv.sony.ws.remote.WsServiceRemote;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import org.robolectric.Robolectric;
+
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.HashSet;
+import java.util.Set;
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.function.BooleanSupplier;
+
+/**
+ * A TV of the test's own on the stand-ins (bash stubs/start): GET http://127.0.0.1:18481/stand-in/tv?uuid=...
+ * puts it on the relay and tells what it recorded. The app reaches it as it does from its start: the relay
+ * named by the backend's config (/ykq/index/config), then pairing by the TV's QR code.
+ */
+public final class TvStandIn {
+  public final String uuid;
+  private final Set<Integer> taken = new HashSet<>();
+  private ILinkConnectService link;
+  private Application app;
+
+  public TvStandIn(String name) {
+    uuid = name + Long.toHexString(System.nanoTime());
+    state();
+  }
+
+  /** What the TV keeps: checkCode, connectedPhone, page, syncing, keys, signals ({order, signal, data})... */
+  public JsonObject state() {
+    return get("uuid=" + uuid);
+  }
+
+  /** A key of the TV's own remote ("exit": leaves the screen sync). */
+  public void press(String key) {
+    get("uuid=" + uuid + "&key=" + key);
+  }
+
+  private static JsonObject get(String query) {
+    try (InputStream in = new URL("http://127.0.0.1:18481/stand-in/tv?" + query).openStream()) {
+      return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+    } catch (Exception e) {
+      throw new IllegalStateException("the TV stand-in is not running (bash stubs/start)", e);
+    }
+  }
+
+  /** The app's link (/base_service/link) to the relay that the backend's config names. */
+  public ILinkConnectService startLink(Application application) {
+    app = application;
+    ARouter.init(app);
+    WsServiceRemote remote = Robolectric.buildService(WsServiceRemote.class).create().get();
+    shadowOf(app).setComponentNameAndServiceForBindService(
+        new ComponentName(app, WsServiceRemote.class), remote.onBind(new Intent(app, WsServiceRemote.class)));
+    AtomicBoolean configured = new AtomicBoolean();
+    ConfigManager.getInstance().requestConfig(false, () -> configured.set(true));
+    await(() -> configured.get() && ConfigManager.getInstance().getWebsocketHost() != null, 10_000);
+    link = (ILinkConnectService) ARouter.getInstance().build("/base_service/link").navigation();
+    link.config(ConfigManager.getInstance().getWebsocketHost(), "mobile" + RemoteDeviceSystemUtil.getDeviceUUID(), null)
+        .startService(app);
+    if (!await(link::isOpen, 10_000)) {
+      throw new IllegalStateException("the phone did not reach the relay");
+    }
+    return link;
+  }
+
+  /** Starts the link and pairs with this TV by its QR code (2001); the TV answers and the phone connects. */
+  public IDeviceConnectService pair(Application application) {
+    startLink(application);
+    IDeviceConnectService devices = (IDeviceConnectService) ARouter.getInstance().build("/device_service/device").navigation();
+    devices.connectByQrCode(uuid, state().get("checkCode").getAsString(), ok -> { });
+    if (!await(() -> devices.isConnect() && uuid.equals(devices.getConnectUuid()), 10_000)) {
+      throw new IllegalStateException("the TV did not pair");
+    }
+    return devices;
+  }
+
+  /** The next signal the TV received and no call took before ({order, signal, data}), running the main looper; null on time-out. */
+  public JsonObject next(int signal, long millis) {
+    JsonObject[] found = new JsonObject[1];
+    await(() -> {
+      JsonArray signals = state().getAsJsonArray("signals");
+      for (int i = 0; i < signals.size() && found[0] == null; i++) {
+        JsonObject s = signals.get(i).getAsJsonObject();
+        if (s.get("signal").getAsInt() == signal && taken.add(i)) {
+          found[0] = s;
+        }
+      }
+      return found[0] != null;
+    }, millis);
+    return found[0];
+  }
+
+  /** Leaves the relay (LEAVE), so that the next test's link joins afresh. */
+  public void stop() {
+    if (link != null && link.isOpen()) {
+      link.stopService(app);
+    }
+  }
+
+  /** Runs the main looper (and its delayed tasks) until the condition holds; false on time-out. */
+  public static boolean await(BooleanSupplier condition, long millis) {
+    long end = System.currentTimeMillis() + millis;
+    while (System.currentTimeMillis() < end) {
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+      if (condition.getAsBoolean()) {
+        return true;
+      }
+      try {
+        Thread.sleep(20);
+      } catch (InterruptedException e) {
+        return false;
+      }
+    }
+    return false;
+  }
+}
