@@ -6,13 +6,14 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
-import com.dalvobex.controller.StandInTv;
+import com.dalsaria.mobile.sony.device.StandInTv;
 import com.dalvobex.controller.utils.SendMessageManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -27,7 +28,7 @@ public class ScreencastConnectTest {
 
   @Test
   public void castInfoOfASerialConnectsTheReceiverAndPairsTheRemote() throws Exception {
-    StandInTv.link();
+    StandInTv.startLink(RuntimeEnvironment.getApplication());
     Activity home = Robolectric.buildActivity(Activity.class).setup().get();
     BaseScreenCastViewModel vm = new BaseScreenCastViewModel();
     List<BaseScreenCastViewModel.ResponseDbCastRemoteDeviceInfo> replies = new ArrayList<>();

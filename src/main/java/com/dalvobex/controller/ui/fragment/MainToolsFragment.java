@@ -282,9 +282,11 @@ public class MainToolsFragment extends ControllerMainBaseFragment<ControllerFrag
     }
 
     private void bindNewNetData(List<CombineMenuItemBean> newData) {
-        if (newData != null && !newData.isEmpty()) {
-            // Built from the current toolListLive value, which must be non-null here, followed by
-            // the new items. The local shadows the field until it is assigned below.
+        // Rows that arrive before the local list are left: the local list, when it comes, asks
+        // for them again.
+        if (newData != null && !newData.isEmpty() && toolsViewModel.toolListLive.getValue() != null) {
+            // Built from the current toolListLive value followed by the new items. The local
+            // shadows the field until it is assigned below.
             List<CombineMenuItemBean> mLastData = new ArrayList<>(toolsViewModel.toolListLive.getValue());
             mLastData.addAll(newData);
             this.mLastData = mLastData;

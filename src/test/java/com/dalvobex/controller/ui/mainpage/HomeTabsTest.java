@@ -6,7 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
-import com.dalvobex.controller.StandInTv;
+import com.dalsaria.mobile.sony.device.StandInTv;
 import com.dalvobex.controller.ui.bean.CombineMenuItemBean;
 import com.dalvobex.controller.ui.bean.FilmDataBean;
 import com.dalvobex.controller.ui.bean.PageStatusBean;

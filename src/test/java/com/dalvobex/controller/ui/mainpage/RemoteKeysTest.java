@@ -3,14 +3,16 @@ package com.dalvobex.controller.ui.mainpage;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import com.dalvobex.controller.StandInTv;
+import com.dalsaria.mobile.sony.device.StandInTv;
 import com.dalvobex.controller.ui.JumpPageType;
 import com.dalsaria.mobile.sony.websocket.protocol.signal.MessageSignalLevel3Controller;
 import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -41,7 +43,7 @@ public class RemoteKeysTest {
     assertEquals("not connected: the disconnect dialog", 2, disconnectDialog.size());
     assertTrue(voice.isEmpty());
 
-    StandInTv.pair();
+    StandInTv.pair(RuntimeEnvironment.getApplication());
     vm.initUpDeviceStatus();
     vm.onSpeechDoing(); // connected: the home goes on to the permissions and the speech SDK
     StandInTv.await(() -> !voice.isEmpty(), 1_000);
@@ -73,8 +75,11 @@ public class RemoteKeysTest {
     StandInTv.await(() -> {
       try {
         received.clear();
-        JsonArray keys = StandInTv.keysSince(before);
-        keys.forEach(k -> received.add(k.getAsJsonObject().get("signal").getAsInt() + " " + k.getAsJsonObject().get("des").getAsString()));
+        JsonArray keys = StandInTv.state().getAsJsonArray("keys");
+        for (int i = before; i < keys.size(); i++) {
+          JsonObject k = keys.get(i).getAsJsonObject();
+          received.add(k.get("signal").getAsInt() + " " + k.get("des").getAsString());
+        }
       } catch (Exception e) {
         throw new IllegalStateException(e);
       }

@@ -4,7 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import com.dalvobex.controller.StandInTv;
+import com.dalsaria.mobile.sony.device.StandInTv;
 import com.dalvobex.controller.ui.JumpPageType;
 import com.dalvobex.controller.ui.bean.ScreenStatusBean;
 import com.dalvobex.controller.utils.DefDataManager;
@@ -40,7 +40,7 @@ public class TvStateTest {
 
   @Test
   public void tvSettingsLockStatusAndFindRemoteComeBackFromTheTv() throws Exception {
-    StandInTv.pair();
+    StandInTv.pair(RuntimeEnvironment.getApplication());
     ControllerMainViewModel vm = new ControllerMainViewModel();
     vm.initUpDeviceStatus();
     List<ScreenStatusBean> statuses = new ArrayList<>();

@@ -1,0 +1,89 @@
+package com.dalvobex.controller.ui.mainpage;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.dalvobex.controller.R;
+import com.dalsaria.mobile.sony.common.services.ProviderManager;
+import com.dalsaria.mobile.sony.device.StandInTv;
+import com.dalsaria.mobile.sony.host.Screens;
+import com.dalsaria.tv.sony.ws.remote.WsServiceRemote;
+import com.google.gson.JsonArray;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * Job 1/2 on the screen: the home as its route opens it. A new user gets the consent dialog (from the backend's
+ * config) and, not paired, a remote key brings the disconnect dialog; a paired user's remote tab sends its keys
+ * to the TV stand-in, and the bottom bar switches tabs.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class HomeScreenTest {
+  private final Application app = RuntimeEnvironment.getApplication();
+
+  private ControllerMainActivity openHome() {
+    ARouter.getInstance().build("/controller/main").navigation();
+    Intent route = shadowOf(app).getNextStartedActivity();
+    ControllerMainActivity home = Robolectric.buildActivity(ControllerMainActivity.class, route).setup().get();
+    StandInTv.await(() -> false, 600);
+    return home;
+  }
+
+  @Test
+  public void newUserConsentsThenAKeyWithoutATvAsksToConnect() {
+    // Robolectric binds no service by itself: the link's service, which the config starts, is handed to it.
+    shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, WsServiceRemote.class),
+        Robolectric.buildService(WsServiceRemote.class).create().get().onBind(new Intent(app, WsServiceRemote.class)));
+    ControllerMainActivity home = openHome();
+    assertTrue(StandInTv.await(() -> Screens.describe().contains("controller_dialog_info_guide_agree '同意'"), 10_000));
+    assertTrue(Screens.describe(), Screens.describe().contains("'《隐私政策》'"));
+
+    DialogFragment consent = (DialogFragment) home.getSupportFragmentManager().findFragmentByTag("AgreeDialog");
+    consent.getDialog().findViewById(R.id.controller_dialog_info_guide_agree).performClick();
+    StandInTv.await(() -> false, 200);
+    assertFalse(ProviderManager.getApplicationProvider().isNewProtocol());
+    assertFalse(Screens.describe().contains("controller_dialog_info_guide_agree"));
+
+    home.findViewById(R.id.iv_home_button).performClick();
+    assertTrue(StandInTv.await(() -> Screens.describe().contains("controller_dialog_magic_confirm"), 5_000));
+  }
+
+  @Test
+  public void pairedRemoteTabSendsItsKeysAndTheBottomBarSwitchesTabs() throws Exception {
+    StandInTv.pair(app);
+    ControllerMainActivity home = openHome();
+    assertEquals(12, home.viewModel.getPageStatusBean().findTab(((ViewPager2) home.findViewById(R.id.controller_main_vp)).getCurrentItem()).id);
+    int before = StandInTv.state().getAsJsonArray("keys").size();
+
+    home.findViewById(R.id.iv_home_button).performClick();
+    StandInTv.await(() -> false, 250);
+    home.findViewById(R.id.iv_menu_button).performClick();
+    assertTrue(StandInTv.await(() -> {
+      try {
+        JsonArray keys = StandInTv.state().getAsJsonArray("keys");
+        return keys.size() >= before + 2 && keys.get(before).toString().contains("1007")
+            && keys.get(before + 1).toString().contains("1009");
+      } catch (Exception e) {
+        return false;
+      }
+    }, 5_000));
+
+    home.jumpTools(); // the bottom bar's tools tab
+    StandInTv.await(() -> false, 300);
+    assertEquals(11, home.viewModel.getPageStatusBean().findTab(((ViewPager2) home.findViewById(R.id.controller_main_vp)).getCurrentItem()).id);
+  }
+}
