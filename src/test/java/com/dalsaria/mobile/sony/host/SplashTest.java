@@ -4,10 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ComponentName;
 import android.content.Intent;
 
 import com.dalvobex.controller.ui.mainpage.ControllerMainActivity;
 import com.dalvobex.main.SplashActivity;
+import com.dalsaria.tv.sony.ws.remote.WsServiceRemote;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,6 +37,10 @@ public class SplashTest {
     assertEquals("com.dalvobex.controller.ui.mainpage.ControllerMainActivity", next.getComponent().getClassName());
     assertTrue(splash.isFinishing());
 
+    // The home asks the config, which starts the link: Robolectric binds no service by itself.
+    shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
+        new ComponentName(splash, WsServiceRemote.class),
+        Robolectric.buildService(WsServiceRemote.class).create().get().onBind(new Intent(splash, WsServiceRemote.class)));
     Robolectric.buildActivity(ControllerMainActivity.class, next).setup();
     ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS);
     String home = Screens.show("controller_home");

@@ -9,7 +9,12 @@ import com.dalvobex.controller.ui.JumpPageType;
 import com.dalvobex.controller.ui.bean.ScreenStatusBean;
 import com.dalvobex.controller.utils.DefDataManager;
 import com.dalsaria.mobile.sony.common.repository.db.entity.MenuItemBean;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.dalsaria.mobile.sony.common.services.base.IDeviceConnectService;
+import com.dalvobex.controller.screencast.scan.entity.QrCodeData;
+import com.dalvobex.controller.screencast.scan.handler.QrHandler;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.quavador.dui.dds.DDS;
 import com.dalvobex.controller.quavador.DDSManager;
 
@@ -18,6 +23,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -38,9 +46,21 @@ public class TvStateTest {
     return null;
   }
 
+  /** A TV stand-in of this test's own (fresh state), by its uuid. */
+  private static JsonObject tv(String uuid) throws Exception {
+    try (InputStream in = new URL("http://127.0.0.1:18481/stand-in/tv?uuid=" + uuid).openStream()) {
+      return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+    }
+  }
+
   @Test
   public void tvSettingsLockStatusAndFindRemoteComeBackFromTheTv() throws Exception {
-    StandInTv.pair(RuntimeEnvironment.getApplication());
+    String uuid = "controller" + System.nanoTime();
+    StandInTv.startLink(RuntimeEnvironment.getApplication());
+    QrCodeData qr = QrHandler.parseQrCode(tv(uuid).get("qr").getAsString());
+    IDeviceConnectService devices = ARouter.getInstance().navigation(IDeviceConnectService.class);
+    devices.connectByQrCode(qr.getUuid(), qr.getCheckCode(), ok -> { });
+    assertTrue("paired", StandInTv.await(devices::isConnect, 10_000));
     ControllerMainViewModel vm = new ControllerMainViewModel();
     vm.initUpDeviceStatus();
     List<ScreenStatusBean> statuses = new ArrayList<>();
@@ -75,7 +95,7 @@ public class TvStateTest {
     vm.putLockStatus();
     assertTrue(StandInTv.await(() -> {
       try {
-        return StandInTv.state().get("screenLocked").getAsBoolean();
+        return tv(uuid).get("screenLocked").getAsBoolean();
       } catch (Exception e) {
         return false;
       }
@@ -86,7 +106,7 @@ public class TvStateTest {
     vm.jumpMenuType(null, JumpPageType.JUMP_FIND_REMOTE.getType());
     assertTrue(StandInTv.await(() -> !found.isEmpty(), 10_000));
     assertEquals(Boolean.TRUE, found.get(0));
-    JsonObject settings = StandInTv.state().getAsJsonObject("settings");
+    JsonObject settings = tv(uuid).getAsJsonObject("settings");
     assertEquals(1, settings.get("netWaker").getAsInt());
 
     // Behind the voice licence check: a brightness command goes to the TV as 7005.
@@ -95,7 +115,7 @@ public class TvStateTest {
     DDS.getInstance().getAgent().sendText("把亮度调亮");
     assertTrue(StandInTv.await(() -> {
       try {
-        return StandInTv.state().getAsJsonArray("signals").toString().contains("\"Value\":\"to_light\"");
+        return tv(uuid).getAsJsonArray("signals").toString().contains("\"Value\":\"to_light\"");
       } catch (Exception e) {
         return false;
       }
