@@ -23,6 +23,11 @@ public class SyncSidebarBean extends BaseBean implements Serializable {
         this.sidebarList = sidebarList;
     }
 
+    @Override
+    public int getListPos() {
+        return listPos;
+    }
+
     public void setListPos(int listPos) {
         this.listPos = listPos;
     }

@@ -1,0 +1,67 @@
+package com.dalsaria.mobile.sony.magic.ui.playcontroller;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dalsaria.mobile.sony.common.navigation.NavigationController;
+import com.dalsaria.mobile.sony.magic.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+/**
+ * Job 5: the TV's page_media_controller opens /magic/playController with its extras as jump_data
+ * (definitions and episodes as JSON text); the panel shows the playing episode and definition, and
+ * picking another definition moves the check.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MagicPlayControllerTest {
+
+  @Test
+  public void thePanelShowsAndMovesThePicks() {
+    Bundle extras = new Bundle();
+    extras.putString("jump_data", "{\"cid\":\"1\","
+        + "\"definition\":\"[{\\\"id\\\":1,\\\"title\\\":\\\"720P\\\",\\\"isChecked\\\":true},{\\\"id\\\":2,\\\"title\\\":\\\"1080P\\\"}]\","
+        + "\"data\":\"[{\\\"model\\\":{\\\"epNum\\\":1,\\\"desc\\\":\\\"第1集\\\"},\\\"isChecked\\\":true},{\\\"model\\\":{\\\"epNum\\\":2,\\\"desc\\\":\\\"第2集\\\"}}]\"}");
+    NavigationController.jumpActivityWithBundle("/magic/playController", extras);
+    Intent open = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    MagicPlayControllerActivity panel = Robolectric.buildActivity(MagicPlayControllerActivity.class, open).setup().get();
+    TextView title = panel.findViewById(R.id.magic_play_controller_title_tv);
+    TextView definition = panel.findViewById(R.id.magic_play_controller_definition_btn);
+    assertTrue("episode shown", await(() -> "第1集".equals(title.getText().toString())));
+    assertEquals("720P", definition.getText().toString());
+
+    definition.performClick();
+    RecyclerView picker = panel.findViewById(R.id.magic_play_controller_rv);
+    assertEquals(View.VISIBLE, picker.getVisibility());
+    assertTrue("definitions listed", await(() -> picker.getChildCount() == 2));
+    picker.getChildAt(1).performClick();
+    assertTrue("definition moved", await(() -> "1080P".equals(definition.getText().toString())));
+    assertEquals(View.INVISIBLE, picker.getVisibility());
+  }
+
+  static boolean await(BooleanSupplier done) {
+    for (long end = System.currentTimeMillis() + 10_000; System.currentTimeMillis() < end; ) {
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+      if (done.getAsBoolean()) {
+        return true;
+      }
+    }
+    return false;
+  }
+}
