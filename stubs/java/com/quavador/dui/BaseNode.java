@@ -2,21 +2,44 @@
 // start() joins the in-process BusClient stand-in, stop() leaves it.
 package com.quavador.dui;
 
+import com.quavador.dui.dds.DDS;
+
+import java.io.PrintWriter;
+
 public abstract class BaseNode {
     protected BusClient bc;
 
     public abstract String getName();
 
-    public abstract String getAddress();
+    public String getAddress() {
+        return DDS.BUS_SERVER_ADDR;
+    }
 
     public void onJoin() {
     }
 
-    public abstract void onMessage(String topic, byte[]... data);
+    public void onMessage(String topic, byte[]... data) throws Exception {
+    }
 
     public abstract BusClient.RPCResult onCall(String topic, byte[]... data) throws Exception;
 
     public void onExit() {
+    }
+
+    public void onRetry(int retryCount) {
+    }
+
+    public void dump(PrintWriter writer) {
+    }
+
+    public BusClient getBusClient() {
+        return bc;
+    }
+
+    public void publishSticky(String topic, String... data) {
+        if (bc != null) {
+            bc.publishSticky(topic, data);
+        }
     }
 
     public void start() {

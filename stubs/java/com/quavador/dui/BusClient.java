@@ -7,6 +7,8 @@ import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
+import java.util.Timer;
+import java.util.TimerTask;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 public class BusClient {
@@ -17,13 +19,22 @@ public class BusClient {
 
         public RPCResult(byte[] retval) { this.retval = retval; }
 
+        public RPCResult(String retval) { this(retval == null ? null : retval.getBytes()); }
+
         public String getStringResult() { return retval == null ? null : new String(retval); }
     }
+
+    public static int DEFAULT_LOGLEVEL = 0;
+
+    private static final Timer TIMER = new Timer("bus-timer", true);
 
     final BaseNode node;
     private final Set<String> topics = new HashSet<>();
 
     BusClient(BaseNode node) { this.node = node; }
+
+    /** A client with no node of its own (calls and publishes only). */
+    public BusClient(String name, String address, int bufferSize) { this.node = null; }
 
     private static byte[][] toBytes(String... data) {
         byte[][] out = new byte[data.length][];
@@ -33,20 +44,43 @@ public class BusClient {
         return out;
     }
 
-    public void publish(String topic, String... data) {
+    public void publish(String topic) { publish(topic, new byte[0][]); }
+
+    public void publish(String topic, String... data) { publish(topic, toBytes(data)); }
+
+    public void publish(String topic, byte[]... data) {
         for (BusClient c : CLIENTS) {
-            if (c.topics.contains(topic)) {
-                c.node.onMessage(topic, toBytes(data));
+            if (c.node != null && c.topics.contains(topic)) {
+                try {
+                    c.node.onMessage(topic, data);
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
             }
         }
     }
+
+    public void removeSticky(String topic) {
+    }
+
+    /** Runs the task once on the bus timer thread after delayMs. */
+    public void setTimer(final Runnable task, int delayMs) {
+        TIMER.schedule(new TimerTask() {
+            @Override
+            public void run() {
+                task.run();
+            }
+        }, delayMs);
+    }
+
+    public void delete() { CLIENTS.remove(this); }
 
     public void publishSticky(String topic, String... data) { publish(topic, data); }
 
     public RPCResult call(String path, String... data) {
         String[] parts = path.split("/");
         for (BusClient c : CLIENTS) {
-            if (parts.length > 1 && parts[1].equals(c.node.getName())) {
+            if (parts.length > 1 && c.node != null && parts[1].equals(c.node.getName())) {
                 try {
                     RPCResult r = c.node.onCall(path, toBytes(data));
                     if (r != null) return r;
@@ -55,7 +89,7 @@ public class BusClient {
                 }
             }
         }
-        return new RPCResult(null);
+        return new RPCResult((byte[]) null);
     }
 
     public synchronized void subscribe(String... topics) { this.topics.addAll(Arrays.asList(topics)); }

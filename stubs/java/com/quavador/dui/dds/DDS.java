@@ -14,6 +14,7 @@ public class DDS {
 
     private static final DDS INSTANCE = new DDS();
 
+    public Context mContext;
     private volatile int initStatus = 0;
     private volatile boolean authSuccess = false;
     private final Agent agent = new Agent();
@@ -23,6 +24,7 @@ public class DDS {
     }
 
     public void init(Context context, DDSConfig config, DDSInitListener initListener, DDSAuthListener authListener) {
+        mContext = context;
         agent.start();
         initStatus = 2;
         if (initListener != null) {

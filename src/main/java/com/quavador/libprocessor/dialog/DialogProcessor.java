@@ -687,7 +687,7 @@ public class DialogProcessor {
         // after nativeApiTimeOut, which defaults to 10000, and its id is stored per api name so
         // clearNativeApiTimers can cancel it.
         this.cancelStateTimer();
-        Long timerId = this.timer.schedule(new NativeApiNoResponseTask(this, api), this.state.nativeApiTimeOut);
+        Long timerId = this.timer.schedule(new NoResponseTask(this, api), this.state.nativeApiTimeOut);
         timerId.longValue();
         this.nativeApiTimers.put(api, timerId);
     }

@@ -10,8 +10,8 @@ final class ShadowTimeoutTask implements Runnable {
      */
     public final void run() {
         owner.bus.publish("sys.shadow.timeout");
-        owner.state.shadowing = false;
+        owner.state.isAsrOnly = false;
         owner.setState("avatar.silence");
-        owner.asrController.resume();
+        owner.asrController.resumeDialog();
     }
 }
