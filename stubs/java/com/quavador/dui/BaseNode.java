@@ -26,6 +26,9 @@ public abstract class BaseNode {
     public void onExit() {
     }
 
+    public void onDestroy() {
+    }
+
     public void onRetry(int retryCount) {
     }
 
