@@ -15,7 +15,7 @@ import com.quavador.dui.dds.exceptions.DDSNotInitCompleteException;
 import com.quavador.dui.dds.utils.GlobalConfigUtil;
 import com.quavador.libbase.config.PlayerConfig;
 import com.quavador.libbase.server.pcmserver.PcmServer;
-import com.quavador.libbase.server.pcmserver.ThreadEntry;
+import com.quavador.libbase.server.pcmserver.PcmListener;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -207,7 +207,7 @@ public class WakeupEngine {
      * Receives frames when USE_LOCAL_PCM_SERVER is set and mirrors the dispatch in
      * busNode.onMessage. Every frame is logged at verbose level.
      */
-    ThreadEntry pcmCallback = new ThreadEntry() {
+    PcmListener pcmCallback = new PcmListener() {
 
         @Override
         public void onPcmCallback(String topic, byte[] data, String nodeName) {

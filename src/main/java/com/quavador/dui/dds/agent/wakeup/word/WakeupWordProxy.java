@@ -280,7 +280,7 @@ public final class WakeupWordProxy {
 
         //构造成JSONObject
         JSONObject jsonObject = WakeupWordJsonBuilder.create("updateMinorWakeupWord",
-                WakeupType.UPDATE_MINOR).toJsonObject(wakeupWord);
+                WakeupType.UPDATE_MINOR).toJson(wakeupWord);
 
         // A null object from the builder means nothing is published. The rename topic carries only
         // the object, with no verb.
