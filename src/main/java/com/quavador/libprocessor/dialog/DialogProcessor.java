@@ -517,7 +517,7 @@ public class DialogProcessor {
 
                     String eventText = eventData.toString();
                     AILog.e(this.tag, "cdm.error -> " + eventText);
-                    this.sendEvent("event.netword", eventText);
+                    this.sendEvent("event.network", eventText);
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
