@@ -123,7 +123,7 @@ class SearchContentPluginView(activity: FragmentActivity, view: ViewGroup) :
     /**
      * Flattens the cached pages into one list. HashMap key order is unspecified, hence the sort.
      */
-    private fun getMapToListBean(): List<SearchRecommendBean.DataBean.ListBean> {
+    private fun getMapToListBean(): MutableList<SearchRecommendBean.DataBean.ListBean> {
         val bean = mutableListOf<SearchRecommendBean.DataBean.ListBean>()
         // Pages in ascending order
         val sortedSet = TreeSet<Int> { o1, o2 -> if (o1 <= o2) -1 else 1;}

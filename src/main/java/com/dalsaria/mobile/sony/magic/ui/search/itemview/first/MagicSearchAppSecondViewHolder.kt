@@ -23,7 +23,7 @@ class MagicSearchAppSecondViewHolder(itemView: View) : MagicSearchCommonSecondVi
         adapter.setCommonViewHolderOwner(
             MagicSearchAppViewHolderOwner(
                 R.layout.magic_item_search_app,
-                adapter as MagicCommonListAdapter<SearchRecommendBean.DataBean.ListBean?>?
+                adapter as MagicCommonListAdapter<SearchRecommendBean.DataBean.ListBean?>
                 )
         )
     }

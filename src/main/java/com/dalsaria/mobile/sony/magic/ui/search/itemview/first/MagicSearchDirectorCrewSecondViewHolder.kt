@@ -23,7 +23,7 @@ class MagicSearchDirectorCrewSecondViewHolder (itemView: View) : MagicSearchComm
         adapter.setCommonViewHolderOwner(
             MagicSearchDirectorCrewViewHolderOwner(
                 R.layout.magic_item_search_director,
-                adapter as MagicCommonListAdapter<SearchRecommendBean.DataBean.ListBean?>?
+                adapter as MagicCommonListAdapter<SearchRecommendBean.DataBean.ListBean?>
                 )
         )
     }

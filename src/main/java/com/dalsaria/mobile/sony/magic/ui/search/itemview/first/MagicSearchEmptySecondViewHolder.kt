@@ -23,7 +23,7 @@ class MagicSearchEmptySecondViewHolder(itemView: View) : MagicSearchCommonSecond
         adapter.setCommonViewHolderOwner(
             MagicSearchEmptyViewHolderOwner(
                 R.layout.magic_item_search_empty_bg,
-                adapter as MagicCommonListAdapter<SearchRecommendBean.DataBean.ListBean?>?
+                adapter as MagicCommonListAdapter<SearchRecommendBean.DataBean.ListBean?>
                 )
         )
     }

@@ -22,7 +22,7 @@ class MagicSearchTitleSecondViewHolder(itemView: View) : MagicSearchCommonSecond
         adapter.setCommonViewHolderOwner(
             MagicSearchTitleViewHolderOwner(
                 R.layout.magic_item_search_title,
-                adapter as MagicCommonListAdapter<SearchRecommendBean.DataBean.ListBean?>?
+                adapter as MagicCommonListAdapter<SearchRecommendBean.DataBean.ListBean?>
                 )
         )
     }

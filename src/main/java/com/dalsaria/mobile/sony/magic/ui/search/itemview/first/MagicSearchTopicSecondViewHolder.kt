@@ -23,7 +23,7 @@ class MagicSearchTopicSecondViewHolder(itemView: View) : MagicSearchCommonSecond
         adapter.setCommonViewHolderOwner(
             MagicSearchTopicViewHolderOwner(
                 R.layout.magic_item_search_topic,
-                adapter as MagicCommonListAdapter<SearchRecommendBean.DataBean.ListBean?>?
+                adapter as MagicCommonListAdapter<SearchRecommendBean.DataBean.ListBean?>
                 )
         )
     }

@@ -23,7 +23,7 @@ class MagicSearchVideoSecondViewHolder(itemView: View) : MagicSearchCommonSecond
         adapter.setCommonViewHolderOwner(
             MagicSearchVideoViewHolderOwner(
                 R.layout.magic_item_search_six_recommend,
-                adapter as MagicCommonListAdapter<SearchRecommendBean.DataBean.ListBean?>?
+                adapter as MagicCommonListAdapter<SearchRecommendBean.DataBean.ListBean?>
                 )
         )
     }
