@@ -71,7 +71,7 @@ def unpack_aars():
             for jar in [os.path.join(out, "classes.jar")] + glob.glob(os.path.join(out, "libs", "*.jar")):
                 if os.path.exists(jar):
                     with zipfile.ZipFile(jar) as z:
-                        entries = [e for e in z.namelist() if e.endswith(".class") and not e.startswith("META-INF/")]
+                        entries = [e for e in z.namelist() if (e.endswith(".class") and not e.startswith("META-INF/")) or e.endswith(".kotlin_module")]
                         z.extractall(classes, entries)
                     with open(os.path.join(out, "classes.list"), "a") as h:
                         h.write("".join(e + "\n" for e in entries))
