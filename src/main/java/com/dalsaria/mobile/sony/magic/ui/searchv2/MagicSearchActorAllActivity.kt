@@ -89,11 +89,11 @@ class MagicSearchActorAllActivity : MagicBaseActivity<MagicActivitySearchActorAl
                 
             // 转换为 ActorAllAdapter.ActorItem 并显示
             actorDataList?.let {
-                // pic becomes avatarUrl. Name and jumpConfig carry over unchanged.
+                // Name, pic and jumpConfig carry over unchanged.
                 val actorItems = it.map { actorData ->
                     ActorAllAdapter.ActorItem(
                         name = actorData.name,
-                        avatarUrl = actorData.pic,
+                        pic = actorData.pic,
                         jumpConfig = actorData.jumpConfig
                     )
                 }
