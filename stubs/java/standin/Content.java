@@ -110,7 +110,7 @@ class Content {
         };
         routes.put("/ykq/search/detail", search);
         routes.put("/ykq/speech_search/getresponse", search);
-        routes.put("/ykq/smart_screen/searchdetail", search);
+        routes.put("/ykq/smart_screen/searchdetail", p -> magicSearch((JsonObject) search.apply(p), p));
         routes.put("/ykq/smart_screen/childSearch", p -> {
             Map<String, String> q = new java.util.HashMap<>(p);
             JsonObject out = (JsonObject) search.apply(q);
@@ -122,7 +122,7 @@ class Content {
                 }
             }
             out.add("list", kids);
-            return out;
+            return magicSearch(out, p);
         });
         routes.put("/ykq/speech_search/reportingerrors", p -> {
             synchronized (reports) {
@@ -132,11 +132,30 @@ class Content {
         });
         routes.put("/ykq/search/recommend", p -> data.get("searchRecommend"));
         routes.put("/ykq/smart_screen/searchrecommend", p -> {
-            JsonObject f = film(integer(p, "fid", data.getAsJsonArray("films").get(0).getAsJsonObject().get("id").getAsInt()));
+            int first = data.getAsJsonArray("films").get(0).getAsJsonObject().get("id").getAsInt();
+            int fid = integer(p, "fid", first);
+            // The magic search page sends a category (tab cid) as fid: its recommend groups (items, extra) come
+            // from that category; list stays as before for a film id.
+            JsonObject f = film(films(o -> o.get("id").getAsInt() == fid).isEmpty() ? first : fid);
             JsonObject out = new JsonObject();
             JsonArray list = new JsonArray();
             films(o -> o != f && o.get("cid").equals(f.get("cid"))).forEach(o -> list.add(filmItem(o)));
             out.add("list", list);
+            JsonObject magic = data.getAsJsonObject("magicSearch");
+            JsonArray items = new JsonArray();
+            JsonObject title = new JsonObject();
+            title.addProperty("title", magic.get("recommendTitle").getAsString());
+            items.add(group(100, List.of(title)));
+            List<JsonObject> videos = new ArrayList<>();
+            films(o -> o.get("cid").getAsInt() == fid).forEach(o -> videos.add(searchItem(o)));
+            if (videos.isEmpty()) {
+                films(o -> true).forEach(o -> videos.add(searchItem(o)));
+            }
+            items.add(group(1, videos));
+            out.add("items", items);
+            out.add("extra", magic.get("extra"));
+            out.addProperty("page", 1);
+            out.addProperty("totalPage", 1);
             return out;
         });
         routes.put("/ykq/search/allepisodesnew", p -> {
@@ -420,6 +439,71 @@ class Content {
         item.add("director", f.get("director"));
         item.add("cate", f.get("cate"));
         item.add("epNum", f.get("episodes"));
+        item.add("jumpConfig", jump(f));
+        return item;
+    }
+
+    /**
+     * The magic search page's shape of a search answer, added to it: items (one video group of this page's
+     * films, within the category fid when fid names one; type 82 when none), filter (the categories with
+     * their counts, fid's selected) and extra.
+     */
+    private JsonObject magicSearch(JsonObject out, Map<String, String> p) {
+        int fid = integer(p, "fid", 0);
+        boolean category = false;
+        for (JsonElement t : data.getAsJsonArray("tabs")) {
+            category |= t.getAsJsonObject().get("cid").getAsInt() == fid;
+        }
+        List<JsonObject> found = new ArrayList<>();
+        JsonArray filter = new JsonArray();
+        for (JsonElement t : data.getAsJsonArray("tabs")) {
+            int cid = t.getAsJsonObject().get("cid").getAsInt();
+            int num = 0;
+            for (JsonElement e : out.getAsJsonArray("list")) {
+                JsonObject f = film(e.getAsJsonObject().get("id").getAsInt());
+                if (f.get("cid").getAsInt() == cid) {
+                    num++;
+                    if (!category || cid == fid) {
+                        found.add(searchItem(f));
+                    }
+                }
+            }
+            JsonObject bean = new JsonObject();
+            bean.addProperty("id", cid);
+            bean.add("name", t.getAsJsonObject().get("title"));
+            bean.addProperty("num", num);
+            bean.addProperty("selected", cid == fid ? 1 : 0);
+            filter.add(bean);
+        }
+        JsonArray items = new JsonArray();
+        items.add(group(found.isEmpty() ? 82 : 1, found));
+        out.add("items", items);
+        out.add("filter", filter);
+        out.add("extra", data.getAsJsonObject("magicSearch").get("extra"));
+        return out;
+    }
+
+    private static JsonObject group(int type, List<JsonObject> items) {
+        JsonObject group = new JsonObject();
+        group.addProperty("type", type);
+        JsonArray list = new JsonArray();
+        items.forEach(list::add);
+        group.add("items", list);
+        return group;
+    }
+
+    /** A film as the magic search page's item: numbers where it reads numbers, the actors as one text. */
+    private JsonObject searchItem(JsonObject f) {
+        JsonObject item = new JsonObject();
+        item.addProperty("type", 1);
+        item.add("cid", f.get("cid"));
+        item.add("title", f.get("title"));
+        item.add("name", f.get("title"));
+        item.add("pic", f.get("pic"));
+        item.add("score", f.get("score"));
+        item.addProperty("year", Integer.parseInt(f.get("year").getAsString()));
+        item.add("cateList", f.get("cate"));
+        item.addProperty("actor", String.join(" ", strings(f.getAsJsonArray("actor"))));
         item.add("jumpConfig", jump(f));
         return item;
     }
