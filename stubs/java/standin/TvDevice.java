@@ -446,6 +446,15 @@ public class TvDevice {
         } else if (signal == 4000) {
             showPage(from, "page_media_detail");
         } else if (signal == 4001 || signal == 4006 || signal == 4008) {
+            if (signal == 4001) {
+                // The TV runs the phone's keyword and tells it back with the category it searched in (KEYWORD).
+                JsonObject out = identity();
+                out.addProperty("keyword", str(in, "keyword"));
+                String type = str(in, "type");
+                out.addProperty("type", type != null && type.matches("\\d+") ? type : "0");
+                out.addProperty("page", 1);
+                reply(from, order, 4001, out);
+            }
             showPage(from, "page_new_search");
         } else if (signal == 4007) {
             showPage(from, "page_search_actor_all");
