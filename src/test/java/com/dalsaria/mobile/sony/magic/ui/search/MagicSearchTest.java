@@ -9,7 +9,10 @@ import android.app.Application;
 import android.content.Intent;
 
 import com.dalsaria.mobile.sony.common.navigation.NavigationController;
-import com.dalsaria.mobile.sony.device.TvRelay;
+import com.dalsaria.mobile.sony.device.StandInTv;
+import com.dalsaria.mobile.sony.magic.utils.SendMessageManager;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.dalsaria.mobile.sony.magic.data.entity.SearchRecommendBean;
 import com.dalsaria.mobile.sony.magic.data.response.DataResult;
 import com.dalsaria.mobile.sony.magic.ui.search.view.base.SearchKeyUp;
@@ -39,10 +42,23 @@ public class MagicSearchTest {
     return out;
   }
 
+  /** The TV stand-in's last record of this search signal with this keyword, or null. */
+  static JsonObject tvSearch(int signal, String keyword) throws Exception {
+    JsonObject found = null;
+    for (JsonElement e : StandInTv.state().getAsJsonArray("searches")) {
+      JsonObject o = e.getAsJsonObject();
+      if (o.get("signal").getAsInt() == signal && o.has("keyword") && keyword.equals(o.get("keyword").getAsString())) {
+        found = o;
+      }
+    }
+    return found;
+  }
+
   @Test
   public void theRouteOpensRecommendationsAndTheTvsKeywordResults() throws Exception {
     Application app = RuntimeEnvironment.getApplication();
-    SharedTv.pair(app);
+    StandInTv.pair(app);
+    SendMessageManager.getInstance().sendSyncStatus(true);
 
     NavigationController.jumpMagicSearchActivity(0, 1);
     Intent open = shadowOf(app).getNextStartedActivity();
@@ -53,21 +69,21 @@ public class MagicSearchTest {
     MagicSearchViewModel search = new MagicSearchViewModel();
     search.init();
     search.getSearchRepository().requestContentData(fid);
-    assertTrue("recommendations", TvRelay.await(() -> search.getSearchRepository().getSearchRecommend().getValue() != null, 10_000));
+    assertTrue("recommendations", StandInTv.await(() -> search.getSearchRepository().getSearchRecommend().getValue() != null, 10_000));
     SearchRecommendBean.DataBean recommend = search.getSearchRepository().getSearchRecommend().getValue().getResult();
     assertEquals(100, recommend.getItems().get(0).getType());
     assertEquals(List.of("山河之间", "山顶的风"), titles(recommend.getItems().get(1)));
     assertNotNull(recommend.getExtra().getCn());
 
     search.notifySearchOrder("山顶", "null");
-    assertTrue("the TV's keyword", TvRelay.await(() -> Boolean.TRUE.equals(search.getKeyWordQuery().getValue()), 10_000));
-    assertNotNull("KEYWORD sent", SharedTv.last("searches", 4001, "keyword", "山顶"));
+    assertTrue("the TV's keyword", StandInTv.await(() -> Boolean.TRUE.equals(search.getKeyWordQuery().getValue()), 10_000));
+    assertNotNull("KEYWORD sent", tvSearch(4001, "山顶"));
     SearchKeyUp key = search.searchKeyBean.getValue();
     assertEquals("山顶", key.getKeyword());
     assertEquals("0", key.getType());
 
     search.getSearchRepository().requestSearchDetail(key.getKeyword(), key.getType(), 1);
-    assertTrue("results", TvRelay.await(() -> search.getSearchRepository().getSearchBean().getValue() != null, 10_000));
+    assertTrue("results", StandInTv.await(() -> search.getSearchRepository().getSearchBean().getValue() != null, 10_000));
     DataResult<SearchRecommendBean.DataBean> found = search.getSearchRepository().getSearchBean().getValue();
     assertTrue(found.getResponseStatus().isSuccess());
     assertEquals(List.of("山顶的风"), titles(found.getResult().getItems().get(0)));
