@@ -538,6 +538,12 @@ public class TvDevice {
                 reply(from, order, 4001, out);
             }
             showPage(from, "page_new_search");
+            if (signal == 4001) {
+                // ...and hands the search page's data to the phone: recommend rows, suggestions, results (3001).
+                JsonObject page = new JsonObject();
+                page.addProperty("pageName", "page_new_search");
+                screenSync(from, MISSION_SCREEN_SYNC, 3000, page);
+            }
         } else if (signal == 4007) {
             showPage(from, "page_search_actor_all");
         }
