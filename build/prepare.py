@@ -64,7 +64,7 @@ def unpack_aars():
         name = os.path.basename(aar)[:-4]
         out = os.path.join(TARGET, "aar", name)
         stamp = os.path.join(out, ".unpacked")
-        if not os.path.exists(stamp) or os.path.getmtime(stamp) < os.path.getmtime(aar):
+        if not os.path.exists(stamp) or os.path.getmtime(stamp) < max(map(os.path.getmtime, (aar, __file__))):
             shutil.rmtree(out, ignore_errors=True)
             with zipfile.ZipFile(aar) as z:
                 z.extractall(out)
