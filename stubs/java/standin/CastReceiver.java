@@ -212,8 +212,9 @@ public class CastReceiver {
             }
             case "play-media": {
                 JsonObject m = in.getAsJsonObject();
-                // The phone names itself "localhost"; the media comes from the phone's own address.
-                String url = str(m, "url").replace("://localhost", "://" + phone);
+                // The phone names itself "localhost" (or no host, when it finds no LAN address); the media comes
+                // from the phone's own address.
+                String url = str(m, "url").replace("://localhost", "://" + phone).replace("://:", "://" + phone + ":");
                 JsonObject got = m.deepCopy();
                 got.addProperty("fetchedFrom", url);
                 try {

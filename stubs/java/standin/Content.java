@@ -18,7 +18,8 @@ import java.util.function.Predicate;
  * Stand-in for the backend's content and user endpoints (/ykq/film, /ykq/search, /ykq/smart_screen,
  * /ykq/speech_search, /ykq/user, /ykq/index/getapppics, /ykq/crm/advert, /ykq/cast, /ykq/oss): answers computed
  * from the backend data file (films, tabs, apps, roles, TVs by serial) and the request's params; the watching
- * list, play records and reminders are kept in memory per user (the useruuid common param).
+ * list, play records and reminders are kept in memory per user (the useruuid common param; the watching list
+ * of a phone with no TV yet under its appDeviceid).
  */
 class Content {
     private final JsonObject data;
@@ -312,7 +313,7 @@ class Content {
     }
 
     private Set<Integer> watched(Map<String, String> p) {
-        return watching.computeIfAbsent(p.getOrDefault("useruuid", ""), k -> java.util.Collections.synchronizedSet(new LinkedHashSet<>()));
+        return watching.computeIfAbsent(p.getOrDefault("useruuid", p.getOrDefault("appDeviceid", "")), k -> java.util.Collections.synchronizedSet(new LinkedHashSet<>()));
     }
 
     private JsonObject watch(int num, Map<String, String> p) {

@@ -21,7 +21,6 @@ import android.view.WindowManager;
 import com.dalsaria.dbcastsender.cast.DbCastManager;
 import com.dalsaria.mobile.sony.base.base.BaseApplication;
 import com.dalsaria.dbcastsender.cast.DbCastService;
-import com.dalsaria.dbcastsender.discover.DbDiscoverUtils;
 import com.dalsaria.dbcastsender.mirrorcast.TransparentActivity;
 
 import org.junit.After;
@@ -37,25 +36,26 @@ import org.robolectric.shadows.ShadowMediaCodec;
 
 import java.nio.ByteBuffer;
 
-/** Screen mirroring: consent, the TV's mirror info, RTP over TCP with the encoder's H.264 units. */
+/** Screen mirroring to the cast receiver stand-in: consent, the TV's mirror info, RTP over TCP with the encoder's H.264 units. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class, shadows = MirrorCastTest.ScreenEncoder.class)
 public class MirrorCastTest {
 
-  private final TvPeer tv = new TvPeer();
-
   @After
   public void tearDown() {
-    TvPeer.cast().disconnect();
-    tv.stop();
+    CastStandIn.cast().disconnect();
   }
 
   @Test
   public void screenIsMirroredToTheTvAndStopped() {
     Application app = RuntimeEnvironment.getApplication();
     ShadowMediaCodec.addEncoder("video/avc", new ShadowMediaCodec.CodecConfig(64, 64, (in, out) -> { }));
-    TvPeer.connect(DbDiscoverUtils.getDeviceInfoFromRemoteJson(
-        "{\"v2p\":" + tv.port + ",\"ip\":\"127.0.0.1\",\"deviceName\":\"TV\"}", 1));
+    int keyFrames = CastStandIn.number("rtpKeyFrames");
+    int parameterSets = CastStandIn.number("rtpParameterSets");
+    int infos = CastStandIn.count("mirror-server-info");
+    int starts = CastStandIn.count("mirror-start");
+    int ended = CastStandIn.number("mirrorsEnded");
+    CastStandIn.connect(CastStandIn.device());
     // As on a device, unbinding does not report a disconnect.
     shadowOf(app).setUnbindServiceCallsOnServiceDisconnected(false);
     DbCastService service = Robolectric.buildService(DbCastService.class).create().get();
@@ -63,15 +63,15 @@ public class MirrorCastTest {
         new ComponentName(app, DbCastService.class), service.onBind(new Intent()));
     boolean[] started = new boolean[1];
     boolean[] stopped = new boolean[1];
-    TvPeer.cast().setMirrorCastCallback(new DbCastManager.MirrorCallback() {
+    CastStandIn.cast().setMirrorCastCallback(new DbCastManager.MirrorCallback() {
       @Override public void onMirrorStart() { started[0] = true; }
       @Override public void onMirrorStop() { stopped[0] = true; }
       @Override public void onMirrorError(Throwable e) { e.printStackTrace(); }
     });
     Activity screen = Robolectric.buildActivity(Activity.class).setup().get();
 
-    TvPeer.cast().startMirrorCast(screen);
-    TvPeer.waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
+    CastStandIn.cast().startMirrorCast(screen);
+    CastStandIn.waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
     TransparentActivity consent = Robolectric.buildActivity(TransparentActivity.class,
         shadowOf(app).getNextStartedActivity()).setup().get();
     Intent request = shadowOf(consent).getNextStartedActivityForResult().intent;
@@ -79,56 +79,49 @@ public class MirrorCastTest {
     grant.putBinder(MediaProjectionManager.EXTRA_MEDIA_PROJECTION, new Projection());
     shadowOf(consent).receiveResult(request, Activity.RESULT_OK, new Intent().putExtras(grant));
 
-    TvPeer.waitFor(() -> started[0] && tv.rtp.stream().anyMatch(MirrorCastTest::isIdr));
-    byte[] first = tv.rtp.get(0);
-    assertEquals(0, first[0]);
-    assertEquals(96, first[1 + 1] & 0x7f);
-    assertEquals(24, first[1 + 12]);
-    assertEquals(0x67, first[1 + 15]);
-    assertTrue(tv.methods.contains("mirror-server-info"));
-    assertTrue(tv.methods.contains("mirror-start"));
+    CastStandIn.waitFor(() -> started[0] && CastStandIn.number("rtpKeyFrames") > keyFrames);
+    assertTrue(CastStandIn.number("rtpParameterSets") > parameterSets);
+    assertEquals(96, CastStandIn.number("rtpPayloadType"));
+    assertTrue(CastStandIn.count("mirror-server-info") > infos);
+    assertTrue(CastStandIn.count("mirror-start") > starts);
 
     // Rotation: the encoder restarts with the turned size and begins again with SPS/PPS and an IDR frame.
-    long before = tv.rtp.stream().filter(MirrorCastTest::isIdr).count();
+    int before = CastStandIn.number("rtpKeyFrames");
     shadowOf(((WindowManager) app.getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay()).setRotation(Surface.ROTATION_90);
     app.sendBroadcast(new Intent(Intent.ACTION_CONFIGURATION_CHANGED));
-    TvPeer.waitFor(() -> tv.rtp.stream().filter(MirrorCastTest::isIdr).count() > before);
+    CastStandIn.waitFor(() -> CastStandIn.number("rtpKeyFrames") > before);
 
-    TvPeer.cast().stopMirrorCast(screen);
-    TvPeer.waitFor(() -> stopped[0] && tv.rtpClosed);
+    CastStandIn.cast().stopMirrorCast(screen);
+    CastStandIn.waitFor(() -> stopped[0] && CastStandIn.number("mirrorsEnded") > ended);
     service.onDestroy();
   }
 
   @Test
   public void deniedConsentIsAMirrorError() {
     Application app = RuntimeEnvironment.getApplication();
-    TvPeer.connect(DbDiscoverUtils.getDeviceInfoFromRemoteJson(
-        "{\"v2p\":" + tv.port + ",\"ip\":\"127.0.0.1\",\"deviceName\":\"TV\"}", 1));
+    int starts = CastStandIn.count("mirror-start");
+    CastStandIn.connect(CastStandIn.device());
     shadowOf(app).setUnbindServiceCallsOnServiceDisconnected(false);
     DbCastService service = Robolectric.buildService(DbCastService.class).create().get();
     shadowOf(app).setComponentNameAndServiceForBindService(
         new ComponentName(app, DbCastService.class), service.onBind(new Intent()));
     String[] error = new String[1];
-    TvPeer.cast().setMirrorCastCallback(new DbCastManager.MirrorCallback() {
+    CastStandIn.cast().setMirrorCastCallback(new DbCastManager.MirrorCallback() {
       @Override public void onMirrorStart() { }
       @Override public void onMirrorStop() { }
       @Override public void onMirrorError(Throwable e) { error[0] = e.getMessage(); }
     });
-    TvPeer.cast().startMirrorCast(Robolectric.buildActivity(Activity.class).setup().get());
-    TvPeer.waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
+    CastStandIn.cast().startMirrorCast(Robolectric.buildActivity(Activity.class).setup().get());
+    CastStandIn.waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
     TransparentActivity consent = Robolectric.buildActivity(TransparentActivity.class,
         shadowOf(app).getNextStartedActivity()).setup().get();
     shadowOf(consent).receiveResult(shadowOf(consent).getNextStartedActivityForResult().intent, Activity.RESULT_CANCELED, null);
 
-    TvPeer.waitFor(() -> error[0] != null);
+    CastStandIn.waitFor(() -> error[0] != null);
     assertEquals("User denied media projection permission", error[0]);
     assertTrue(consent.isFinishing());
-    assertTrue(!tv.methods.contains("mirror-start"));
+    assertEquals(starts, CastStandIn.count("mirror-start"));
     service.onDestroy();
-  }
-
-  private static boolean isIdr(byte[] frame) {
-    return frame.length > 13 && frame[0] == 0 && (frame[1 + 12] & 0x1f) == 5;
   }
 
   /** The phone's hardware encoder as far as the test needs it: SPS and PPS, an IDR frame, then P frames. */
