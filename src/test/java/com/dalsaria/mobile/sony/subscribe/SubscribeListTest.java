@@ -13,7 +13,6 @@ import com.dalsaria.mobile.sony.device.TvStandIn;
 import com.dalsaria.mobile.sony.subscribe.ui.subscribelist.SubscribeListActivity;
 import com.zhouyou.http.EasyHttp;
 
-import org.junit.Ignore;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -24,7 +23,6 @@ import org.robolectric.android.controller.ActivityController;
 @RunWith(RobolectricTestRunner.class)
 public class SubscribeListTest {
 
-  @Ignore("needs the app's androidx.databinding.DataBinderMapperImpl in the build (lead)")
   @Test
   public void listShowsTheWatchedFilmsAndClearAllEmptiesIt() {
     // Two films put on this phone's watch list, as their detail pages do.

@@ -14,7 +14,6 @@ import com.dalsaria.mobile.sony.tvsetting.ui.main.TvSettingActivity;
 import com.google.gson.JsonObject;
 
 import org.junit.After;
-import org.junit.Ignore;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -32,7 +31,6 @@ public class TvSettingTest {
     tv.stop();
   }
 
-  @Ignore("needs the app's androidx.databinding.DataBinderMapperImpl in the build (lead)")
   @Test
   public void settingsScreenShowsTheTvsAnswer() {
     tv.pair(RuntimeEnvironment.getApplication());
