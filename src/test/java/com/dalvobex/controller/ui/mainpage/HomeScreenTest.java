@@ -2,9 +2,11 @@ package com.dalvobex.controller.ui.mainpage;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
@@ -19,17 +21,20 @@ import com.dalsaria.mobile.sony.device.StandInTv;
 import com.dalsaria.mobile.sony.host.Screens;
 import com.dalsaria.tv.sony.ws.remote.WsServiceRemote;
 import com.google.gson.JsonArray;
+import com.quavador.dui.dds.DDS;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * Job 1/2 on the screen: the home as its route opens it. A new user gets the consent dialog (from the backend's
  * config) and, not paired, a remote key brings the disconnect dialog; a paired user's remote tab sends its keys
- * to the TV stand-in, and the bottom bar switches tabs.
+ * to the TV stand-in, its voice button goes as far as the speech SDK's licence check, and the bottom bar
+ * switches tabs.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeScreenTest {
@@ -81,6 +86,17 @@ public class HomeScreenTest {
         return false;
       }
     }, 5_000));
+
+    // The voice button, permissions granted: the speech SDK starts; behind it the licence check refuses.
+    shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.READ_PHONE_STATE);
+    home.findViewById(R.id.iv_voice_bt).performClick();
+    StandInTv.await(() -> false, 300);
+    assertEquals("正在初始化中，请稍后。。。", ShadowToast.getTextOfLatestToast());
+    assertEquals(2, DDS.getInstance().getInitStatus());
+    StandInTv.await(() -> false, 300);
+    home.findViewById(R.id.iv_voice_bt).performClick();
+    StandInTv.await(() -> false, 300);
+    assertNull(home.getSupportFragmentManager().findFragmentByTag("Speech"));
 
     home.jumpTools(); // the bottom bar's tools tab
     StandInTv.await(() -> false, 300);
