@@ -8,12 +8,16 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.dalsaria.mobile.sony.common.navigation.NavigationController;
+import com.dalsaria.mobile.sony.magic.R;
 import com.dalsaria.mobile.sony.magic.ui.secondpage.bean.VideoItem;
 import com.dalsaria.mobile.sony.magic.ui.secondpage.bean.VideoItemBean;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -21,8 +25,8 @@ import java.time.Duration;
 import java.util.List;
 
 /**
- * Job 4: the TV's page_media_detail opens /magic/detail with its extras as jump_param; the screen's
- * view model joins collectinfo, playrecordinfo and filmdetail: the film's rows, its favourite state,
+ * Job 4: the TV's page_media_detail opens /magic/detail with its extras as jump_param; the screen
+ * joins collectinfo, playrecordinfo and filmdetail: the film's rows, its favourite state,
  * and for a serial the episode groups with the last played one marked (none played: the first).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -36,10 +40,10 @@ public class MagicVideoDetailTest {
     Intent open = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     assertEquals(MagicVideoDetailActivity.class.getName(), open.getComponent().getClassName());
 
-    MagicVideoDetailViewModel detail = new MagicVideoDetailViewModel();
-    detail.init();
-    detail.getDetail(open.getStringExtra("jump_param"));
-    assertTrue("detail shown", await(() -> detail.videoListData.getValue() != null));
+    MagicVideoDetailActivity screen = Robolectric.buildActivity(MagicVideoDetailActivity.class, open).setup().get();
+    MagicVideoDetailViewModel detail = screen.viewModel;
+    RecyclerView shown = screen.findViewById(R.id.detail_rv);
+    assertTrue("detail shown", await(() -> shown.getAdapter() != null && shown.getAdapter().getItemCount() == 3));
     List<VideoItem> rows = detail.videoListData.getValue();
     VideoItemBean film = rows.get(0).getItems().get(0);
     assertEquals("海上来客", film.getTitle());
@@ -49,7 +53,6 @@ public class MagicVideoDetailTest {
     VideoItemBean firstTen = rows.get(2).getItems().get(0);
     assertTrue(firstTen.isSelected());
     assertTrue(firstTen.getItems().get(0).isSelected());
-    detail.dispose();
   }
 
   static boolean await(java.util.function.BooleanSupplier done) {

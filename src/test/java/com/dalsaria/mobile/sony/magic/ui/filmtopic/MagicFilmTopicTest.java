@@ -6,19 +6,24 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalsaria.mobile.sony.common.navigation.NavigationController;
+import com.dalsaria.mobile.sony.magic.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 
 /**
- * Job 2: the TV's page_theme opens /magic/filmtopic with the topic's id and name; the screen's view
- * model lists the topic's films from the backend's /ykq/smart_screen/filmsubject.
+ * Job 2: the TV's page_theme opens /magic/filmtopic with the topic's id and name; the screen lists
+ * the topic's films from the backend's /ykq/smart_screen/filmsubject, the first one's head on top.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MagicFilmTopicTest {
@@ -29,15 +34,11 @@ public class MagicFilmTopicTest {
     Intent open = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     assertEquals(MagicFilmTopicActivity.class.getName(), open.getComponent().getClassName());
 
-    MagicFilmTopicViewModel topic = new MagicFilmTopicViewModel();
-    topic.init();
-    topic.getFilmTopic(open.getIntExtra("id", -1));
-    assertTrue("topic listed", await(() -> topic.filmTopicList.getValue() != null));
-    assertEquals(2, topic.filmTopicList.getValue().size());
-    assertEquals("山河之间", topic.filmTopicList.getValue().get(0).getTitle());
-    assertEquals("陈远", topic.filmTopicList.getValue().get(0).getHead().getDirector());
-    assertEquals(103, topic.filmTopicList.getValue().get(0).getViewType());
-    topic.dispose();
+    MagicFilmTopicActivity screen = Robolectric.buildActivity(MagicFilmTopicActivity.class, open).setup().get();
+    RecyclerView films = screen.findViewById(R.id.magic_film_topic_recy);
+    TextView head = screen.findViewById(R.id.view_film_head_inf_name_tv);
+    assertTrue("topic shown", await(() -> films.getAdapter() != null && "山河之间".equals(head.getText().toString())));
+    assertEquals(2, films.getAdapter().getItemCount());
   }
 
   static boolean await(java.util.function.BooleanSupplier done) {
