@@ -7,7 +7,8 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 import android.content.Intent;
 
-import com.dalsaria.mobile.sony.magic.StandInTv;
+import com.dalsaria.mobile.sony.device.TvStandIn;
+import com.dalsaria.mobile.sony.magic.MagicEntry;
 import com.dalsaria.mobile.sony.magic.ui.main.MagicMainActivity;
 import com.dalsaria.mobile.sony.magic.utils.SendMessageManager;
 
@@ -24,23 +25,24 @@ import org.robolectric.RuntimeEnvironment;
  */
 @RunWith(RobolectricTestRunner.class)
 public class MagicRootTest {
+  private final TvStandIn tv = new TvStandIn("magic-root");
 
   @After
-  public void leave() {
-    StandInTv.leave(RuntimeEnvironment.getApplication());
+  public void stop() {
+    tv.stop();
   }
 
   @Test
-  public void homeMagicOpensTheRootWhichOpensTheTvsMainPage() throws Exception {
+  public void homeMagicOpensTheRootWhichOpensTheTvsMainPage() {
     Application app = RuntimeEnvironment.getApplication();
-    StandInTv.pair(app);
-    StandInTv.openMagicFromHome(app);
-    Intent main = StandInTv.nextStarted(app, 10_000);
+    MagicEntry.pair(tv, app);
+    MagicEntry.openFromHome(app);
+    assertNotNull("Home to the TV", tv.next(1007, 10_000));
+    assertNotNull("sync start", tv.next(3006, 10_000));
+    Intent main = MagicEntry.nextStarted(app, 10_000);
     assertNotNull("the TV names its page", main);
     assertEquals(MagicMainActivity.class.getName(), main.getComponent().getClassName());
-    assertEquals("page_main", StandInTv.state().get("page").getAsString());
-    assertTrue(StandInTv.received(1007) > 0);
-    assertTrue(StandInTv.received(3006) > 0);
+    assertEquals("page_main", tv.state().get("page").getAsString());
     assertTrue(SendMessageManager.getInstance().isSyncStatus());
   }
 }
