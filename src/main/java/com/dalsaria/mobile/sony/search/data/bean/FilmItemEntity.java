@@ -21,7 +21,6 @@ public class FilmItemEntity extends BaseBean {
     private List<String> cate;
     private List<Episode> episodes;
     private JumpConfig jumpConfig;
-    private int listPos;
     private int viewType;
     private boolean fromVoice;
 
@@ -111,14 +110,6 @@ public class FilmItemEntity extends BaseBean {
 
     public void setJumpConfig(JumpConfig jumpConfig) {
         this.jumpConfig = jumpConfig;
-    }
-
-    public int getListPos() {
-        return listPos;
-    }
-
-    public void setListPos(int listPos) {
-        this.listPos = listPos;
     }
 
     public void setViewType(int viewType) {
