@@ -58,6 +58,8 @@ class Content {
             out.addProperty("director", String.join(" ", strings(f.getAsJsonArray("director"))));
             out.add("jumpConfig", jump(f));
             out.add("episodes", episodes(f, 1, f.get("episodes").getAsInt()));
+            // The detail's type is the film's kind as a number: its category (电影, 电视剧, 少儿).
+            out.add("type", f.get("cid"));
             return out;
         });
         routes.put("/ykq/film/watchingstatus", p -> status(watched(p).contains(integer(p, "aid", 0)) ? 1 : 0));
