@@ -17,8 +17,6 @@ import com.dalsaria.mobile.sony.device.StandInTv;
 import com.dalsaria.mobile.sony.magic.R;
 import com.dalsaria.mobile.sony.magic.data.entity.SearchRecommendBean;
 import com.dalsaria.mobile.sony.magic.utils.SendMessageManager;
-import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,18 +34,6 @@ import java.util.List;
  */
 @RunWith(RobolectricTestRunner.class)
 public class MagicSearchTest {
-
-  /** The TV stand-in's last record of this search signal with this keyword, or null. */
-  static JsonObject tvSearch(int signal, String keyword) throws Exception {
-    JsonObject found = null;
-    for (JsonElement e : StandInTv.state().getAsJsonArray("searches")) {
-      JsonObject o = e.getAsJsonObject();
-      if (o.get("signal").getAsInt() == signal && o.has("keyword") && keyword.equals(o.get("keyword").getAsString())) {
-        found = o;
-      }
-    }
-    return found;
-  }
 
   private static List<String> titles(SearchRecommendBean.DataBean.ListBean group) {
     List<String> out = new ArrayList<>();
@@ -80,7 +66,7 @@ public class MagicSearchTest {
     RecyclerView results = screen.findViewById(R.id.layout_content).findViewById(R.id.rv);
     assertTrue("the TV's keyword, then results", StandInTv.await(
         () -> search.getSearchRepository().getSearchBean().getValue() != null && results.getAdapter().getItemCount() == 2, 10_000));
-    assertNotNull("KEYWORD sent", tvSearch(4001, "山顶"));
+    assertNotNull("KEYWORD sent", SearchTv.last(4001, "keyword", "山顶"));
     assertEquals("0", search.searchKeyBean.getValue().getType());
     assertEquals(List.of("山顶的风"), titles(search.getSearchRepository().getSearchBean().getValue().getResult().getItems().get(0)));
   }
