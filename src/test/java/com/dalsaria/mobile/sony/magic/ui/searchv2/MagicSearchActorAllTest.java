@@ -1,0 +1,58 @@
+package com.dalsaria.mobile.sony.magic.ui.searchv2;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dalsaria.mobile.sony.common.navigation.NavigationController;
+import com.dalsaria.mobile.sony.device.StandInTv;
+import com.dalsaria.mobile.sony.magic.R;
+import com.dalsaria.mobile.sony.magic.ui.search.SearchTv;
+import com.dalsaria.mobile.sony.magic.utils.SendMessageManager;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * Job 11, all actors: the sync root's page_search_actor_all opens /magic/searchActorAll with the TV's keyword
+ * and actor list; the screen lists them, and an actor opens on the TV (SEND_JUMP_CONFIG 4000 with its jump).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MagicSearchActorAllTest {
+
+  @Test
+  public void theTvsActorsAreListedAndOneOpensOnTheTv() throws Exception {
+    Application app = RuntimeEnvironment.getApplication();
+    StandInTv.pair(app);
+    SendMessageManager.getInstance().sendSyncStatus(true);
+
+    NavigationController.jumpMagicSearchActorAllActivity("林", "[{\"name\":\"林一\",\"pic\":\"https://images.example/a1.png\","
+        + "\"jumpConfig\":{\"type\":1,\"link\":\"db://actor?name=lin-yi\"}},{\"name\":\"林小\",\"pic\":\"\"}]");
+    Intent open = shadowOf(app).getNextStartedActivity();
+    assertEquals(MagicSearchActorAllActivity.class.getName(), open.getComponent().getClassName());
+    MagicSearchActorAllActivity screen = Robolectric.buildActivity(MagicSearchActorAllActivity.class, open).setup().get();
+
+    assertTrue(((TextView) screen.findViewById(R.id.tv_actor_all_title)).getText().toString().contains("林"));
+    RecyclerView actors = screen.findViewById(R.id.rv_actor_all);
+    assertTrue("listed", StandInTv.await(() -> actors.getAdapter().getItemCount() == 2 && actors.getChildCount() == 2, 5_000));
+    assertEquals("林一", ((TextView) actors.getChildAt(0).findViewById(R.id.people_name)).getText().toString());
+
+    actors.getChildAt(0).performClick();
+    assertTrue("opened on the TV", StandInTv.await(() -> {
+      try {
+        return SearchTv.last(4000, "jumpConfigJson", "lin-yi") != null;
+      } catch (Exception e) {
+        return false;
+      }
+    }, 10_000));
+  }
+}
