@@ -517,7 +517,7 @@ public class DialogProcessor {
 
                     String eventText = eventData.toString();
                     AILog.e(this.tag, "cdm.error -> " + eventText);
-                    this.sendEvent("event.netword", eventText);
+                    this.sendEvent("event.network", eventText);
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
@@ -687,7 +687,7 @@ public class DialogProcessor {
         // after nativeApiTimeOut, which defaults to 10000, and its id is stored per api name so
         // clearNativeApiTimers can cancel it.
         this.cancelStateTimer();
-        Long timerId = this.timer.schedule(new NativeApiNoResponseTask(this, api), this.state.nativeApiTimeOut);
+        Long timerId = this.timer.schedule(new NoResponseTask(this, api), this.state.nativeApiTimeOut);
         timerId.longValue();
         this.nativeApiTimers.put(api, timerId);
     }
