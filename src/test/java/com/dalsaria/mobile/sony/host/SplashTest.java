@@ -5,10 +5,15 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ComponentName;
+import android.app.Application;
+import android.content.ComponentName;
 import android.content.Intent;
+
+import androidx.fragment.app.DialogFragment;
 
 import com.dalvobex.controller.ui.mainpage.ControllerMainActivity;
 import com.dalvobex.main.SplashActivity;
+import com.dalsaria.tv.sony.ws.remote.WsServiceRemote;
 import com.dalsaria.tv.sony.ws.remote.WsServiceRemote;
 
 import org.junit.Test;
@@ -21,7 +26,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.TimeUnit;
 
-/** The launcher as a person meets it: the splash, then the controller's home by its route. */
+/** The launcher as a new user meets it: the splash, the controller's home by its route, its consent, its tabs. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SplashTest {
@@ -41,9 +46,23 @@ public class SplashTest {
     shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
         new ComponentName(splash, WsServiceRemote.class),
         Robolectric.buildService(WsServiceRemote.class).create().get().onBind(new Intent(splash, WsServiceRemote.class)));
-    Robolectric.buildActivity(ControllerMainActivity.class, next).setup();
+    // The link's service, which the backend's config starts, is handed to bindService (Robolectric binds none).
+    Application app = RuntimeEnvironment.getApplication();
+    shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, WsServiceRemote.class),
+        Robolectric.buildService(WsServiceRemote.class).create().get().onBind(new Intent(app, WsServiceRemote.class)));
+    ControllerMainActivity home = Robolectric.buildActivity(ControllerMainActivity.class, next).setup().get();
+    String agree = "controller_dialog_info_guide_agree";
+    for (int i = 0; i < 100 && !Screens.describe().contains(agree); i++) {
+      ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+      Thread.sleep(50);
+    }
+    String consent = Screens.show("controller_home_consent");
+    assertTrue(consent, consent.contains(agree));
+
+    ((DialogFragment) home.getSupportFragmentManager().findFragmentByTag("AgreeDialog")).getDialog()
+        .findViewById(com.dalvobex.controller.R.id.controller_dialog_info_guide_agree).performClick();
     ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS);
-    String home = Screens.show("controller_home");
-    assertTrue(home, home.contains("controller_main_vp") && home.contains("'遥控器'"));
+    String tabs = Screens.show("controller_home_tabs");
+    assertTrue(tabs, !tabs.contains(agree) && tabs.contains("controller_main_vp") && tabs.contains("'遥控器'"));
   }
 }
