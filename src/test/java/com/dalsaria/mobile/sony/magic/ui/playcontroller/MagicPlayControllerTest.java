@@ -1,6 +1,7 @@
 package com.dalsaria.mobile.sony.magic.ui.playcontroller;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,7 +14,11 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalsaria.mobile.sony.common.navigation.NavigationController;
+import com.dalsaria.mobile.sony.device.StandInTv;
 import com.dalsaria.mobile.sony.magic.R;
+import com.dalsaria.mobile.sony.magic.ui.message.oldversion.MagicMsgCenterOldVersionTest;
+import com.dalsaria.mobile.sony.magic.utils.SendMessageManager;
+import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,13 +32,16 @@ import java.util.function.BooleanSupplier;
 /**
  * Job 5: the TV's page_media_controller opens /magic/playController with its extras as jump_data
  * (definitions and episodes as JSON text); the panel shows the playing episode and definition, and
- * picking another definition moves the check.
+ * picking another definition moves the check and tells the TV (5026); a tap on the playing panel pauses the TV (5025).
  */
 @RunWith(RobolectricTestRunner.class)
 public class MagicPlayControllerTest {
 
   @Test
-  public void thePanelShowsAndMovesThePicks() {
+  public void thePanelShowsAndMovesThePicks() throws Exception {
+    StandInTv.pair(RuntimeEnvironment.getApplication());
+    SendMessageManager.getInstance().sendSyncStatus(true);
+    int before = StandInTv.state().getAsJsonArray("signals").size();
     Bundle extras = new Bundle();
     extras.putString("jump_data", "{\"cid\":\"1\","
         + "\"definition\":\"[{\\\"id\\\":1,\\\"title\\\":\\\"720P\\\",\\\"isChecked\\\":true},{\\\"id\\\":2,\\\"title\\\":\\\"1080P\\\"}]\","
@@ -53,6 +61,11 @@ public class MagicPlayControllerTest {
     picker.getChildAt(1).performClick();
     assertTrue("definition moved", await(() -> "1080P".equals(definition.getText().toString())));
     assertEquals(View.INVISIBLE, picker.getVisibility());
+    JsonObject pick = MagicMsgCenterOldVersionTest.received(5026, before);
+    assertEquals("2", pick.getAsJsonObject("extraDatas").get("id").getAsString());
+
+    panel.findViewById(R.id.magic_play_controller_pause_btn).performClick();
+    assertNotNull("pause sent", MagicMsgCenterOldVersionTest.received(5025, before));
   }
 
   static boolean await(BooleanSupplier done) {

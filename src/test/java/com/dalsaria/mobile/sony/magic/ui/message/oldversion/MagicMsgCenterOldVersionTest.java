@@ -31,7 +31,7 @@ import org.robolectric.RuntimeEnvironment;
 public class MagicMsgCenterOldVersionTest {
 
   /** The data of the first signal of this kind the TV received after the first `after` signals. */
-  static JsonObject received(int signal, int after) {
+  public static JsonObject received(int signal, int after) {
     JsonObject[] found = new JsonObject[1];
     StandInTv.await(() -> {
       try {
@@ -42,7 +42,7 @@ public class MagicMsgCenterOldVersionTest {
           }
         }
       } catch (Exception e) {
-        throw new IllegalStateException(e);
+        return false; // the shared stand-ins restarting: ask again
       }
       return found[0] != null;
     }, 10_000);
