@@ -13,7 +13,10 @@ import com.alibaba.android.arouter.core.LogisticsCenter;
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.dalsaria.mobile.sony.common.navigation.NavigationController;
+import com.dalsaria.mobile.sony.device.StandInTv;
 import com.dalsaria.mobile.sony.magic.R;
+import com.dalsaria.mobile.sony.magic.ui.message.oldversion.MagicMsgCenterOldVersionTest;
+import com.dalsaria.mobile.sony.magic.utils.SendMessageManager;
 import com.dalsaria.mobile.sony.magic.ui.secondpage.bean.InputParam;
 import com.dalsaria.mobile.sony.magic.ui.secondpage.bean.VideoItem;
 
@@ -29,7 +32,8 @@ import java.util.function.BooleanSupplier;
 
 /**
  * Job 1: the TV's page_list opens /magic/second (vodid, cid, navid): the screen shows the menu,
- * filters and first page of /ykq/smart_screen/getlist, and a filter re-queries; page_list_no_left_nav
+ * filters and first page of /ykq/smart_screen/getlist, a filter re-queries and goes to the TV (3012),
+ * search opens the TV's search for the category (5007); page_list_no_left_nav
  * opens /magic/secondList, whose view model asks getlistnew, and a menu entry drops the filters.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -49,7 +53,10 @@ public class MagicSecondPageTest {
   }
 
   @Test
-  public void theListShowsPagesAndFilters() {
+  public void theListShowsPagesAndFilters() throws Exception {
+    StandInTv.pair(RuntimeEnvironment.getApplication());
+    SendMessageManager.getInstance().sendSyncStatus(true);
+    int before = StandInTv.state().getAsJsonArray("signals").size();
     NavigationController.jumpMagicSecondActivity(0, 0, 1);
     Intent open = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     MagicSecondActivity screen = Robolectric.buildActivity(MagicSecondActivity.class, open).setup().get();
@@ -66,6 +73,10 @@ public class MagicSecondPageTest {
     assertTrue("filtered", await(() -> screen.videoItemsAdapter.getCurrentList().get(0).getItems().size() == 1));
     assertEquals("山顶的风", screen.videoItemsAdapter.getCurrentList().get(0).getItems().get(0).getTitle());
     assertEquals("港台", screen.secondViewModel.filterListData.getValue().get(0).getSelectType());
+    assertEquals("港台", MagicMsgCenterOldVersionTest.received(3012, before).getAsJsonObject("extraDatas").get("area").getAsString());
+
+    screen.findViewById(R.id.magic_second_to_search).performClick();
+    assertEquals("0", MagicMsgCenterOldVersionTest.received(5007, before).getAsJsonObject("extraDatas").get("fid").getAsString());
   }
 
   @Test
