@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -17,8 +18,6 @@ import com.dalsaria.mobile.sony.device.StandInTv;
 import com.dalsaria.mobile.sony.magic.R;
 import com.dalsaria.mobile.sony.magic.ui.message.oldversion.MagicMsgCenterOldVersionTest;
 import com.dalsaria.mobile.sony.magic.utils.SendMessageManager;
-import com.dalsaria.mobile.sony.magic.ui.secondpage.bean.InputParam;
-import com.dalsaria.mobile.sony.magic.ui.secondpage.bean.VideoItem;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,31 +26,16 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
-import java.util.List;
 import java.util.function.BooleanSupplier;
 
 /**
  * Job 1: the TV's page_list opens /magic/second (vodid, cid, navid): the screen shows the menu,
  * filters and first page of /ykq/smart_screen/getlist, a filter re-queries and goes to the TV (3012),
  * search opens the TV's search for the category (5007); page_list_no_left_nav
- * opens /magic/secondList, whose view model asks getlistnew, and a menu entry drops the filters.
+ * opens /magic/secondList (getlistnew), where a menu entry the TV picks lists its tab without filters.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MagicSecondPageTest {
-  private final MagicSecondViewModel list = new MagicSecondViewModel();
-
-  /** One query as the screen sends it (onCreate, loadMore, syncSearchStatus); the rows it got. */
-  private List<VideoItem> load(InputParam param, boolean newList) {
-    list.videoListData.setValue(null);
-    if (newList) {
-      list.getNewSmartScreen(param);
-    } else {
-      list.getSmartScreen(param);
-    }
-    assertTrue("list loaded", await(() -> list.videoListData.getValue() != null));
-    return list.videoListData.getValue();
-  }
-
   @Test
   public void theListShowsPagesAndFilters() throws Exception {
     StandInTv.pair(RuntimeEnvironment.getApplication());
@@ -81,24 +65,19 @@ public class MagicSecondPageTest {
 
   @Test
   public void aMenuEntryListsItsTabWithoutFilters() {
-    Postcard secondList = ARouter.getInstance().build("/magic/secondList").withInt("vodid", 0).withInt("cid", 2);
-    LogisticsCenter.completion(secondList);
-    assertEquals(MagicSecondListActivity.class, secondList.getDestination());
-    list.init();
-    InputParam param = list.getDefParam();
-    param.setCid(secondList.getExtras().getInt("cid"));
-    param.setFilterType("area", "港台");
-    load(param, true);
-    assertEquals("电视剧", list.title.getValue());
+    Postcard route = ARouter.getInstance().build("/magic/secondList").withInt("vodid", 0).withInt("cid", 2);
+    LogisticsCenter.completion(route);
+    Intent open = new Intent(RuntimeEnvironment.getApplication(), route.getDestination()).putExtras(route.getExtras());
+    MagicSecondListActivity screen = Robolectric.buildActivity(MagicSecondListActivity.class, open).setup().get();
+    TextView title = screen.findViewById(R.id.magic_second_menu_title);
+    assertTrue("shown", await(() -> "电视剧".equals(title.getText().toString())));
+    MagicSecondViewModel list = screen.secondViewModel;
+    assertEquals(4, list.filterListData.getValue().size());
 
-    param.setVodid(2);
-    list.upMenuSeleted(2);
-    list.setPageDef();
-    param.setPage(list.getNowPage());
-    assertEquals("海上来客", load(param, true).get(0).getItems().get(0).getTitle());
-    assertTrue("filters gone", list.filterListData.getValue().isEmpty());
+    screen.syncSearchStatus(2, null, false);
+    assertTrue("tab listed", await(() -> list.filterListData.getValue().isEmpty()));
+    assertEquals("海上来客", list.videoListData.getValue().get(0).getItems().get(0).getTitle());
     assertEquals(2, list.sidebarListData.getValue().getListPos());
-    list.dispose();
   }
 
   static boolean await(BooleanSupplier done) {
