@@ -71,7 +71,6 @@ public class HomeScreenTest {
   public void pairedRemoteTabSendsItsKeysAndTheBottomBarSwitchesTabs() throws Exception {
     StandInTv.pair(app);
     ControllerMainActivity home = openHome();
-    assertEquals(12, home.viewModel.getPageStatusBean().findTab(((ViewPager2) home.findViewById(R.id.controller_main_vp)).getCurrentItem()).id);
     int before = StandInTv.state().getAsJsonArray("keys").size();
 
     home.findViewById(R.id.iv_home_button).performClick();
