@@ -64,14 +64,14 @@ def unpack_aars():
         name = os.path.basename(aar)[:-4]
         out = os.path.join(TARGET, "aar", name)
         stamp = os.path.join(out, ".unpacked")
-        if not os.path.exists(stamp) or os.path.getmtime(stamp) < os.path.getmtime(aar):
+        if not os.path.exists(stamp) or os.path.getmtime(stamp) < max(map(os.path.getmtime, (aar, __file__))):
             shutil.rmtree(out, ignore_errors=True)
             with zipfile.ZipFile(aar) as z:
                 z.extractall(out)
             for jar in [os.path.join(out, "classes.jar")] + glob.glob(os.path.join(out, "libs", "*.jar")):
                 if os.path.exists(jar):
                     with zipfile.ZipFile(jar) as z:
-                        entries = [e for e in z.namelist() if e.endswith(".class") and not e.startswith("META-INF/")]
+                        entries = [e for e in z.namelist() if (e.endswith(".class") and not e.startswith("META-INF/")) or e.endswith(".kotlin_module")]
                         z.extractall(classes, entries)
                     with open(os.path.join(out, "classes.list"), "a") as h:
                         h.write("".join(e + "\n" for e in entries))
