@@ -18,7 +18,8 @@ import java.util.function.Predicate;
  * Stand-in for the backend's content and user endpoints (/ykq/film, /ykq/search, /ykq/smart_screen,
  * /ykq/speech_search, /ykq/user, /ykq/index/getapppics, /ykq/crm/advert, /ykq/cast, /ykq/oss): answers computed
  * from the backend data file (films, tabs, apps, roles, TVs by serial) and the request's params; the watching
- * list, play records and reminders are kept in memory per user (the useruuid common param).
+ * list, play records and reminders are kept in memory per user (the useruuid common param; the watching list
+ * of a phone with no TV yet under its appDeviceid).
  */
 class Content {
     private final JsonObject data;
@@ -110,7 +111,7 @@ class Content {
         };
         routes.put("/ykq/search/detail", search);
         routes.put("/ykq/speech_search/getresponse", search);
-        routes.put("/ykq/smart_screen/searchdetail", search);
+        routes.put("/ykq/smart_screen/searchdetail", p -> magicSearch((JsonObject) search.apply(p), p));
         routes.put("/ykq/smart_screen/childSearch", p -> {
             Map<String, String> q = new java.util.HashMap<>(p);
             JsonObject out = (JsonObject) search.apply(q);
@@ -122,7 +123,7 @@ class Content {
                 }
             }
             out.add("list", kids);
-            return out;
+            return magicSearch(out, p);
         });
         routes.put("/ykq/speech_search/reportingerrors", p -> {
             synchronized (reports) {
@@ -132,11 +133,30 @@ class Content {
         });
         routes.put("/ykq/search/recommend", p -> data.get("searchRecommend"));
         routes.put("/ykq/smart_screen/searchrecommend", p -> {
-            JsonObject f = film(integer(p, "fid", data.getAsJsonArray("films").get(0).getAsJsonObject().get("id").getAsInt()));
+            int first = data.getAsJsonArray("films").get(0).getAsJsonObject().get("id").getAsInt();
+            int fid = integer(p, "fid", first);
+            // The magic search page sends a category (tab cid) as fid: its recommend groups (items, extra) come
+            // from that category; list stays as before for a film id.
+            JsonObject f = film(films(o -> o.get("id").getAsInt() == fid).isEmpty() ? first : fid);
             JsonObject out = new JsonObject();
             JsonArray list = new JsonArray();
             films(o -> o != f && o.get("cid").equals(f.get("cid"))).forEach(o -> list.add(filmItem(o)));
             out.add("list", list);
+            JsonObject magic = data.getAsJsonObject("magicSearch");
+            JsonArray items = new JsonArray();
+            JsonObject title = new JsonObject();
+            title.addProperty("title", magic.get("recommendTitle").getAsString());
+            items.add(group(100, List.of(title)));
+            List<JsonObject> videos = new ArrayList<>();
+            films(o -> o.get("cid").getAsInt() == fid).forEach(o -> videos.add(searchItem(o)));
+            if (videos.isEmpty()) {
+                films(o -> true).forEach(o -> videos.add(searchItem(o)));
+            }
+            items.add(group(1, videos));
+            out.add("items", items);
+            out.add("extra", magic.get("extra"));
+            out.addProperty("page", 1);
+            out.addProperty("totalPage", 1);
             return out;
         });
         routes.put("/ykq/search/allepisodesnew", p -> {
@@ -166,8 +186,8 @@ class Content {
             out.add("nowPage", out.get("page"));
             return out;
         };
-        routes.put("/ykq/smart_screen/getlist", list);
-        routes.put("/ykq/smart_screen/getlistnew", list);
+        routes.put("/ykq/smart_screen/getlist", this::smartScreen);
+        routes.put("/ykq/smart_screen/getlistnew", this::smartScreen);
         routes.put("/ykq/smart_screen/homerec", list);
         routes.put("/ykq/smart_screen/filmsubject", p -> {
             JsonObject subject = data.getAsJsonObject("subjects").getAsJsonObject(p.getOrDefault("id", ""));
@@ -177,8 +197,8 @@ class Content {
             JsonObject out = new JsonObject();
             out.add("title", subject.get("title"));
             JsonArray items = new JsonArray();
-            subject.getAsJsonArray("films").forEach(id -> items.add(filmItem(film(id.getAsInt()))));
-            out.add("list", items);
+            subject.getAsJsonArray("films").forEach(id -> items.add(topicItem(film(id.getAsInt()))));
+            out.add("list", rows(row(103, items)));
             return out;
         });
         routes.put("/ykq/smart_screen/filmdetail", p -> {
@@ -186,6 +206,31 @@ class Content {
             JsonObject out = filmItem(f);
             out.add("desc", f.get("desc"));
             out.add("score", f.get("score"));
+            JsonObject top = videoItem(f);
+            JsonObject title = new JsonObject();
+            title.addProperty("title", f.get("episodes").getAsInt() > 1 ? "选集" : "相关推荐");
+            JsonArray related = new JsonArray();
+            if (f.get("episodes").getAsInt() > 1) {
+                // The serial row: groups of ten episodes.
+                for (int from = 1; from <= f.get("episodes").getAsInt(); from += 10) {
+                    JsonObject group = new JsonObject();
+                    int to = Math.min(from + 9, f.get("episodes").getAsInt());
+                    group.addProperty("title", from + "-" + to);
+                    JsonArray eps = new JsonArray();
+                    for (int i = from; i <= to; i++) {
+                        JsonObject e = new JsonObject();
+                        e.addProperty("epNum", i);
+                        e.addProperty("desc", "第" + i + "集");
+                        eps.add(e);
+                    }
+                    group.add("items", eps);
+                    related.add(group);
+                }
+            } else {
+                films(o -> o != f && o.get("cid").equals(f.get("cid"))).forEach(o -> related.add(videoItem(o)));
+            }
+            out.add("list", rows(row(101, single(top)), row(100, single(title)),
+                    row(f.get("episodes").getAsInt() > 1 ? 102 : 2, related)));
             return out;
         });
         Function<Map<String, String>, Object> played = p -> {
@@ -312,7 +357,7 @@ class Content {
     }
 
     private Set<Integer> watched(Map<String, String> p) {
-        return watching.computeIfAbsent(p.getOrDefault("useruuid", ""), k -> java.util.Collections.synchronizedSet(new LinkedHashSet<>()));
+        return watching.computeIfAbsent(p.getOrDefault("useruuid", p.getOrDefault("appDeviceid", "")), k -> java.util.Collections.synchronizedSet(new LinkedHashSet<>()));
     }
 
     private JsonObject watch(int num, Map<String, String> p) {
@@ -352,6 +397,126 @@ class Content {
         out.add("seven", seven);
         out.addProperty("upTime", today + 8 * 3600 * 1000L);
         out.add("list", days);
+        return out;
+    }
+
+    /**
+     * The second-level list (getlist, getlistnew): the menu is "筛选" (id 0, the filters apply) and one entry a
+     * tab (id = its cid, the tab's films); filters area/cate/year from the films, sort 默认/评分; "全部", "默认"
+     * or empty mean any. One row (type 1) a page; no film gives the empty row (type 82).
+     */
+    private Object smartScreen(Map<String, String> p) {
+        int cid = integer(p, "cid", 0);
+        int vodid = integer(p, "vodid", 0);
+        List<JsonObject> all = films(f -> vodid == 0 ? (cid == 0 || f.get("cid").getAsInt() == cid) && chosen(f, "area", p)
+                && chosen(f, "year", p) && (!chosen(p, "cate") || strings(f.getAsJsonArray("cate")).contains(p.get("cate")))
+                : f.get("cid").getAsInt() == vodid);
+        if ("评分".equals(p.get("sort"))) {
+            all.sort((a, b) -> Double.compare(b.get("score").getAsDouble(), a.get("score").getAsDouble()));
+        }
+        JsonObject paged = page(all, p, this::videoItem);
+        JsonObject out = new JsonObject();
+        out.add("totalPage", paged.get("totalPage"));
+        out.add("nowPage", paged.get("page"));
+        JsonArray menu = new JsonArray();
+        JsonObject filter = new JsonObject();
+        filter.addProperty("id", 0);
+        filter.addProperty("name", "筛选");
+        menu.add(filter);
+        for (JsonElement t : data.getAsJsonArray("tabs")) {
+            JsonObject entry = new JsonObject();
+            entry.add("id", t.getAsJsonObject().get("cid"));
+            entry.add("name", t.getAsJsonObject().get("title"));
+            menu.add(entry);
+            if (t.getAsJsonObject().get("cid").getAsInt() == cid) {
+                out.add("title", t.getAsJsonObject().get("title"));
+            }
+        }
+        menu.forEach(e -> e.getAsJsonObject().addProperty("selected", e.getAsJsonObject().get("id").getAsInt() == vodid ? 1 : 0));
+        out.add("sidebar", menu);
+        if (vodid == 0) {
+            List<JsonObject> ofCid = films(f -> cid == 0 || f.get("cid").getAsInt() == cid);
+            JsonArray bars = new JsonArray();
+            for (String key : new String[]{"area", "cate", "year", "sort"}) {
+                Set<String> values = new LinkedHashSet<>();
+                values.add(key.equals("sort") ? "默认" : "全部");
+                if (key.equals("sort")) {
+                    values.add("评分");
+                }
+                ofCid.forEach(f -> {
+                    if (f.has(key)) {
+                        values.addAll(f.get(key).isJsonArray() ? strings(f.getAsJsonArray(key)) : List.of(f.get(key).getAsString()));
+                    }
+                });
+                JsonObject bar = new JsonObject();
+                bar.addProperty("name", key);
+                bar.add("items", gson.toJsonTree(values));
+                bars.add(bar);
+            }
+            out.add("filter", bars);
+        }
+        JsonObject empty = new JsonObject();
+        empty.addProperty("title", "暂无内容");
+        out.add("list", rows(paged.getAsJsonArray("list").isEmpty() ? row(82, single(empty)) : row(1, paged.getAsJsonArray("list"))));
+        return out;
+    }
+
+    private static boolean chosen(Map<String, String> p, String key) {
+        String want = p.get(key);
+        return want != null && !want.isEmpty() && !want.equals("全部") && !want.equals("默认");
+    }
+
+    private static boolean chosen(JsonObject f, String key, Map<String, String> p) {
+        return !chosen(p, key) || p.get(key).equals(f.get(key).getAsString());
+    }
+
+    /** A film as a magic screen's video item (VideoItemBean). */
+    private JsonObject videoItem(JsonObject f) {
+        JsonObject item = new JsonObject();
+        item.add("title", f.get("title"));
+        item.add("pic", f.get("pic"));
+        item.add("desc", f.get("desc"));
+        item.add("score", f.get("score"));
+        item.add("cid", f.get("cid"));
+        item.add("jumpConfig", jump(f));
+        return item;
+    }
+
+    /** A film as an item of a topic (filmsubject). */
+    private JsonObject topicItem(JsonObject f) {
+        JsonObject head = new JsonObject();
+        head.add("title", f.get("title"));
+        head.add("score", f.get("score"));
+        head.addProperty("director", String.join(" ", strings(f.getAsJsonArray("director"))));
+        head.addProperty("act", String.join(" ", strings(f.getAsJsonArray("actor"))));
+        head.add("desc", f.get("desc"));
+        JsonObject item = new JsonObject();
+        item.add("title", f.get("title"));
+        item.add("pic", f.get("pic"));
+        item.add("bg", f.get("pic"));
+        item.add("head", head);
+        item.add("jumpConfig", jump(f));
+        return item;
+    }
+
+    private static JsonObject row(int type, JsonArray items) {
+        JsonObject row = new JsonObject();
+        row.addProperty("type", type);
+        row.add("items", items);
+        return row;
+    }
+
+    private static JsonArray rows(JsonObject... rows) {
+        JsonArray out = new JsonArray();
+        for (JsonObject r : rows) {
+            out.add(r);
+        }
+        return out;
+    }
+
+    private static JsonArray single(JsonObject item) {
+        JsonArray out = new JsonArray();
+        out.add(item);
         return out;
     }
 
@@ -424,6 +589,71 @@ class Content {
         return item;
     }
 
+    /**
+     * The magic search page's shape of a search answer, added to it: items (one video group of this page's
+     * films, within the category fid when fid names one; type 82 when none), filter (the categories with
+     * their counts, fid's selected) and extra.
+     */
+    private JsonObject magicSearch(JsonObject out, Map<String, String> p) {
+        int fid = integer(p, "fid", 0);
+        boolean category = false;
+        for (JsonElement t : data.getAsJsonArray("tabs")) {
+            category |= t.getAsJsonObject().get("cid").getAsInt() == fid;
+        }
+        List<JsonObject> found = new ArrayList<>();
+        JsonArray filter = new JsonArray();
+        for (JsonElement t : data.getAsJsonArray("tabs")) {
+            int cid = t.getAsJsonObject().get("cid").getAsInt();
+            int num = 0;
+            for (JsonElement e : out.getAsJsonArray("list")) {
+                JsonObject f = film(e.getAsJsonObject().get("id").getAsInt());
+                if (f.get("cid").getAsInt() == cid) {
+                    num++;
+                    if (!category || cid == fid) {
+                        found.add(searchItem(f));
+                    }
+                }
+            }
+            JsonObject bean = new JsonObject();
+            bean.addProperty("id", cid);
+            bean.add("name", t.getAsJsonObject().get("title"));
+            bean.addProperty("num", num);
+            bean.addProperty("selected", cid == fid ? 1 : 0);
+            filter.add(bean);
+        }
+        JsonArray items = new JsonArray();
+        items.add(group(found.isEmpty() ? 82 : 1, found));
+        out.add("items", items);
+        out.add("filter", filter);
+        out.add("extra", data.getAsJsonObject("magicSearch").get("extra"));
+        return out;
+    }
+
+    private static JsonObject group(int type, List<JsonObject> items) {
+        JsonObject group = new JsonObject();
+        group.addProperty("type", type);
+        JsonArray list = new JsonArray();
+        items.forEach(list::add);
+        group.add("items", list);
+        return group;
+    }
+
+    /** A film as the magic search page's item: numbers where it reads numbers, the actors as one text. */
+    private JsonObject searchItem(JsonObject f) {
+        JsonObject item = new JsonObject();
+        item.addProperty("type", 1);
+        item.add("cid", f.get("cid"));
+        item.add("title", f.get("title"));
+        item.add("name", f.get("title"));
+        item.add("pic", f.get("pic"));
+        item.add("score", f.get("score"));
+        item.addProperty("year", Integer.parseInt(f.get("year").getAsString()));
+        item.add("cateList", f.get("cate"));
+        item.addProperty("actor", String.join(" ", strings(f.getAsJsonArray("actor"))));
+        item.add("jumpConfig", jump(f));
+        return item;
+    }
+
     private JsonArray episodes(JsonObject f, int from, int to) {
         JsonArray out = new JsonArray();
         for (int i = from; i <= to; i++) {
@@ -440,6 +670,10 @@ class Content {
         JsonObject j = new JsonObject();
         j.addProperty("packageName", "com.stand.in.video");
         j.addProperty("uri", "db://play?aid=" + f.get("id").getAsInt());
+        // The same in the app's JumpConfig fields (type, link, playsource).
+        j.addProperty("type", 1);
+        j.addProperty("link", "db://play?aid=" + f.get("id").getAsInt());
+        j.addProperty("playsource", "standin");
         return j;
     }
 
