@@ -1,34 +1,51 @@
 package com.dalsaria.mobile.sony.message;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
 import android.app.Application;
+import android.content.Intent;
+import android.widget.EditText;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.dalsaria.mobile.sony.common.repository.db.entity.message.MessageInfoBean;
 import com.dalsaria.mobile.sony.device.StandInTv;
+import com.dalsaria.mobile.sony.message.ui.image.ImageMessageActivity;
+import com.dalsaria.mobile.sony.message.ui.main.MessageActivity;
 import com.dalsaria.mobile.sony.message.ui.main.MessageViewModel;
 import com.dalsaria.mobile.sony.message.util.SendMessageManager;
 import com.google.gson.JsonElement;
+import com.library.selector.pic.dialog.SelectorDialog;
+import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.basic.PictureSelectorSupporterActivity;
+import com.luck.picture.lib.entity.LocalMedia;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 
 /**
  * Job 8, messages (/message/list): a text message reaches the TV (6000) and its receipt (6001) keeps it
  * sent; a picture is uploaded to the object storage with credentials from /ykq/oss/appsts and then sent
- * with its address.
+ * with its address; on the screen, the send button sends the typed text and an album pick (the picture
+ * library's picker, RESULT_OK) goes to the picture compose screen.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -80,5 +97,42 @@ public class MessageTest {
     // As the screen does when the upload is done.
     viewModel.insertOrUpdateDB(true, image);
     assertTrue("the picture's address on the TV", StandInTv.await(() -> tvMessages().contains("127.0.0.1:18482"), 10_000));
+  }
+
+  @Test
+  public void theScreenSendsTextAndHandsAlbumPicksToTheImageScreen() throws Exception {
+    Application app = RuntimeEnvironment.getApplication();
+    StandInTv.pair(app);
+    shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE,
+        Manifest.permission.CAMERA);
+    ARouter.getInstance().build("/message/list").navigation(app);
+    MessageActivity screen = Robolectric.buildActivity(MessageActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+
+    EditText edit = screen.findViewById(R.id.massage_activity_edit);
+    edit.setText("我到楼下了");
+    screen.findViewById(R.id.message_send).performClick();
+    assertTrue("6000 from the screen", StandInTv.await(() -> tvMessages().contains("我到楼下了"), 10_000));
+
+    // The picture button's panel, then the album: the picture library's picker opens for result.
+    screen.findViewById(R.id.message_image).performClick();
+    StandInTv.await(() -> false, 500);
+    SelectorDialog panel = (SelectorDialog) screen.getSupportFragmentManager().findFragmentByTag("SelectorMedia");
+    panel.getView().findViewById(com.melvatix.R.id.textView_video_selector).performClick();
+    ShadowActivity.IntentForResult pick = shadowOf(screen).getNextStartedActivityForResult();
+    assertEquals(PictureSelectorSupporterActivity.class.getName(), pick.intent.getComponent().getClassName());
+    shadowOf(app).getNextStartedActivity(); // the same start, as the application saw it
+
+    LocalMedia media = new LocalMedia();
+    media.setPath("/sdcard/DCIM/photo.png");
+    media.setRealPath("/sdcard/DCIM/photo.png");
+    ArrayList<LocalMedia> picked = new ArrayList<>();
+    picked.add(media);
+    shadowOf(screen).receiveResult(pick.intent, Activity.RESULT_CANCELED, PictureSelector.putIntentResult(picked));
+    assertNull("a cancelled pick goes nowhere", shadowOf(app).getNextStartedActivity());
+    shadowOf(screen).receiveResult(pick.intent, Activity.RESULT_OK, PictureSelector.putIntentResult(picked));
+    Intent compose = shadowOf(app).getNextStartedActivity();
+    assertEquals(ImageMessageActivity.class.getName(), compose.getComponent().getClassName());
+    ArrayList<LocalMedia> handed = compose.getParcelableArrayListExtra("extra_result_media");
+    assertEquals("/sdcard/DCIM/photo.png", handed.get(0).getRealPath());
   }
 }
