@@ -15,6 +15,7 @@ import android.graphics.Color;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.dalsaria.mobile.sony.common.repository.db.entity.message.MessageInfoBean;
+import com.dalsaria.mobile.sony.common.repository.db.entity.message.extra.ImagePhoneMessageExtraFeed;
 import com.dalsaria.mobile.sony.device.StandInTv;
 import com.dalsaria.mobile.sony.message.ui.image.ImageMessageActivity;
 import com.dalsaria.mobile.sony.message.ui.main.MessageActivity;
@@ -92,7 +93,8 @@ public class MessageTest {
     try (InputStream in = new URL("http://127.0.0.1:18482/stand-in/received").openStream()) {
       stored = new String(in.readAllBytes(), StandardCharsets.UTF_8);
     }
-    assertTrue(stored, stored.contains("UUID_"));
+    String url = ((ImagePhoneMessageExtraFeed) image.getPhoneMessageExtra().getExtraFeed()).getImageUrls()[0];
+    assertTrue(url + " in " + stored, stored.contains(url.substring(url.lastIndexOf('/') + 1)));
 
     // As the screen does when the upload is done.
     viewModel.insertOrUpdateDB(true, image);
