@@ -9,7 +9,10 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 
@@ -46,7 +49,7 @@ import java.util.ArrayList;
  * Job 8, messages (/message/list): a text message reaches the TV (6000) and its receipt (6001) keeps it
  * sent; a picture is uploaded to the object storage with credentials from /ykq/oss/appsts and then sent
  * with its address; on the screen, the send button sends the typed text and an album pick (the picture
- * library's picker, RESULT_OK) goes to the picture compose screen.
+ * library's picker, RESULT_OK) goes to the picture compose screen, whose own album pick fills its grid.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -136,5 +139,22 @@ public class MessageTest {
     assertEquals(ImageMessageActivity.class.getName(), compose.getComponent().getClassName());
     ArrayList<LocalMedia> handed = compose.getParcelableArrayListExtra("extra_result_media");
     assertEquals("/sdcard/DCIM/photo.png", handed.get(0).getRealPath());
+
+    // The compose screen: its grid holds the pick and the add cell; the add cell's album pick (RESULT_OK) replaces the picks.
+    ImageMessageActivity photos = Robolectric.buildActivity(ImageMessageActivity.class, compose).setup().get();
+    RecyclerView grid = photos.findViewById(R.id.recyclerview);
+    assertTrue(StandInTv.await(() -> grid.getAdapter() != null && grid.getAdapter().getItemCount() == 2, 5_000));
+    grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+    grid.layout(0, 0, 1080, 1920);
+    grid.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.message_item_image_send_icon).performClick();
+    StandInTv.await(() -> false, 500);
+    ((SelectorDialog) photos.getSupportFragmentManager().findFragmentByTag("SelectorMedia")).getView()
+        .findViewById(com.melvatix.R.id.textView_video_selector).performClick();
+    ShadowActivity.IntentForResult album = shadowOf(photos).getNextStartedActivityForResult();
+    LocalMedia second = new LocalMedia();
+    second.setRealPath("/sdcard/DCIM/photo2.png");
+    picked.add(second);
+    shadowOf(photos).receiveResult(album.intent, Activity.RESULT_OK, PictureSelector.putIntentResult(picked));
+    assertEquals("two picks and the add cell", 3, grid.getAdapter().getItemCount());
   }
 }
