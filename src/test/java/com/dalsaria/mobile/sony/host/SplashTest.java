@@ -42,10 +42,6 @@ public class SplashTest {
     assertEquals("com.dalvobex.controller.ui.mainpage.ControllerMainActivity", next.getComponent().getClassName());
     assertTrue(splash.isFinishing());
 
-    // The home asks the config, which starts the link: Robolectric binds no service by itself.
-    shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
-        new ComponentName(splash, WsServiceRemote.class),
-        Robolectric.buildService(WsServiceRemote.class).create().get().onBind(new Intent(splash, WsServiceRemote.class)));
     // The link's service, which the backend's config starts, is handed to bindService (Robolectric binds none).
     Application app = RuntimeEnvironment.getApplication();
     shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, WsServiceRemote.class),
