@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.ComponentName;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
@@ -13,7 +12,6 @@ import androidx.fragment.app.DialogFragment;
 
 import com.dalvobex.controller.ui.mainpage.ControllerMainActivity;
 import com.dalvobex.main.SplashActivity;
-import com.dalsaria.tv.sony.ws.remote.WsServiceRemote;
 import com.dalsaria.tv.sony.ws.remote.WsServiceRemote;
 
 import org.junit.Test;
