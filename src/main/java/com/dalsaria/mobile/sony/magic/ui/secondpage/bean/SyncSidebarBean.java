@@ -12,7 +12,6 @@ public class SyncSidebarBean extends BaseBean implements Serializable {
      * Starting value until setVodid is called; isNoSelect compares the page's vodid against it.
      */
     int vodid=-273;
-    int listPos;
 
 
     public List<Sidebar> getSidebarList() {
@@ -21,15 +20,6 @@ public class SyncSidebarBean extends BaseBean implements Serializable {
 
     public void setSidebarList(List<Sidebar> sidebarList) {
         this.sidebarList = sidebarList;
-    }
-
-    @Override
-    public int getListPos() {
-        return listPos;
-    }
-
-    public void setListPos(int listPos) {
-        this.listPos = listPos;
     }
 
     public int getVodid() {
