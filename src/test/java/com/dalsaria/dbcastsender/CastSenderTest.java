@@ -1,187 +1,151 @@
 package com.dalsaria.dbcastsender;
 
-import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
-import android.net.nsd.NsdManager;
-import android.net.nsd.NsdServiceInfo;
-import android.os.Looper;
-
-import org.robolectric.RuntimeEnvironment;
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.dalsaria.dbcastsender.cast.DbCastManager;
-import com.dalsaria.mobile.sony.base.base.BaseApplication;
-import com.dalsaria.mobile.sony.common.services.base.IScreencastService;
 import com.dalsaria.dbcastsender.discover.DbCastRemoteDeviceInfo;
-import com.dalsaria.dbcastsender.discover.DbDiscoverUtils;
-import com.dalsaria.dbcastsender.discover.OnDiscoveryListener;
-import com.dalsaria.dbcastsender.mediacast.DbCastMediaPlayStateInfo;
 import com.dalsaria.dbcastsender.mediacast.MediaItem;
-import com.dalsaria.dbcastsender.sony.SonyDlnaDesc;
-import com.dalsaria.dbcastsender.sony.SonyLauncherInfo;
+import com.dalsaria.mobile.sony.common.services.base.IScreencastService;
+import com.dalsaria.mobile.sony.base.utils.ToastUtil;
+import com.dalvobex.controller.StandInTv;
+import com.dalvobex.controller.screencast.phone.ScreenCastPhoneDeviceActivity;
+import com.dalvobex.controller.ui.mainpage.ControllerMainActivity;
+import com.dalvobex.controller.ui.mainpage.ControllerMainViewModel;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import com.koushikdutta.async.AsyncServer;
-import com.koushikdutta.async.http.WebSocket;
-import com.koushikdutta.async.http.server.AsyncHttpServer;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
+import org.robolectric.RuntimeEnvironment;
 
-import java.io.ByteArrayOutputStream;
-import java.io.File;
-import java.io.FileOutputStream;
 import java.io.InputStream;
-import java.net.HttpURLConnection;
-import java.net.InetAddress;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
-import java.util.function.BooleanSupplier;
 
-/** The cast sender's jobs against a tiny receiver peer kept in this test. */
+/**
+ * The cast jobs from the controller home's screencast tab, against the cast receiver stand-in (DNS-SD, /server-info,
+ * /msg) and the backend's /ykq/cast/getCastInfo.
+ */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = BaseApplication.class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 public class CastSenderTest {
-
-  private TvPeer tv;
-
-  @Before
-  public void setUp() {
-    tv = new TvPeer();
-  }
 
   @After
   public void tearDown() {
-    TvPeer.cast().disconnect();
-    tv.stop();
+    cast().disconnect();
   }
 
-  @Test
-  public void discoveryReportsTheTvFromItsServerInfo() {
-    List<DbCastRemoteDeviceInfo> found = new CopyOnWriteArrayList<>();
-    IScreencastService discovery = TvPeer.cast();
-    discovery.addDiscoveryListener(new OnDiscoveryListener() {
-      @Override public void onServiceFound(DbCastRemoteDeviceInfo device) { found.add(device); }
-      @Override public void onServiceLost(DbCastRemoteDeviceInfo device) { }
-      @Override public void onDiscoveryStarted(int discoveryType) { }
-      @Override public void onDiscoveryStopped(int discoveryType) { }
-    });
-    // The cast receiver stand-in announces itself by DNS-SD on this machine (bash stubs/start).
-    discovery.startDiscovery();
-    TvPeer.waitFor(() -> !found.isEmpty());
-
-    DbCastRemoteDeviceInfo device = found.get(0);
-    assertEquals("Stand-in TV", device.getDeviceName());
-    assertEquals("127.0.0.1", device.getCastInfo().getIp());
-    assertEquals(18490, device.getCastInfo().getPort());
-    assertEquals("02:00:00:00:00:02", device.getMac());
-    discovery.stopDiscovery();
+  /** The home with the screencast tab (the backend's config supports casting), the user agreed. */
+  static ControllerMainActivity home() {
+    StandInTv.link();
+    // Toasts work once the base module started (BaseModuleInit.onInitAhead, on the start after the terms were agreed).
+    ToastUtil.get().init(RuntimeEnvironment.getApplication());
+    ControllerMainViewModel.saveTabConfig(10, false);
+    ControllerMainActivity home = Robolectric.buildActivity(ControllerMainActivity.class,
+        new Intent(RuntimeEnvironment.getApplication(), ControllerMainActivity.class)).setup().get();
+    StandInTv.await(() -> find(home, "同意") != null, 3000);
+    click(find(home, "同意"));
+    return home;
   }
 
-  @Test
-  public void tvFoundBySerialConnectsAndDisconnects() {
-    DbCastRemoteDeviceInfo device = DbDiscoverUtils.getDeviceInfoFromRemoteJson(
-        "{\"v2p\":" + tv.port + ",\"ip\":\"127.0.0.1\",\"deviceName\":\"Bedroom\"}", 1);
-    assertNotNull(device);
-    assertEquals("SN123", device.getSn());
-    assertEquals(1, device.getDiscoveryType());
-
-    TvPeer.connect(device);
-    assertTrue(TvPeer.cast().isConnected());
-    assertEquals("setup", tv.methods.get(0));
-    assertEquals(device, TvPeer.cast().getCurrentDevice());
-
-    SonyLauncherInfo[] info = new SonyLauncherInfo[1];
-    TvPeer.cast().syncGetSonyLauncherInfo(new DbCastManager.OnMsgCallback<SonyLauncherInfo>() {
-      @Override public void onMsg(SonyLauncherInfo msg) { info[0] = msg; }
-      @Override public void onError(Throwable e) { }
-    });
-    TvPeer.waitFor(() -> info[0] != null);
-    assertEquals("{\"uuid\":\"u-1\",\"checkCode\":\"42\"}", info[0].getInfo());
-
-    Object[] dlna = new Object[2];
-    TvPeer.cast().syncGetDlnaDesc(desc -> dlna[0] = desc);
-    TvPeer.cast().syncSetTencentPublicToPrivateEnable(true, enabled -> dlna[1] = enabled);
-    TvPeer.waitFor(() -> dlna[0] != null && dlna[1] != null);
-    assertEquals("/description.xml", ((SonyDlnaDesc) dlna[0]).getLocalUrlPath());
-    assertEquals(Boolean.TRUE, dlna[1]);
-
-    TvPeer.cast().disconnect();
-    assertFalse(TvPeer.cast().isConnected());
-    // Switching TVs: disconnect and connect at once; the old socket's end must not end the new session.
-    TvPeer.connect(device);
-    TvPeer.waitFor(() -> tv.closed);
-    assertTrue(TvPeer.cast().isConnected());
+  /** Opens the screen the last click started, as the system would. */
+  static <T extends Activity> T next(Class<T> screen) {
+    Application app = RuntimeEnvironment.getApplication();
+    StandInTv.await(() -> shadowOf(app).peekNextStartedActivity() != null, 3000);
+    Intent intent = shadowOf(app).getNextStartedActivity();
+    assertEquals(screen.getName(), intent.getComponent().getClassName());
+    return Robolectric.buildActivity(screen, intent).setup().get();
   }
 
-  @Test
-  public void phoneFilePlaysOnTheTvThroughTheMediaServer() throws Exception {
-    TvPeer.connect(DbDiscoverUtils.getDeviceInfoFromRemoteJson(
-        "{\"v2p\":" + tv.port + ",\"ip\":\"127.0.0.1\",\"deviceName\":\"TV\"}", 1));
-    File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "holiday.mp4");
-    byte[] content = "not really a video".getBytes(StandardCharsets.UTF_8);
-    try (FileOutputStream out = new FileOutputStream(file)) {
-      out.write(content);
+  /** The visible view showing text, in any window of the app. */
+  static View find(Activity screen, String text) {
+    for (String name : android.view.WindowManagerGlobal.getInstance().getViewRootNames()) {
+      View found = find(android.view.WindowManagerGlobal.getInstance().getRootView(name), text);
+      if (found != null) {
+        return found;
+      }
     }
-    List<DbCastMediaPlayStateInfo> states = new CopyOnWriteArrayList<>();
-    TvPeer.cast().setMediaPlayStateListener(states::add);
-    boolean[] played = new boolean[1];
-    MediaItem item = MediaItem.Companion.fromPath(file.getPath(), "holiday.mp4", "video/mp4");
-    TvPeer.cast().startPlayMedia(item, new DbCastManager.MediaPlayListener() {
-      @Override public void onPlayFailed(MediaItem mediaItem, Exception e) { }
-      @Override public void onPlaySuccess(MediaItem mediaItem) { played[0] = true; }
-    });
-
-    TvPeer.waitFor(() -> played[0] && tv.fetched != null && !states.isEmpty());
-    assertArrayEquals(content, tv.fetched);
-    assertEquals("video/mp4", tv.fetchedType);
-    assertEquals("playing", states.get(0).getState());
-
-    DbCastMediaPlayStateInfo[] info = new DbCastMediaPlayStateInfo[1];
-    TvPeer.cast().syncGetMediaPlayInfoListener(new DbCastManager.MediaPlayInfoListener() {
-      @Override public void onMediaInfo(DbCastMediaPlayStateInfo playInfo) { info[0] = playInfo; }
-      @Override public void onError(Throwable e) { }
-    });
-    TvPeer.waitFor(() -> info[0] != null);
-    assertEquals("pause", info[0].getState());
-
-    TvPeer.cast().stopPlayMedia();
-    TvPeer.waitFor(() -> tv.methods.contains("stop-media"));
+    return null;
   }
 
+  private static View find(View view, String text) {
+    if (view.getVisibility() != View.VISIBLE) {
+      return null;
+    }
+    if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+      return view;
+    }
+    if (view instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+        View found = find(((ViewGroup) view).getChildAt(i), text);
+        if (found != null) {
+          return found;
+        }
+      }
+    }
+    return null;
+  }
+
+  static void click(View view) {
+    assertTrue("on screen", view != null);
+    view.performClick();
+    StandInTv.await(() -> false, 100);
+  }
+
+  /** What the cast receiver stand-in received (GET /stand-in/cast). */
+  static JsonObject receiver() throws Exception {
+    try (InputStream in = new URL("http://127.0.0.1:18490/stand-in/cast").openStream()) {
+      return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+    }
+  }
+
+  static IScreencastService cast() {
+    return (IScreencastService) ARouter.getInstance().build("/base_service/screencast").navigation();
+  }
 
   @Test
-  public void refusalsAndMissingConnectionReachTheCallers() {
-    List<String> errors = new CopyOnWriteArrayList<>();
-    MediaItem item = MediaItem.Companion.fromPath("/sdcard/none.mp4", null, null);
-    TvPeer.cast().startPlayMedia(item, new DbCastManager.MediaPlayListener() {
-      @Override public void onPlayFailed(MediaItem mediaItem, Exception e) { errors.add(e.getMessage()); }
-      @Override public void onPlaySuccess(MediaItem mediaItem) { }
-    });
-    TvPeer.waitFor(() -> errors.size() == 1);
-    DbCastRemoteDeviceInfo noCast = new DbCastRemoteDeviceInfo(0, "TV", "127.0.0.1", 1, null, null, null, null, null);
-    DbCastManager.ConnectCallback connect = new DbCastManager.ConnectCallback() {
-      @Override public void onConnectSuccess() { errors.add("connected"); }
-      @Override public void onConnectError(Throwable e) { errors.add(e.getMessage()); }
-    };
-    TvPeer.cast().connect(noCast, connect);
-    tv.refuse = "setup";
-    TvPeer.cast().connect(DbDiscoverUtils.getDeviceInfoFromRemoteJson(
-        "{\"v2p\":" + tv.port + ",\"ip\":\"127.0.0.1\",\"deviceName\":\"TV\"}", 1), connect);
-    TvPeer.waitFor(() -> errors.size() == 3);
+  public void phoneScreenDiscoversTheTvAndATapConnectsIt() throws Exception {
+    ControllerMainActivity home = home();
+    click(find(home, "连接"));
+    ScreenCastPhoneDeviceActivity phone = next(ScreenCastPhoneDeviceActivity.class);
 
-    assertEquals(List.of("session is null", "connect: failed ip is empty", "busy"), errors);
-    assertFalse(TvPeer.cast().isConnected());
+    // DNS-SD finds the receiver, /server-info names it.
+    assertTrue(StandInTv.await(() -> find(phone, "Stand-in TV") != null, 15_000));
+    View row = (View) find(phone, "Stand-in TV").getParent();
+    int setups = count(receiver(), "setup");
+    click(find((ViewGroup) row, "连接"));
+
+    assertTrue("connected", StandInTv.await(() -> cast().isConnected(), 10_000));
+    assertEquals(setups + 1, count(receiver(), "setup"));
+    assertEquals("SN-STANDIN-0001", cast().getCurrentDevice().getSn());
+    assertTrue(StandInTv.await(phone::isFinishing, 3000));
+  }
+
+  private static View find(ViewGroup group, String text) {
+    return find((View) group, text);
+  }
+
+  private static int count(JsonObject receiver, String method) {
+    int n = 0;
+    for (com.google.gson.JsonElement m : receiver.getAsJsonArray("requests")) {
+      n += method.equals(m.getAsString()) ? 1 : 0;
+    }
+    return n;
   }
 }

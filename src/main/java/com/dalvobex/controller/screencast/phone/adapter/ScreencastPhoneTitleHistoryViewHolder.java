@@ -3,7 +3,7 @@ package com.dalvobex.controller.screencast.phone.adapter;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalvobex.controller.databinding.ControllerItemScreencastPhoneHeadBinding;
 import com.dalvobex.controller.screencast.phone.entity.ScreencastPhoneTitleHistoryEntity;
@@ -21,13 +21,12 @@ public class ScreencastPhoneTitleHistoryViewHolder extends BaseVDBViewHolder<Con
     @Override
     public void binderViewHolder(ControllerItemScreencastPhoneHeadBinding databind, ScreencastPhoneTitleHistoryEntity data, int position) {
         databind.setModel(data);
-       // This cast requires the list to use GridLayoutManager, or it throws ClassCastException.
-       GridLayoutManager.LayoutParams layoutParams = (GridLayoutManager.LayoutParams) databind.title.getLayoutParams();
+       RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams) databind.title.getLayoutParams();
          layoutParams.topMargin = data.getMarginTop();
         ViewGroup viewGroup = (ViewGroup) databind.title.getParent();
-        // The title must already have a parent when bound. A detached title makes this call throw
-        // NullPointerException.
-        viewGroup.updateViewLayout(databind.title,layoutParams);
+        if(viewGroup != null){
+            viewGroup.updateViewLayout(databind.title,layoutParams);
+        }
 
     }
 
