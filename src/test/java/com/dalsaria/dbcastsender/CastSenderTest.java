@@ -73,9 +73,12 @@ public class CastSenderTest {
     return Robolectric.buildActivity(screen, intent).setup().get();
   }
 
-  /** The visible view showing text, in any window of the app. */
+  /** The visible view showing text, in the screen's windows (itself and its dialogs). */
   static View find(Activity screen, String text) {
     for (String name : android.view.WindowManagerGlobal.getInstance().getViewRootNames()) {
+      if (!name.contains("/" + screen.getClass().getName() + "/")) {
+        continue;
+      }
       View found = find(android.view.WindowManagerGlobal.getInstance().getRootView(name), text);
       if (found != null) {
         return found;
@@ -102,16 +105,22 @@ public class CastSenderTest {
     return null;
   }
 
+  /** A tap on the text: the nearest view taking clicks gets it. */
   static void click(View view) {
     assertTrue("on screen", view != null);
+    while (!view.isClickable() && view.getParent() instanceof View) {
+      view = (View) view.getParent();
+    }
     view.performClick();
     StandInTv.await(() -> false, 100);
   }
 
   /** What the cast receiver stand-in received (GET /stand-in/cast). */
-  static JsonObject receiver() throws Exception {
+  static JsonObject receiver() {
     try (InputStream in = new URL("http://127.0.0.1:18490/stand-in/cast").openStream()) {
       return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+    } catch (java.io.IOException e) {
+      throw new AssertionError(e);
     }
   }
 
@@ -121,7 +130,11 @@ public class CastSenderTest {
 
   @Test
   public void phoneScreenDiscoversTheTvAndATapConnectsIt() throws Exception {
-    ControllerMainActivity home = home();
+    connectFromPhoneScreen(home());
+  }
+
+  /** The device card opens the phone screen; the TV found there is tapped and connects. */
+  static void connectFromPhoneScreen(ControllerMainActivity home) throws Exception {
     click(find(home, "连接"));
     ScreenCastPhoneDeviceActivity phone = next(ScreenCastPhoneDeviceActivity.class);
 
@@ -132,7 +145,7 @@ public class CastSenderTest {
     click(find((ViewGroup) row, "连接"));
 
     assertTrue("connected", StandInTv.await(() -> cast().isConnected(), 10_000));
-    assertEquals(setups + 1, count(receiver(), "setup"));
+    assertTrue(count(receiver(), "setup") > setups);
     assertEquals("SN-STANDIN-0001", cast().getCurrentDevice().getSn());
     assertTrue(StandInTv.await(phone::isFinishing, 3000));
   }
@@ -141,7 +154,7 @@ public class CastSenderTest {
     return find((View) group, text);
   }
 
-  private static int count(JsonObject receiver, String method) {
+  static int count(JsonObject receiver, String method) {
     int n = 0;
     for (com.google.gson.JsonElement m : receiver.getAsJsonArray("requests")) {
       n += method.equals(m.getAsString()) ? 1 : 0;

@@ -1,6 +1,7 @@
 package com.dalsaria.dbcastsender;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,8 +19,13 @@ import android.os.Bundle;
 import android.view.Surface;
 import android.view.WindowManager;
 
+import android.Manifest;
+
 import com.dalsaria.dbcastsender.cast.DbCastManager;
-import com.dalsaria.mobile.sony.base.base.BaseApplication;
+import com.dalsaria.mobile.sony.common.services.base.IScreencastService;
+import com.dalvobex.controller.StandInTv;
+import com.dalvobex.controller.ui.mainpage.ControllerMainActivity;
+import com.google.gson.JsonObject;
 import com.dalsaria.dbcastsender.cast.DbCastService;
 import com.dalsaria.dbcastsender.discover.DbDiscoverUtils;
 import com.dalsaria.dbcastsender.mirrorcast.TransparentActivity;
@@ -31,100 +37,115 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowMediaCodec;
 
 import java.nio.ByteBuffer;
 
-/** Screen mirroring: consent, the TV's mirror info, RTP over TCP with the encoder's H.264 units. */
+/**
+ * Screen mirroring from the home's screencast tab: consent, the TV's mirror info, RTP over TCP with the encoder's
+ * H.264 units to the cast receiver stand-in, rotation, stop from the tab.
+ */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = BaseApplication.class, shadows = MirrorCastTest.ScreenEncoder.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = MirrorCastTest.ScreenEncoder.class)
 public class MirrorCastTest {
-
-  private final TvPeer tv = new TvPeer();
 
   @After
   public void tearDown() {
-    TvPeer.cast().disconnect();
-    tv.stop();
+    CastSenderTest.cast().disconnect();
   }
 
-  @Test
-  public void screenIsMirroredToTheTvAndStopped() {
-    Application app = RuntimeEnvironment.getApplication();
-    ShadowMediaCodec.addEncoder("video/avc", new ShadowMediaCodec.CodecConfig(64, 64, (in, out) -> { }));
-    TvPeer.connect(DbDiscoverUtils.getDeviceInfoFromRemoteJson(
-        "{\"v2p\":" + tv.port + ",\"ip\":\"127.0.0.1\",\"deviceName\":\"TV\"}", 1));
+  /** DbCastService as the system binds it (Robolectric binds none by itself). */
+  private static DbCastService service(Application app) {
     // As on a device, unbinding does not report a disconnect.
     shadowOf(app).setUnbindServiceCallsOnServiceDisconnected(false);
     DbCastService service = Robolectric.buildService(DbCastService.class).create().get();
     shadowOf(app).setComponentNameAndServiceForBindService(
         new ComponentName(app, DbCastService.class), service.onBind(new Intent()));
-    boolean[] started = new boolean[1];
-    boolean[] stopped = new boolean[1];
-    TvPeer.cast().setMirrorCastCallback(new DbCastManager.MirrorCallback() {
-      @Override public void onMirrorStart() { started[0] = true; }
-      @Override public void onMirrorStop() { stopped[0] = true; }
-      @Override public void onMirrorError(Throwable e) { e.printStackTrace(); }
-    });
-    Activity screen = Robolectric.buildActivity(Activity.class).setup().get();
+    return service;
+  }
 
-    TvPeer.cast().startMirrorCast(screen);
-    TvPeer.waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
+  /** The screen-capture consent the code opens (TransparentActivity, request 1019), answered by the user. */
+  private static TransparentActivity consent(Application app, int result, Intent data) {
+    StandInTv.await(() -> shadowOf(app).peekNextStartedActivity() != null, 5000);
     TransparentActivity consent = Robolectric.buildActivity(TransparentActivity.class,
         shadowOf(app).getNextStartedActivity()).setup().get();
-    Intent request = shadowOf(consent).getNextStartedActivityForResult().intent;
+    shadowOf(consent).receiveResult(shadowOf(consent).getNextStartedActivityForResult().intent, result, data);
+    return consent;
+  }
+
+  @Test
+  public void screenIsMirroredToTheTvAndStoppedFromTheTab() throws Exception {
+    Application app = RuntimeEnvironment.getApplication();
+    ShadowMediaCodec.addEncoder("video/avc", new ShadowMediaCodec.CodecConfig(64, 64, (in, out) -> { }));
+    shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.READ_EXTERNAL_STORAGE);
+    ControllerMainActivity home = CastSenderTest.home();
+    CastSenderTest.connectFromPhoneScreen(home);
+    DbCastService service = service(app);
+    JsonObject before = CastSenderTest.receiver();
+
+    CastSenderTest.click(CastSenderTest.find(home, "手机投屏"));
     Bundle grant = new Bundle();
     grant.putBinder(MediaProjectionManager.EXTRA_MEDIA_PROJECTION, new Projection());
-    shadowOf(consent).receiveResult(request, Activity.RESULT_OK, new Intent().putExtras(grant));
+    consent(app, Activity.RESULT_OK, new Intent().putExtras(grant));
 
-    TvPeer.waitFor(() -> started[0] && tv.rtp.stream().anyMatch(MirrorCastTest::isIdr));
-    byte[] first = tv.rtp.get(0);
-    assertEquals(0, first[0]);
-    assertEquals(96, first[1 + 1] & 0x7f);
-    assertEquals(24, first[1 + 12]);
-    assertEquals(0x67, first[1 + 15]);
-    assertTrue(tv.methods.contains("mirror-server-info"));
-    assertTrue(tv.methods.contains("mirror-start"));
+    // The receiver gets mirror-server-info, mirror-start, then RTP: H.264 (payload 96) with SPS/PPS and a key frame.
+    assertTrue(StandInTv.await(() -> key(CastSenderTest.receiver(), "rtpKeyFrames") > key(before, "rtpKeyFrames"), 10_000));
+    JsonObject tv = CastSenderTest.receiver();
+    assertTrue(CastSenderTest.count(tv, "mirror-start") > CastSenderTest.count(before, "mirror-start"));
+    assertTrue(CastSenderTest.count(tv, "mirror-server-info") > CastSenderTest.count(before, "mirror-server-info"));
+    assertEquals(96, key(tv, "rtpPayloadType"));
+    assertTrue(key(tv, "rtpParameterSets") > key(before, "rtpParameterSets"));
+    assertTrue(CastSenderTest.cast().isMirroring());
 
-    // Rotation: the encoder restarts with the turned size and begins again with SPS/PPS and an IDR frame.
-    long before = tv.rtp.stream().filter(MirrorCastTest::isIdr).count();
+    // Rotation: the encoder restarts with the turned size and begins again with SPS/PPS and a key frame.
+    int sets = key(tv, "rtpParameterSets");
     shadowOf(((WindowManager) app.getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay()).setRotation(Surface.ROTATION_90);
     app.sendBroadcast(new Intent(Intent.ACTION_CONFIGURATION_CHANGED));
-    TvPeer.waitFor(() -> tv.rtp.stream().filter(MirrorCastTest::isIdr).count() > before);
+    assertTrue(StandInTv.await(() -> key(CastSenderTest.receiver(), "rtpParameterSets") > sets, 10_000));
 
-    TvPeer.cast().stopMirrorCast(screen);
-    TvPeer.waitFor(() -> stopped[0] && tv.rtpClosed);
+    // Tapping the card again while mirroring offers to stop it.
+    StandInTv.await(() -> false, 600);
+    CastSenderTest.click(CastSenderTest.find(home, "手机投屏"));
+    CastSenderTest.click(CastSenderTest.find(home, "确定"));
+    assertTrue(StandInTv.await(() -> key(CastSenderTest.receiver(), "mirrorsEnded") > key(before, "mirrorsEnded"), 10_000));
+    assertFalse(CastSenderTest.cast().isMirroring());
     service.onDestroy();
   }
 
   @Test
   public void deniedConsentIsAMirrorError() {
     Application app = RuntimeEnvironment.getApplication();
-    TvPeer.connect(DbDiscoverUtils.getDeviceInfoFromRemoteJson(
-        "{\"v2p\":" + tv.port + ",\"ip\":\"127.0.0.1\",\"deviceName\":\"TV\"}", 1));
-    shadowOf(app).setUnbindServiceCallsOnServiceDisconnected(false);
-    DbCastService service = Robolectric.buildService(DbCastService.class).create().get();
-    shadowOf(app).setComponentNameAndServiceForBindService(
-        new ComponentName(app, DbCastService.class), service.onBind(new Intent()));
+    IScreencastService cast = CastSenderTest.cast();
+    boolean[] connected = new boolean[1];
+    cast.connect(DbDiscoverUtils.getDeviceInfoFromRemoteJson(
+        "{\"v2p\":18490,\"ip\":\"127.0.0.1\",\"deviceName\":\"Stand-in TV\"}", 1), new DbCastManager.ConnectCallback() {
+      @Override public void onConnectSuccess() { connected[0] = true; }
+      @Override public void onConnectError(Throwable e) { }
+    });
+    assertTrue(StandInTv.await(() -> connected[0], 10_000));
+    DbCastService service = service(app);
     String[] error = new String[1];
-    TvPeer.cast().setMirrorCastCallback(new DbCastManager.MirrorCallback() {
+    cast.setMirrorCastCallback(new DbCastManager.MirrorCallback() {
       @Override public void onMirrorStart() { }
       @Override public void onMirrorStop() { }
       @Override public void onMirrorError(Throwable e) { error[0] = e.getMessage(); }
     });
-    TvPeer.cast().startMirrorCast(Robolectric.buildActivity(Activity.class).setup().get());
-    TvPeer.waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
-    TransparentActivity consent = Robolectric.buildActivity(TransparentActivity.class,
-        shadowOf(app).getNextStartedActivity()).setup().get();
-    shadowOf(consent).receiveResult(shadowOf(consent).getNextStartedActivityForResult().intent, Activity.RESULT_CANCELED, null);
+    cast.startMirrorCast(Robolectric.buildActivity(Activity.class).setup().get());
+    TransparentActivity consent = consent(app, Activity.RESULT_CANCELED, null);
 
-    TvPeer.waitFor(() -> error[0] != null);
+    assertTrue(StandInTv.await(() -> error[0] != null, 10_000));
     assertEquals("User denied media projection permission", error[0]);
     assertTrue(consent.isFinishing());
-    assertTrue(!tv.methods.contains("mirror-start"));
+    assertFalse(cast.isMirroring());
     service.onDestroy();
+  }
+
+  private static int key(JsonObject receiver, String name) {
+    return receiver.get(name).getAsInt();
   }
 
   private static boolean isIdr(byte[] frame) {
@@ -174,7 +195,7 @@ public class MirrorCastTest {
   static final class Projection extends IMediaProjection.Stub {
     @Override public void start(IMediaProjectionCallback callback) { }
     @Override public void stop() { }
-    @Override public boolean canProjectAudio() { return false; }
+    @Override public boolean canProjectAudio() { return true; }
     @Override public boolean canProjectVideo() { return true; }
     @Override public boolean canProjectSecureVideo() { return false; }
     @Override public int applyVirtualDisplayFlags(int flags) { return flags; }
