@@ -16,9 +16,10 @@ import com.dalsaria.dbcastsender.cast.DbCastManager;
 import com.dalsaria.dbcastsender.discover.DbCastRemoteDeviceInfo;
 import com.dalsaria.dbcastsender.mediacast.MediaItem;
 import com.dalsaria.mobile.sony.common.services.base.IScreencastService;
-import com.dalsaria.mobile.sony.base.utils.ToastUtil;
-import com.dalvobex.controller.StandInTv;
+import com.dalsaria.mobile.sony.device.StandInTv;
+import com.dalvobex.controller.screencast.album.ScreenCastAlbumDeviceActivity;
 import com.dalvobex.controller.screencast.phone.ScreenCastPhoneDeviceActivity;
+import com.luck.picture.lib.entity.LocalMedia;
 import com.dalvobex.controller.ui.mainpage.ControllerMainActivity;
 import com.dalvobex.controller.ui.mainpage.ControllerMainViewModel;
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -32,7 +33,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.File;
 import java.io.InputStream;
+import java.nio.file.Files;
+import java.util.ArrayList;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
@@ -51,26 +55,30 @@ public class CastSenderTest {
     cast().disconnect();
   }
 
-  /** The home with the screencast tab (the backend's config supports casting), the user agreed. */
+  /** The home with the screencast tab (the backend's config supports casting), for a user who agreed before. */
   static ControllerMainActivity home() {
-    StandInTv.link();
-    // Toasts work once the base module started (BaseModuleInit.onInitAhead, on the start after the terms were agreed).
-    ToastUtil.get().init(RuntimeEnvironment.getApplication());
+    StandInTv.startLink(RuntimeEnvironment.getApplication());
     ControllerMainViewModel.saveTabConfig(10, false);
     ControllerMainActivity home = Robolectric.buildActivity(ControllerMainActivity.class,
         new Intent(RuntimeEnvironment.getApplication(), ControllerMainActivity.class)).setup().get();
-    StandInTv.await(() -> find(home, "同意") != null, 3000);
-    click(find(home, "同意"));
+    StandInTv.await(() -> false, 600);
     return home;
   }
 
   /** Opens the screen the last click started, as the system would. */
   static <T extends Activity> T next(Class<T> screen) {
     Application app = RuntimeEnvironment.getApplication();
-    StandInTv.await(() -> shadowOf(app).peekNextStartedActivity() != null, 3000);
-    Intent intent = shadowOf(app).getNextStartedActivity();
-    assertEquals(screen.getName(), intent.getComponent().getClassName());
-    return Robolectric.buildActivity(screen, intent).setup().get();
+    Intent[] intent = new Intent[1];
+    assertTrue(screen.getName(), StandInTv.await(() -> {
+      for (Intent i = shadowOf(app).getNextStartedActivity(); i != null; i = shadowOf(app).getNextStartedActivity()) {
+        if (i.getComponent() != null && screen.getName().equals(i.getComponent().getClassName())) {
+          intent[0] = i;
+          return true;
+        }
+      }
+      return false;
+    }, 3000));
+    return Robolectric.buildActivity(screen, intent[0]).setup().get();
   }
 
   /** The visible view showing text, in the screen's windows (itself and its dialogs). */
@@ -128,11 +136,6 @@ public class CastSenderTest {
     return (IScreencastService) ARouter.getInstance().build("/base_service/screencast").navigation();
   }
 
-  @Test
-  public void phoneScreenDiscoversTheTvAndATapConnectsIt() throws Exception {
-    connectFromPhoneScreen(home());
-  }
-
   /** The device card opens the phone screen; the TV found there is tapped and connects. */
   static void connectFromPhoneScreen(ControllerMainActivity home) throws Exception {
     click(find(home, "连接"));
@@ -148,6 +151,47 @@ public class CastSenderTest {
     assertTrue(count(receiver(), "setup") > setups);
     assertEquals("SN-STANDIN-0001", cast().getCurrentDevice().getSn());
     assertTrue(StandInTv.await(phone::isFinishing, 3000));
+  }
+
+  /** Jobs 1, 3, 4: the phone screen discovers the TV, a tap connects it; the album card plays a picked photo on it. */
+  @Test
+  public void discoveredTvIsConnectedAndAPickedPhotoPlaysOnIt() throws Exception {
+    Application app = RuntimeEnvironment.getApplication();
+    shadowOf(app).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE,
+        android.Manifest.permission.READ_MEDIA_IMAGES, android.Manifest.permission.READ_MEDIA_VIDEO);
+    File photo = new File(app.getCacheDir(), "holiday.jpg");
+    byte[] content = "not really a photo".getBytes(StandardCharsets.UTF_8);
+    Files.write(photo.toPath(), content);
+    ControllerMainActivity home = home();
+    connectFromPhoneScreen(home);
+    int plays = receiver().getAsJsonArray("media").size();
+
+    click(find(home, "投图片视频"));
+    ScreenCastAlbumDeviceActivity album = next(ScreenCastAlbumDeviceActivity.class);
+    // The system picker returns the photo the user picked.
+    LocalMedia picked = new LocalMedia();
+    picked.setPath(photo.getPath());
+    picked.setRealPath(photo.getPath());
+    picked.setFileName(photo.getName());
+    picked.setMimeType("image/jpeg");
+    StandInTv.await(() -> shadowOf(album).peekNextStartedActivityForResult() != null, 3000);
+    shadowOf(album).receiveResult(shadowOf(album).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+        new Intent().putParcelableArrayListExtra("extra_result_media", new ArrayList<>(List.of(picked))));
+
+    // The TV is sent play-media and fetches the photo from the phone's media server; its play state comes back.
+    assertTrue(StandInTv.await(() -> receiver().getAsJsonArray("media").size() > plays, 10_000));
+    JsonObject played = receiver().getAsJsonArray("media").get(plays).getAsJsonObject();
+    assertEquals(200, played.get("status").getAsInt());
+    assertEquals("image/jpeg", played.get("contentType").getAsString());
+    assertEquals(content.length, played.get("bytes").getAsInt());
+    assertTrue(StandInTv.await(() -> "playing".equals(receiver().getAsJsonObject("playState").get("state").getAsString()), 5000));
+
+    // The header's close asks first, then stops the play on the TV and closes the album.
+    album.onClickCloseAlbum();
+    StandInTv.await(() -> find(album, "确定") != null, 2000);
+    click(find(album, "确定"));
+    assertTrue(StandInTv.await(() -> "stop".equals(receiver().getAsJsonObject("playState").get("state").getAsString()), 5000));
+    assertTrue(album.isFinishing());
   }
 
   private static View find(ViewGroup group, String text) {

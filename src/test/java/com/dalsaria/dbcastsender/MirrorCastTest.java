@@ -23,7 +23,7 @@ import android.Manifest;
 
 import com.dalsaria.dbcastsender.cast.DbCastManager;
 import com.dalsaria.mobile.sony.common.services.base.IScreencastService;
-import com.dalvobex.controller.StandInTv;
+import com.dalsaria.mobile.sony.device.StandInTv;
 import com.dalvobex.controller.ui.mainpage.ControllerMainActivity;
 import com.google.gson.JsonObject;
 import com.dalsaria.dbcastsender.cast.DbCastService;
