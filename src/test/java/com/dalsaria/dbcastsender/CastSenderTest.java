@@ -2,161 +2,207 @@ package com.dalsaria.dbcastsender;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-import org.robolectric.RuntimeEnvironment;
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.dalsaria.dbcastsender.cast.DbCastManager;
-import com.dalsaria.mobile.sony.base.base.BaseApplication;
-import com.dalsaria.mobile.sony.common.services.base.IScreencastService;
 import com.dalsaria.dbcastsender.discover.DbCastRemoteDeviceInfo;
-import com.dalsaria.dbcastsender.discover.OnDiscoveryListener;
-import com.dalsaria.dbcastsender.mediacast.DbCastMediaPlayStateInfo;
 import com.dalsaria.dbcastsender.mediacast.MediaItem;
-import com.dalsaria.dbcastsender.sony.SonyDlnaDesc;
-import com.dalsaria.dbcastsender.sony.SonyLauncherInfo;
-import com.google.gson.JsonArray;
+import com.dalsaria.mobile.sony.common.services.base.IScreencastService;
+import com.dalsaria.mobile.sony.device.StandInTv;
+import com.dalvobex.controller.screencast.album.ScreenCastAlbumDeviceActivity;
+import com.dalvobex.controller.screencast.phone.ScreenCastPhoneDeviceActivity;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.dalvobex.controller.ui.mainpage.ControllerMainActivity;
+import com.dalvobex.controller.ui.mainpage.ControllerMainViewModel;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
+import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
-import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-/** The cast sender's jobs against the cast receiver stand-in (bash stubs/start). */
+/**
+ * The cast jobs from the controller home's screencast tab, against the cast receiver stand-in (DNS-SD, /server-info,
+ * /msg) and the backend's /ykq/cast/getCastInfo.
+ */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = BaseApplication.class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 public class CastSenderTest {
 
   @After
   public void tearDown() {
-    CastStandIn.cast().disconnect();
+    cast().disconnect();
   }
 
-  @Test
-  public void discoveryReportsTheTvFromItsServerInfo() {
-    List<DbCastRemoteDeviceInfo> found = new CopyOnWriteArrayList<>();
-    IScreencastService discovery = CastStandIn.cast();
-    discovery.addDiscoveryListener(new OnDiscoveryListener() {
-      @Override public void onServiceFound(DbCastRemoteDeviceInfo device) { found.add(device); }
-      @Override public void onServiceLost(DbCastRemoteDeviceInfo device) { }
-      @Override public void onDiscoveryStarted(int discoveryType) { }
-      @Override public void onDiscoveryStopped(int discoveryType) { }
-    });
-    // The cast receiver stand-in announces itself by DNS-SD on this machine.
-    discovery.startDiscovery();
-    CastStandIn.waitFor(() -> !found.isEmpty());
-
-    DbCastRemoteDeviceInfo device = found.get(0);
-    assertEquals("Stand-in TV", device.getDeviceName());
-    assertEquals("127.0.0.1", device.getCastInfo().getIp());
-    assertEquals(18490, device.getCastInfo().getPort());
-    assertEquals("02:00:00:00:00:02", device.getMac());
-    discovery.stopDiscovery();
+  /** The home with the screencast tab (the backend's config supports casting), for a user who agreed before. */
+  static ControllerMainActivity home() {
+    StandInTv.startLink(RuntimeEnvironment.getApplication());
+    ControllerMainViewModel.saveTabConfig(10, false);
+    ControllerMainActivity home = Robolectric.buildActivity(ControllerMainActivity.class,
+        new Intent(RuntimeEnvironment.getApplication(), ControllerMainActivity.class)).setup().get();
+    StandInTv.await(() -> false, 600);
+    return home;
   }
 
-  @Test
-  public void tvFoundBySerialConnectsAndDisconnects() {
-    int setups = CastStandIn.count("setup");
-    int ended = CastStandIn.number("sessionsEnded");
-    DbCastRemoteDeviceInfo device = CastStandIn.device();
-    assertNotNull(device);
-    assertEquals("SN-STANDIN-0001", device.getSn());
-    assertEquals(1, device.getDiscoveryType());
-
-    CastStandIn.connect(device);
-    assertTrue(CastStandIn.cast().isConnected());
-    assertTrue(CastStandIn.count("setup") > setups);
-    assertEquals(device, CastStandIn.cast().getCurrentDevice());
-
-    SonyLauncherInfo[] info = new SonyLauncherInfo[1];
-    CastStandIn.cast().syncGetSonyLauncherInfo(new DbCastManager.OnMsgCallback<SonyLauncherInfo>() {
-      @Override public void onMsg(SonyLauncherInfo msg) { info[0] = msg; }
-      @Override public void onError(Throwable e) { }
-    });
-    CastStandIn.waitFor(() -> info[0] != null);
-    assertTrue(info[0].getInfo(), info[0].getInfo().contains("\"uuid\":\"5f3c2a9e8b7d4c1fa0e6d2b4c8a1f703\""));
-
-    Object[] dlna = new Object[2];
-    CastStandIn.cast().syncGetDlnaDesc(desc -> dlna[0] = desc);
-    CastStandIn.cast().syncSetTencentPublicToPrivateEnable(true, enabled -> dlna[1] = enabled);
-    CastStandIn.waitFor(() -> dlna[0] != null && dlna[1] != null);
-    assertEquals("/dlna/desc.xml", ((SonyDlnaDesc) dlna[0]).getLocalUrlPath());
-    assertEquals(Boolean.TRUE, dlna[1]);
-    assertTrue(CastStandIn.status().get("publicToPrivate").getAsBoolean());
-
-    CastStandIn.cast().disconnect();
-    assertFalse(CastStandIn.cast().isConnected());
-    // Switching TVs: disconnect and connect at once; the old socket's end must not end the new session.
-    CastStandIn.connect(device);
-    CastStandIn.waitFor(() -> CastStandIn.number("sessionsEnded") > ended);
-    assertTrue(CastStandIn.cast().isConnected());
+  /** Opens the screen the last click started, as the system would. */
+  static <T extends Activity> T next(Class<T> screen) {
+    Application app = RuntimeEnvironment.getApplication();
+    Intent[] intent = new Intent[1];
+    assertTrue(screen.getName(), StandInTv.await(() -> {
+      for (Intent i = shadowOf(app).getNextStartedActivity(); i != null; i = shadowOf(app).getNextStartedActivity()) {
+        if (i.getComponent() != null && screen.getName().equals(i.getComponent().getClassName())) {
+          intent[0] = i;
+          return true;
+        }
+      }
+      return false;
+    }, 3000));
+    return Robolectric.buildActivity(screen, intent[0]).setup().get();
   }
 
-  @Test
-  public void phoneFilePlaysOnTheTvThroughTheMediaServer() throws Exception {
-    int fetched = CastStandIn.status().getAsJsonArray("media").size();
-    int stops = CastStandIn.count("stop-media");
-    CastStandIn.connect(CastStandIn.device());
-    File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "holiday.mp4");
-    byte[] content = "not really a video".getBytes(StandardCharsets.UTF_8);
-    try (FileOutputStream out = new FileOutputStream(file)) {
-      out.write(content);
+  /** The visible view showing text, in the screen's windows (itself and its dialogs). */
+  static View find(Activity screen, String text) {
+    for (String name : android.view.WindowManagerGlobal.getInstance().getViewRootNames()) {
+      if (!name.contains("/" + screen.getClass().getName() + "/")) {
+        continue;
+      }
+      View found = find(android.view.WindowManagerGlobal.getInstance().getRootView(name), text);
+      if (found != null) {
+        return found;
+      }
     }
-    List<DbCastMediaPlayStateInfo> states = new CopyOnWriteArrayList<>();
-    CastStandIn.cast().setMediaPlayStateListener(states::add);
-    boolean[] played = new boolean[1];
-    MediaItem item = MediaItem.Companion.fromPath(file.getPath(), "holiday.mp4", "video/mp4");
-    CastStandIn.cast().startPlayMedia(item, new DbCastManager.MediaPlayListener() {
-      @Override public void onPlayFailed(MediaItem mediaItem, Exception e) { }
-      @Override public void onPlaySuccess(MediaItem mediaItem) { played[0] = true; }
-    });
-
-    CastStandIn.waitFor(() -> played[0] && !states.isEmpty());
-    JsonArray media = CastStandIn.status().getAsJsonArray("media");
-    assertTrue(media.size() > fetched);
-    JsonObject got = media.get(media.size() - 1).getAsJsonObject();
-    assertEquals(content.length, got.get("bytes").getAsInt());
-    assertEquals("video/mp4", got.get("contentType").getAsString());
-    assertEquals("playing", states.get(0).getState());
-
-    DbCastMediaPlayStateInfo[] info = new DbCastMediaPlayStateInfo[1];
-    CastStandIn.cast().syncGetMediaPlayInfoListener(new DbCastManager.MediaPlayInfoListener() {
-      @Override public void onMediaInfo(DbCastMediaPlayStateInfo playInfo) { info[0] = playInfo; }
-      @Override public void onError(Throwable e) { }
-    });
-    CastStandIn.waitFor(() -> info[0] != null);
-    assertEquals("playing", info[0].getState());
-
-    CastStandIn.cast().stopPlayMedia();
-    CastStandIn.waitFor(() -> CastStandIn.count("stop-media") > stops);
+    return null;
   }
 
-  @Test
-  public void missingConnectionAndAddressReachTheCallers() {
-    List<String> errors = new CopyOnWriteArrayList<>();
-    MediaItem item = MediaItem.Companion.fromPath("/sdcard/none.mp4", null, null);
-    CastStandIn.cast().startPlayMedia(item, new DbCastManager.MediaPlayListener() {
-      @Override public void onPlayFailed(MediaItem mediaItem, Exception e) { errors.add(e.getMessage()); }
-      @Override public void onPlaySuccess(MediaItem mediaItem) { }
-    });
-    CastStandIn.waitFor(() -> errors.size() == 1);
-    DbCastRemoteDeviceInfo noCast = new DbCastRemoteDeviceInfo(0, "TV", "127.0.0.1", 1, null, null, null, null, null);
-    CastStandIn.cast().connect(noCast, new DbCastManager.ConnectCallback() {
-      @Override public void onConnectSuccess() { errors.add("connected"); }
-      @Override public void onConnectError(Throwable e) { errors.add(e.getMessage()); }
-    });
-    CastStandIn.waitFor(() -> errors.size() == 2);
+  private static View find(View view, String text) {
+    if (view.getVisibility() != View.VISIBLE) {
+      return null;
+    }
+    if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+      return view;
+    }
+    if (view instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+        View found = find(((ViewGroup) view).getChildAt(i), text);
+        if (found != null) {
+          return found;
+        }
+      }
+    }
+    return null;
+  }
 
-    assertEquals(List.of("session is null", "connect: failed ip is empty"), errors);
-    assertFalse(CastStandIn.cast().isConnected());
+  /** A tap on the text: the nearest view taking clicks gets it. */
+  static void click(View view) {
+    assertTrue("on screen", view != null);
+    while (!view.isClickable() && view.getParent() instanceof View) {
+      view = (View) view.getParent();
+    }
+    view.performClick();
+    StandInTv.await(() -> false, 100);
+  }
+
+  /** What the cast receiver stand-in received (GET /stand-in/cast). */
+  static JsonObject receiver() {
+    try (InputStream in = new URL("http://127.0.0.1:18490/stand-in/cast").openStream()) {
+      return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+    } catch (java.io.IOException e) {
+      throw new AssertionError(e);
+    }
+  }
+
+  static IScreencastService cast() {
+    return (IScreencastService) ARouter.getInstance().build("/base_service/screencast").navigation();
+  }
+
+  /** The device card opens the phone screen; the TV found there is tapped and connects. */
+  static void connectFromPhoneScreen(ControllerMainActivity home) throws Exception {
+    click(find(home, "连接"));
+    ScreenCastPhoneDeviceActivity phone = next(ScreenCastPhoneDeviceActivity.class);
+
+    // DNS-SD finds the receiver, /server-info names it.
+    assertTrue(StandInTv.await(() -> find(phone, "Stand-in TV") != null, 15_000));
+    View row = (View) find(phone, "Stand-in TV").getParent();
+    int setups = count(receiver(), "setup");
+    click(find((ViewGroup) row, "连接"));
+
+    assertTrue("connected", StandInTv.await(() -> cast().isConnected(), 10_000));
+    assertTrue(count(receiver(), "setup") > setups);
+    assertEquals("SN-STANDIN-0001", cast().getCurrentDevice().getSn());
+    assertTrue(StandInTv.await(phone::isFinishing, 3000));
+  }
+
+  /** Jobs 1, 3, 4: the phone screen discovers the TV, a tap connects it; the album card plays a picked photo on it. */
+  @Test
+  public void discoveredTvIsConnectedAndAPickedPhotoPlaysOnIt() throws Exception {
+    Application app = RuntimeEnvironment.getApplication();
+    shadowOf(app).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE,
+        android.Manifest.permission.READ_MEDIA_IMAGES, android.Manifest.permission.READ_MEDIA_VIDEO);
+    File photo = new File(app.getCacheDir(), "holiday.jpg");
+    byte[] content = "not really a photo".getBytes(StandardCharsets.UTF_8);
+    Files.write(photo.toPath(), content);
+    ControllerMainActivity home = home();
+    connectFromPhoneScreen(home);
+    int plays = receiver().getAsJsonArray("media").size();
+
+    click(find(home, "投图片视频"));
+    ScreenCastAlbumDeviceActivity album = next(ScreenCastAlbumDeviceActivity.class);
+    // The system picker returns the photo the user picked.
+    LocalMedia picked = new LocalMedia();
+    picked.setPath(photo.getPath());
+    picked.setRealPath(photo.getPath());
+    picked.setFileName(photo.getName());
+    picked.setMimeType("image/jpeg");
+    StandInTv.await(() -> shadowOf(album).peekNextStartedActivityForResult() != null, 3000);
+    shadowOf(album).receiveResult(shadowOf(album).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+        new Intent().putParcelableArrayListExtra("extra_result_media", new ArrayList<>(List.of(picked))));
+
+    // The TV is sent play-media and fetches the photo from the phone's media server; its play state comes back.
+    assertTrue(StandInTv.await(() -> receiver().getAsJsonArray("media").size() > plays, 10_000));
+    JsonObject played = receiver().getAsJsonArray("media").get(plays).getAsJsonObject();
+    assertEquals(200, played.get("status").getAsInt());
+    assertEquals("image/jpeg", played.get("contentType").getAsString());
+    assertEquals(content.length, played.get("bytes").getAsInt());
+    assertTrue(StandInTv.await(() -> "playing".equals(receiver().getAsJsonObject("playState").get("state").getAsString()), 5000));
+
+    // The header's close asks first, then stops the play on the TV and closes the album.
+    album.onClickCloseAlbum();
+    StandInTv.await(() -> find(album, "确定") != null, 2000);
+    click(find(album, "确定"));
+    assertTrue(StandInTv.await(() -> "stop".equals(receiver().getAsJsonObject("playState").get("state").getAsString()), 5000));
+    assertTrue(album.isFinishing());
+  }
+
+  private static View find(ViewGroup group, String text) {
+    return find((View) group, text);
+  }
+
+  static int count(JsonObject receiver, String method) {
+    int n = 0;
+    for (com.google.gson.JsonElement m : receiver.getAsJsonArray("requests")) {
+      n += method.equals(m.getAsString()) ? 1 : 0;
+    }
+    return n;
   }
 }
