@@ -9,12 +9,17 @@ import android.app.Activity;
 import com.dalsaria.mobile.sony.device.StandInTv;
 import com.dalvobex.controller.utils.SendMessageManager;
 
+import com.google.gson.JsonParser;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -46,7 +51,14 @@ public class ScreencastConnectTest {
 
     vm.connect(reply.getDeviceInfo(), home);
     assertTrue("cast receiver connected", StandInTv.await(vm::isConnected, 15_000));
-    String tv = StandInTv.state().get("uuid").getAsString();
+    String tv = defaultTv();
     assertTrue("remote paired", StandInTv.await(() -> SendMessageManager.getInstance().isRemoteDeviceConnected(tv), 15_000));
+  }
+
+  /** The uuid of the data file's TV, the one the cast receiver's launcher info names. */
+  private static String defaultTv() throws Exception {
+    try (InputStream in = new URL("http://127.0.0.1:18481/stand-in/tv").openStream()) {
+      return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject().get("uuid").getAsString();
+    }
   }
 }
