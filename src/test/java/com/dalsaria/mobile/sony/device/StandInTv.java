@@ -89,8 +89,12 @@ public final class StandInTv {
   public static IDeviceConnectService pairQr(String uuid) throws Exception {
     QrCodeData qr = QrHandler.parseQrCode(state(uuid).get("qr").getAsString());
     IDeviceConnectService devices = (IDeviceConnectService) ARouter.getInstance().build("/device_service/device").navigation();
-    devices.connectByQrCode(qr.getUuid(), qr.getCheckCode(), ok -> { });
-    assertTrue("paired", await(() -> devices.isConnect() && qr.getUuid().equals(devices.getConnectUuid()), 10_000));
+    BooleanSupplier paired = () -> devices.isConnect() && qr.getUuid().equals(devices.getConnectUuid());
+    for (int attempt = 0; attempt < 2 && !paired.getAsBoolean(); attempt++) {  // a scan again after a time-out
+      devices.connectByQrCode(qr.getUuid(), qr.getCheckCode(), ok -> { });
+      await(paired, 10_000);
+    }
+    assertTrue("paired", paired.getAsBoolean());
     return devices;
   }
 

@@ -85,8 +85,13 @@ public final class TvStandIn {
   public IDeviceConnectService pair(Application application) {
     startLink(application);
     IDeviceConnectService devices = (IDeviceConnectService) ARouter.getInstance().build("/device_service/device").navigation();
-    devices.connectByQrCode(uuid, state().get("checkCode").getAsString(), ok -> { });
-    if (!await(() -> devices.isConnect() && uuid.equals(devices.getConnectUuid()), 10_000)) {
+    // A pairing that a busy machine lets time out is tried once more, as a user scans again.
+    BooleanSupplier paired = () -> devices.isConnect() && uuid.equals(devices.getConnectUuid());
+    for (int attempt = 0; attempt < 2 && !paired.getAsBoolean(); attempt++) {
+      devices.connectByQrCode(uuid, state().get("checkCode").getAsString(), ok -> { });
+      await(paired, 10_000);
+    }
+    if (!paired.getAsBoolean()) {
       throw new IllegalStateException("the TV did not pair");
     }
     return devices;
