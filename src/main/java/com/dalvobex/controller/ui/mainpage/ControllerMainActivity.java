@@ -514,7 +514,11 @@ public class ControllerMainActivity extends BaseActivity<ControllerActivityMainB
         }
         if (ProviderManager.getApplicationProvider().isNewProtocol()) {
             if (agreeDialog == null) {
-                agreeDialog = new AgreeDialog();
+                // The modules that a new user's start left out begin once the user agrees.
+                agreeDialog = new AgreeDialog(agreed -> {
+                    ModuleLifecycleConfig.getInstance().initModuleAhead(AppController.getInstance());
+                    ModuleLifecycleConfig.getInstance().initModuleLow(AppController.getInstance());
+                });
             }
             agreeDialog.show(getSupportFragmentManager(), "AgreeDialog");
         } else {

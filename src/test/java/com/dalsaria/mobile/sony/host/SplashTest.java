@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.app.Service;
 import android.content.ComponentName;
 import android.content.Intent;
 
@@ -12,6 +13,8 @@ import androidx.fragment.app.DialogFragment;
 
 import com.dalvobex.controller.ui.mainpage.ControllerMainActivity;
 import com.dalvobex.main.SplashActivity;
+import com.dalsaria.mobile.sony.base.utils.ToastUtil;
+import com.dalsaria.spider.service.SpiderService;
 import com.dalsaria.tv.sony.ws.remote.WsServiceRemote;
 
 import org.junit.Test;
@@ -21,7 +24,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 /** The launcher as a new user meets it: the splash, the controller's home by its route, its consent, its tabs. */
@@ -40,10 +45,14 @@ public class SplashTest {
     assertEquals("com.dalvobex.controller.ui.mainpage.ControllerMainActivity", next.getComponent().getClassName());
     assertTrue(splash.isFinishing());
 
-    // The link's service, which the backend's config starts, is handed to bindService (Robolectric binds none).
+    // The link's and the analytics' services, which the config and the consent start, are handed to
+    // bindService (Robolectric binds none).
     Application app = RuntimeEnvironment.getApplication();
-    shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, WsServiceRemote.class),
-        Robolectric.buildService(WsServiceRemote.class).create().get().onBind(new Intent(app, WsServiceRemote.class)));
+    for (Class<? extends Service> service : List.of(WsServiceRemote.class, SpiderService.class)) {
+      Intent intent = new Intent(app, service);
+      shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(intent, new ComponentName(app, service),
+          Robolectric.buildService(service).create().get().onBind(intent));
+    }
     ControllerMainActivity home = Robolectric.buildActivity(ControllerMainActivity.class, next).setup().get();
     String agree = "controller_dialog_info_guide_agree";
     for (int i = 0; i < 100 && !Screens.describe().contains(agree); i++) {
@@ -58,5 +67,8 @@ public class SplashTest {
     ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS);
     String tabs = Screens.show("controller_home_tabs");
     assertTrue(tabs, !tabs.contains(agree) && tabs.contains("controller_main_vp") && tabs.contains("'遥控器'"));
+    // Agreeing starts the modules a new user's start left out: the toasts the screens show work.
+    ToastUtil.get().showShort("已连接");
+    assertEquals("已连接", ShadowToast.getTextOfLatestToast());
   }
 }
