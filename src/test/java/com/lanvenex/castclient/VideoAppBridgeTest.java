@@ -1,99 +1,80 @@
 package com.lanvenex.castclient;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.ComponentName;
+import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.nfc.NdefMessage;
+import android.nfc.NdefRecord;
+import android.nfc.NfcAdapter;
+import android.nfc.Tag;
 import android.os.Bundle;
-import android.os.Looper;
-import android.os.RemoteException;
+import android.os.Parcelable;
 
-import com.lanvenex.castclient.api.IClientRequestListener;
-import com.lanvenex.castclient.api.TencentCastClientSDK;
-import com.tencent.qqlive.castservice.IAppExposedCastService;
-import com.tencent.qqlive.castservice.IAppExposedCastServiceCallBack;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.dalsaria.mobile.sony.common.services.base.IScreencastService;
+import com.dalsaria.mobile.sony.device.StandInTv;
+import com.dalsaria.mobile.sony.host.VideoAppCastService;
+import com.dalvobex.controller.screencast.nfc.base.util.NfcTypeManager;
+import com.dalvobex.controller.screencast.nfc.receiver.NfcReceiverActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
-import java.time.Duration;
-import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
-import java.util.concurrent.CopyOnWriteArrayList;
-
-/** The video-app bridge: play state, then diversion of the playing video to the TV. */
+/**
+ * Job 2 and 6: the TV's NFC tag (its serial) opens NfcReceiverActivity; the app asks the backend for the TV by
+ * serial, connects it, reads the video app's play state and diverts the playing video to the TV.
+ */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 public class VideoAppBridgeTest {
 
-  /** The video app's exposed cast service (the test's own peer): castable, diversion allowed. */
-  static final class VideoApp extends IAppExposedCastService.Stub {
-    final List<String> calls = new CopyOnWriteArrayList<>();
-    volatile Bundle diversion;
-
-    @Override
-    public void callMethod(String method, Bundle params, IAppExposedCastServiceCallBack callback) throws RemoteException {
-      calls.add(method);
-      Bundle data = new Bundle();
-      if ("getPlayBackState".equals(method)) {
-        data.putInt("state", 3);
-        data.putString("cid", "c1");
-        data.putBoolean("pip", false);
-        data.putBoolean("diversion_enable", true);
-      } else if ("startDiversion".equals(method)) {
-        diversion = params;
-      }
-      callback.onResponse(0, data);
-    }
+  @After
+  public void tearDown() {
+    ((IScreencastService) ARouter.getInstance().build("/base_service/screencast").navigation()).disconnect();
   }
 
   @Test
-  public void playStateThenDiversionToTheTv() {
+  public void nfcTagOfTheTvDivertsThePlayingVideoToIt() {
     Application app = RuntimeEnvironment.getApplication();
-    VideoApp videoApp = new VideoApp();
+    StandInTv.startLink(app);
+    // The video app is installed and playing a castable video.
+    PackageInfo videoAppPackage = new PackageInfo();
+    videoAppPackage.packageName = "com.tencent.qqlive";
+    videoAppPackage.applicationInfo = new ApplicationInfo();
+    videoAppPackage.applicationInfo.packageName = "com.tencent.qqlive";
+    shadowOf(app.getPackageManager()).installPackage(videoAppPackage);
+    VideoAppCastService videoApp = Robolectric.setupService(VideoAppCastService.class);
+    videoApp.playback.putInt("state", 3);
+    videoApp.playback.putBoolean("diversion_enable", true);
     shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName("com.tencent.qqlive",
-        "com.tencent.qqlive.castservice.castexposure.AppExposedCastService"), videoApp);
-    List<Object> results = new CopyOnWriteArrayList<>();
-    IClientRequestListener<Integer> state = new IClientRequestListener<Integer>() {
-      @Override public void onSuccess(Integer data) { results.add(data); }
-      @Override public void onFailure(int errorCode, String errorMessage) { results.add(errorCode); }
-    };
+        "com.tencent.qqlive.castservice.castexposure.AppExposedCastService"), videoApp.onBind(null));
+    // The user's NFC setting: screencast in the video app's (senior) mode.
+    NfcTypeManager.saveNfcTypeToSp(1);
+    NfcTypeManager.saveNfcSeniorTypeToSp(2);
 
-    TencentCastClientSDK.getPlayBackState(app, state);
-    waitFor(() -> results.size() == 1);
-    assertEquals(3, results.get(0));
+    NdefMessage tag = new NdefMessage(NdefRecord.createUri("https://nfc.example/nfcpage?sn=SN-STANDIN-0001"),
+        NdefRecord.createApplicationRecord(app.getPackageName()));
+    Intent read = new Intent(NfcAdapter.ACTION_NDEF_DISCOVERED).setClass(app, NfcReceiverActivity.class)
+        .putExtra(NfcAdapter.EXTRA_NDEF_MESSAGES, new Parcelable[] {tag})
+        .putExtra(NfcAdapter.EXTRA_TAG, ReflectionHelpers.<Parcelable>callStaticMethod(Tag.class, "createMockTag",
+            ClassParameter.from(byte[].class, new byte[] {1}), ClassParameter.from(int[].class, new int[0]),
+            ClassParameter.from(Bundle[].class, new Bundle[0]), ClassParameter.from(long.class, 0L)));
+    NfcReceiverActivity nfc = Robolectric.buildActivity(NfcReceiverActivity.class, read).setup().get();
 
-    Map<String, String> tv = new HashMap<>();
-    tv.put("device_id", "SN123");
-    tv.put("local_url", "http://192.0.2.9:49152/description.xml");
-    TencentCastClientSDK.startDiversion(app, tv, new IClientRequestListener<String>() {
-      @Override public void onSuccess(String data) { results.add(data); }
-      @Override public void onFailure(int errorCode, String errorMessage) { results.add(errorCode); }
-    });
-    waitFor(() -> results.size() == 2);
-    assertEquals("success", results.get(1));
-    assertEquals("SN123", videoApp.diversion.getString("device_id"));
-    assertEquals(List.of("getPlayBackState", "getPlayBackState", "startDiversion"), videoApp.calls);
-    TencentCastClientSDK.unbindService(app);
-  }
-
-  private static void waitFor(java.util.function.BooleanSupplier condition) {
-    long end = System.currentTimeMillis() + 10_000;
-    while (!condition.getAsBoolean()) {
-      if (System.currentTimeMillis() > end) {
-        throw new AssertionError("timed out");
-      }
-      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-      try {
-        Thread.sleep(5);
-      } catch (InterruptedException e) {
-        throw new AssertionError(e);
-      }
-    }
+    assertTrue("diverted", StandInTv.await(() -> !videoApp.diversions.isEmpty(), 30_000));
+    assertEquals("127.0.0.1", videoApp.diversions.get(0).getString("host"));
+    assertTrue(StandInTv.await(nfc::isFinishing, 3000));
   }
 }
