@@ -39,7 +39,9 @@ import java.util.concurrent.TimeUnit;
  * target/stand-ins/tv-qr.txt and, with what it recorded, on GET http://127.0.0.1:<statusPort>/stand-in/tv.
  * GET /stand-in/tv?uuid=<id> answers for the TV with that uuid, first putting one more TV of the same data on the
  * relay under it if there is none (so each test can pair with a TV of its own); &key=exit is the TV's own remote
- * leaving the screen sync (SYNC_END to the phone).
+ * leaving the screen sync (SYNC_END to the phone); &model=old makes it an older TV (the data file's olderTv: its
+ * version code and no multiple roles) for the phones that pair after; &status=global sends the phone the TV's
+ * counts (SYNC_STATUS of page_global, the data file's global extras).
  */
 public class TvDevice {
     private static final int MISSION_CONNECT = 0x69;
@@ -131,6 +133,12 @@ public class TvDevice {
                     if ("exit".equals(query.get("key"))) {
                         tv.exitSync();
                     }
+                    if ("old".equals(query.get("model"))) {
+                        tv.actOld();
+                    }
+                    if ("global".equals(query.get("status"))) {
+                        tv.sendGlobal();
+                    }
                     out = tv.state().toString().getBytes(StandardCharsets.UTF_8);
                 }
             } catch (Exception e) {
@@ -170,6 +178,21 @@ public class TvDevice {
         out.addProperty("pageName", pages.peek());
         out.add("extraDatas", new JsonObject());
         reply(phoneIds.get(connectedPhone), MISSION_SCREEN_SYNC, 3008, out);
+    }
+
+    /** An older TV: the data file's olderTv fields over its device info, which the phone gets on pairing. */
+    private void actOld() {
+        data.getAsJsonObject("olderTv").entrySet().forEach(e -> data.getAsJsonObject("tvDeviceInfoData").add(e.getKey(), e.getValue()));
+    }
+
+    private void sendGlobal() throws Exception {
+        if (connectedPhone == null) {
+            return;
+        }
+        JsonObject out = identity();
+        out.addProperty("pageName", "page_global");
+        out.add("extraDatas", data.get("global"));
+        reply(phoneIds.get(connectedPhone), MISSION_SCREEN_SYNC, 3012, out);
     }
 
     private void join(String relayUrl) throws Exception {

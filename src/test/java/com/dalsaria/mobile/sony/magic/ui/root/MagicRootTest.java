@@ -9,6 +9,8 @@ import android.content.Intent;
 
 import com.dalsaria.mobile.sony.device.TvStandIn;
 import com.dalsaria.mobile.sony.magic.MagicEntry;
+import com.dalsaria.mobile.sony.magic.event.MagicListNumUpEvent;
+import com.dalsaria.mobile.sony.base.storage.MmkvHelper;
 import com.dalsaria.mobile.sony.magic.ui.main.MagicMainActivity;
 import com.dalsaria.mobile.sony.magic.utils.SendMessageManager;
 
@@ -33,7 +35,7 @@ public class MagicRootTest {
   }
 
   @Test
-  public void homeMagicOpensTheRootWhichOpensTheTvsMainPage() {
+  public void homeMagicOpensTheRootWhichOpensTheTvsMainPage() throws Exception {
     Application app = RuntimeEnvironment.getApplication();
     MagicEntry.pair(tv, app);
     MagicEntry.openFromHome(app);
@@ -44,5 +46,13 @@ public class MagicRootTest {
     assertEquals(MagicMainActivity.class.getName(), main.getComponent().getClassName());
     assertEquals("page_main", tv.state().get("page").getAsString());
     assertTrue(SendMessageManager.getInstance().isSyncStatus());
+
+    // The TV's counts (3012 of page_global) are kept for the magic pages that open later.
+    new java.net.URL("http://127.0.0.1:18481/stand-in/tv?uuid=" + tv.uuid + "&status=global").openStream().close();
+    MagicListNumUpEvent[] counts = new MagicListNumUpEvent[1];
+    assertTrue(TvStandIn.await(() ->
+        (counts[0] = MmkvHelper.getInstance().getObject("remote_magic_list_num", MagicListNumUpEvent.class)) != null, 10_000));
+    assertEquals(3, counts[0].getHistoryNum());
+    assertEquals(5, counts[0].getAppSize());
   }
 }
