@@ -2,20 +2,27 @@ package com.dalsaria.mobile.sony.magic.ui.controller;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.dalsaria.mobile.sony.device.TvStandIn;
-import com.dalsaria.mobile.sony.websocket.protocol.signal.MessageSignalLevel3Controller;
+import com.dalsaria.mobile.sony.magic.R;
 import com.google.gson.JsonObject;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Job 12: the magic remote sends its keys to the paired TV as key events (level 2 106), e.g. up as
- * KEY_DPAD_UP 1001.
+ * Job 12: the sync root opens /magic/controller; the remote shows its pad and keys, and its menu key reaches
+ * the paired TV as a key event (level 2 106) KEY_MENU 1009.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MagicControllerTest {
@@ -28,14 +35,17 @@ public class MagicControllerTest {
 
   @Test
   public void aKeyReachesTheTv() {
-    tv.pair(RuntimeEnvironment.getApplication());
-    MagicControllerViewModel remote = new MagicControllerViewModel();
-    remote.sendKeyEvent(false, MessageSignalLevel3Controller.KEY_DPAD_UP, "向上");
+    Application app = RuntimeEnvironment.getApplication();
+    tv.pair(app);
+    ARouter.getInstance().build("/magic/controller").navigation();
+    Intent open = shadowOf(app).getNextStartedActivity();
+    assertEquals(MagicControllerActivity.class.getName(), open.getComponent().getClassName());
+    MagicControllerActivity remote = Robolectric.buildActivity(MagicControllerActivity.class, open).setup().get();
+    assertEquals(View.VISIBLE, remote.findViewById(R.id.magic_controller_center).getVisibility());
 
-    JsonObject key = tv.next(1001, 10_000);
-    assertNotNull("KEY_DPAD_UP sent", key);
+    remote.findViewById(R.id.magic_controller_menu).performClick();
+    JsonObject key = tv.next(1009, 10_000);
+    assertNotNull("KEY_MENU sent", key);
     assertEquals(106, key.get("order").getAsInt());
-    assertEquals(1001, tv.state().getAsJsonArray("keys").get(0).getAsJsonObject().get("signal").getAsInt());
-    remote.dispose();
   }
 }
