@@ -3,21 +3,31 @@ package com.dalsaria.mobile.sony.magic.ui.app;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.dalsaria.mobile.sony.device.TvStandIn;
+import com.dalsaria.mobile.sony.magic.R;
 import com.dalsaria.mobile.sony.magic.utils.SendMessageManager;
 import com.google.gson.JsonObject;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Job 7: the app list of /magic/app asks the paired TV for its apps (3000 on page_mine_app), keeps what the
- * TV answers (3001), and opening one sends CLICK_APP (5005) with its package name. (The screen's own
- * view model: the screen itself needs the app's data-binding mapper, not built yet.)
+ * Job 7: the sync root opens /magic/app; the screen asks the paired TV for its apps (3000 on page_mine_app),
+ * lists what the TV answers (3001), and a tap on one sends CLICK_APP (5005) with its package name.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MagicAppListTest {
@@ -30,21 +40,29 @@ public class MagicAppListTest {
 
   @Test
   public void theTvsAppsAreListedAndOpened() {
-    tv.pair(RuntimeEnvironment.getApplication());
+    Application app = RuntimeEnvironment.getApplication();
+    tv.pair(app);
     SendMessageManager.getInstance().sendSyncStatus(true);
-    MagicAppViewModel apps = new MagicAppViewModel();
-    apps.sendMessageForAppList();
+    ARouter.getInstance().build("/magic/app").navigation();
+    Intent open = shadowOf(app).getNextStartedActivity();
+    MagicAppListActivity screen = Robolectric.buildActivity(MagicAppListActivity.class, open).setup().get();
 
     JsonObject ask = tv.next(3000, 10_000);
     assertNotNull("page data asked", ask);
     assertEquals("page_mine_app", ask.getAsJsonObject("data").get("pageName").getAsString());
-    assertTrue("apps kept", TvStandIn.await(() -> apps.appListMutable.getValue() != null && apps.appListMutable.getValue().size() == 2, 10_000));
-    assertEquals("视频", apps.appListMutable.getValue().get(0).getAppName());
+    RecyclerView list = screen.findViewById(R.id.magic_app_list);
+    assertTrue("apps listed", TvStandIn.await(() -> {
+      shadowOf(Looper.getMainLooper()).idle();
+      return list.getAdapter() != null && list.getAdapter().getItemCount() == 2;
+    }, 10_000));
+    list.measure(1080, 1920);
+    list.layout(0, 0, 1080, 1920);
+    assertEquals(2, list.getChildCount());
+    assertEquals("视频", ((TextView) list.getChildAt(0).findViewById(R.id.magic_item_app_name)).getText().toString());
 
-    apps.openApp(apps.appListMutable.getValue().get(1));
-    JsonObject open = tv.next(5005, 10_000);
-    assertNotNull("CLICK_APP sent", open);
-    assertEquals("com.stand.in.music", open.getAsJsonObject("data").get("packageName").getAsString());
-    apps.dispose();
+    list.getChildAt(1).performClick();
+    JsonObject click = tv.next(5005, 10_000);
+    assertNotNull("CLICK_APP sent", click);
+    assertEquals("com.stand.in.music", click.getAsJsonObject("data").get("packageName").getAsString());
   }
 }
