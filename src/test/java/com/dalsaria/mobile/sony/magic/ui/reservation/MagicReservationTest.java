@@ -3,27 +3,31 @@ package com.dalsaria.mobile.sony.magic.ui.reservation;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.LifecycleRegistry;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.dalsaria.mobile.sony.device.TvStandIn;
-import com.dalsaria.mobile.sony.magic.ui.reservation.adapter.SyncPageData;
+import com.dalsaria.mobile.sony.magic.R;
 import com.dalsaria.mobile.sony.magic.utils.SendMessageManager;
 import com.google.gson.JsonObject;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.util.concurrent.atomic.AtomicReference;
-
 /**
- * Job 8: reservations come from the TV (3001 on page_reservation_list) as one page; scrolling the
- * list reports the row to the TV (SYNC_PAGE_POSITION 3004).
+ * Job 8: the sync root opens /magic/reservation; the screen lists the reservations the TV sends (3001 on
+ * page_reservation_list), and the reserve button tells the TV (SYNC_STATUS 3012, service 5).
  */
 @RunWith(RobolectricTestRunner.class)
 public class MagicReservationTest {
@@ -35,37 +39,27 @@ public class MagicReservationTest {
   }
 
   @Test
-  public void theTvsReservationsAreListedAndScrolled() {
-    tv.pair(RuntimeEnvironment.getApplication());
+  public void theTvsReservationsAreListedAndReserved() {
+    Application app = RuntimeEnvironment.getApplication();
+    tv.pair(app);
     SendMessageManager.getInstance().sendSyncStatus(true);
-    MagicReservationViewModel page = new MagicReservationViewModel();
-    AtomicReference<SyncPageData> shown = new AtomicReference<>();
-    page.pageDataLive.observe(new ScreenOwner(), shown::set);
-    page.sendMessageForAppList();
+    ARouter.getInstance().build("/magic/reservation").navigation();
+    Intent open = shadowOf(app).getNextStartedActivity();
+    MagicReservationListActivity screen = Robolectric.buildActivity(MagicReservationListActivity.class, open).setup().get();
 
     assertNotNull("reservations asked", tv.next(3000, 10_000));
-    assertTrue("reservations shown", TvStandIn.await(() -> shown.get() != null, 10_000));
-    assertEquals("海上来客", shown.get().getList().get(0).getTitle());
-    assertEquals(1, shown.get().getPageNum());
+    RecyclerView list = screen.findViewById(R.id.magic_reservation_list);
+    assertTrue("reservations listed", TvStandIn.await(() -> {
+      shadowOf(Looper.getMainLooper()).idle();
+      return list.getAdapter() != null && list.getAdapter().getItemCount() == 1;
+    }, 10_000));
+    list.measure(1080, 1920);
+    list.layout(0, 0, 1080, 1920);
+    assertEquals("海上来客", ((TextView) list.getChildAt(0).findViewById(R.id.movie_reservation_title)).getText().toString());
 
-    page.scrollToRowPosition(6);
-    JsonObject scroll = tv.next(3004, 10_000);
-    assertNotNull("SYNC_PAGE_POSITION sent", scroll);
-    assertEquals(6, scroll.getAsJsonObject("data").get("rowIndex").getAsInt());
-    page.dispose();
-  }
-
-  /** The screen's lifecycle, resumed: the page data is queued for a screen that shows it. */
-  private static final class ScreenOwner implements LifecycleOwner {
-    private final LifecycleRegistry lifecycle = new LifecycleRegistry(this);
-
-    ScreenOwner() {
-      lifecycle.setCurrentState(Lifecycle.State.RESUMED);
-    }
-
-    @Override
-    public Lifecycle getLifecycle() {
-      return lifecycle;
-    }
+    list.getChildAt(0).findViewById(R.id.movie_bottom_btn).performClick();
+    JsonObject reserve = tv.next(3012, 10_000);
+    assertNotNull("reservation sent", reserve);
+    assertEquals(5, reserve.getAsJsonObject("data").get("serviceCode").getAsInt());
   }
 }
