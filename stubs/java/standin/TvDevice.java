@@ -39,7 +39,7 @@ import java.util.concurrent.TimeUnit;
  * target/stand-ins/tv-qr.txt and, with what it recorded, on GET http://127.0.0.1:<statusPort>/stand-in/tv.
  * GET /stand-in/tv?uuid=<id> answers for the TV with that uuid, first putting one more TV of the same data on the
  * relay under it if there is none (so each test can pair with a TV of its own); &key=exit is the TV's own remote
- * leaving the screen sync (SYNC_END to the phone).
+ * leaving the screen sync (SYNC_END to the phone); &roleMode=1 puts that TV in a child's role.
  */
 public class TvDevice {
     private static final int MISSION_CONNECT = 0x69;
@@ -130,6 +130,9 @@ public class TvDevice {
                 synchronized (tv) {
                     if ("exit".equals(query.get("key"))) {
                         tv.exitSync();
+                    }
+                    if (query.containsKey("roleMode")) { // 1: the TV's role in use is a child's (its info says so at the next pairing)
+                        tv.data.getAsJsonObject("tvDeviceInfoData").addProperty("roleMode", Integer.parseInt(query.get("roleMode")));
                     }
                     out = tv.state().toString().getBytes(StandardCharsets.UTF_8);
                 }

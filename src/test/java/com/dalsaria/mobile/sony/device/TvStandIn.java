@@ -62,6 +62,11 @@ public final class TvStandIn {
     }
   }
 
+  /** Puts the TV in a child's role (roleMode 1 in the info it pairs with). */
+  public void childRole() {
+    get("uuid=" + uuid + "&roleMode=1");
+  }
+
   /** The app's link (/base_service/link) to the relay that the backend's config names. */
   public ILinkConnectService startLink(Application application) {
     app = application;

@@ -1,6 +1,7 @@
 package com.dalsaria.mobile.sony.search.ui.input;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -9,7 +10,10 @@ import android.widget.TextView;
 import androidx.lifecycle.MutableLiveData;
 import androidx.paging.PagingSource;
 
+import com.dalsaria.mobile.sony.common.navigation.NavigationController;
 import com.dalsaria.mobile.sony.device.StandInTv;
+import com.dalsaria.mobile.sony.device.TvStandIn;
+import com.dalsaria.mobile.sony.search.link.SearchLinkManager;
 import com.dalsaria.mobile.sony.search.data.SearchDataSource;
 import com.dalsaria.mobile.sony.search.data.bean.EpisodeResponseEntity;
 import com.dalsaria.mobile.sony.search.data.bean.FilmItemEntity;
@@ -19,8 +23,11 @@ import com.google.gson.JsonElement;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 import java.util.List;
@@ -86,5 +93,34 @@ public class SearchTest {
     assertTrue("episodes", StandInTv.await(() -> live.getValue() != null, 10_000));
     assertEquals(2, live.getValue().getTab().size());
     assertEquals(22, live.getValue().getList().size());
+  }
+
+  @Test
+  public void childRolePlaysOnlyTheTvsCids() throws Exception {
+    Application app = RuntimeEnvironment.getApplication();
+    TvStandIn tv = new TvStandIn("kid");
+    tv.childRole();
+    StandInTv.startLink(app);
+    StandInTv.pairQr(tv.uuid);
+    NavigationController.jumpSearchInputActivity();
+    Robolectric.buildActivity(SearchInputActivity.class, Shadows.shadowOf(app).getNextStartedActivity()).setup();
+    assertNotNull("the screen asks the TV for its cids (4002)", tv.next(4002, 10_000));
+    Field cids = SearchLinkManager.class.getDeclaredField("cisSet");
+    cids.setAccessible(true);
+    SearchLinkManager search = SearchLinkManager.getInstance();
+    assertTrue("4003", TvStandIn.await(() -> {
+      try {
+        return cids.get(search) != null;
+      } catch (IllegalAccessException e) {
+        return false;
+      }
+    }, 10_000));
+    search.sendJumpConfig("db://play?aid=5", 5);
+    assertEquals(app.getString(com.dalsaria.mobile.sony.search.R.string.search_jump_no__kids), ShadowToast.getTextOfLatestToast());
+    search.sendJumpConfig("db://play?aid=12", 12);
+    JsonElement played = tv.next(4000, 10_000);
+    assertNotNull("a cid of the child's list plays", played);
+    assertTrue(played.toString().contains("aid=12"));
+    tv.stop();
   }
 }
