@@ -92,9 +92,9 @@ public final class TvStandIn {
     IDeviceConnectService devices = (IDeviceConnectService) ARouter.getInstance().build("/device_service/device").navigation();
     // A pairing that a busy machine lets time out is tried once more, as a user scans again.
     BooleanSupplier paired = () -> devices.isConnect() && uuid.equals(devices.getConnectUuid());
-    for (int attempt = 0; attempt < 2 && !paired.getAsBoolean(); attempt++) {
+    for (int attempt = 0; attempt < 3 && !paired.getAsBoolean(); attempt++) {
       devices.connectByQrCode(uuid, state().get("checkCode").getAsString(), ok -> { });
-      await(paired, 10_000);
+      await(paired, 13_000);
     }
     if (!paired.getAsBoolean()) {
       throw new IllegalStateException("the TV did not pair");

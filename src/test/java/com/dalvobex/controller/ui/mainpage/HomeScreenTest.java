@@ -51,8 +51,12 @@ public class HomeScreenTest {
   @Test
   public void newUserConsentsThenAKeyWithoutATvAsksToConnect() {
     // Robolectric binds no service by itself: the link's service, which the config starts, is handed to it.
-    shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, WsServiceRemote.class),
-        Robolectric.buildService(WsServiceRemote.class).create().get().onBind(new Intent(app, WsServiceRemote.class)));
+    // The consent then starts the modules, whose analytics service is handed on the same way.
+    for (Class<? extends android.app.Service> service : java.util.List.of(WsServiceRemote.class, com.dalsaria.spider.service.SpiderService.class)) {
+      Intent intent = new Intent(app, service);
+      shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(intent, new ComponentName(app, service),
+          Robolectric.buildService(service).create().get().onBind(intent));
+    }
     ControllerMainActivity home = openHome();
     assertTrue(StandInTv.await(() -> Screens.describe().contains("controller_dialog_info_guide_agree '同意'"), 10_000));
     assertTrue(Screens.describe(), Screens.describe().contains("'《隐私政策》'"));
