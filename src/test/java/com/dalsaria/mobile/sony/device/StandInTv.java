@@ -57,13 +57,7 @@ public final class StandInTv {
    * last run), the modules start (AppApplication's initModuleAhead) and the link joins the relay it names.
    */
   public static void startLink(Application app) {
-    // Robolectric binds no service by itself: the app's own services are handed to bindService.
-    WsServiceRemote remote = Robolectric.buildService(WsServiceRemote.class).create().get();
-    shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(new Intent(app, WsServiceRemote.class),
-        new ComponentName(app, WsServiceRemote.class), remote.onBind(new Intent(app, WsServiceRemote.class)));
-    SpiderService spider = Robolectric.setupService(SpiderService.class);
-    shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(new Intent(app, SpiderService.class),
-        new ComponentName(app, SpiderService.class), spider.onBind(new Intent(app, SpiderService.class)));
+    bindServices(app);
     // The shared stand-ins may be restarting: the config is asked again until it names the relay.
     String relay = "ws://127.0.0.1:18480/connect";
     for (int i = 0; i < 10 && !relay.equals(ConfigManager.getInstance().getWebsocketHost()); i++) {
@@ -77,6 +71,16 @@ public final class StandInTv {
     ModuleLifecycleConfig.getInstance().initModuleAhead((BaseApplication) app);
     ILinkConnectService link = ARouter.getInstance().navigation(ILinkConnectService.class);
     assertTrue("joined the relay", await(link::isOpen, 20_000));
+  }
+
+  /** Robolectric binds no service by itself: the app's own link and analytics services are handed to bindService. */
+  public static void bindServices(Application app) {
+    WsServiceRemote remote = Robolectric.buildService(WsServiceRemote.class).create().get();
+    shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(new Intent(app, WsServiceRemote.class),
+        new ComponentName(app, WsServiceRemote.class), remote.onBind(new Intent(app, WsServiceRemote.class)));
+    SpiderService spider = Robolectric.setupService(SpiderService.class);
+    shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(new Intent(app, SpiderService.class),
+        new ComponentName(app, SpiderService.class), spider.onBind(new Intent(app, SpiderService.class)));
   }
 
   /** Starts the link and pairs the TV stand-in by the QR it shows; returns /device_service/device. */

@@ -5,8 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.app.Service;
-import android.content.ComponentName;
 import android.content.Intent;
 
 import androidx.fragment.app.DialogFragment;
@@ -14,8 +12,7 @@ import androidx.fragment.app.DialogFragment;
 import com.dalvobex.controller.ui.mainpage.ControllerMainActivity;
 import com.dalvobex.main.SplashActivity;
 import com.dalsaria.mobile.sony.base.utils.ToastUtil;
-import com.dalsaria.spider.service.SpiderService;
-import com.dalsaria.tv.sony.ws.remote.WsServiceRemote;
+import com.dalsaria.mobile.sony.device.StandInTv;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,7 +23,6 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 /** The launcher as a new user meets it: the splash, the controller's home by its route, its consent, its tabs. */
@@ -48,11 +44,7 @@ public class SplashTest {
     // The link's and the analytics' services, which the config and the consent start, are handed to
     // bindService (Robolectric binds none).
     Application app = RuntimeEnvironment.getApplication();
-    for (Class<? extends Service> service : List.of(WsServiceRemote.class, SpiderService.class)) {
-      Intent intent = new Intent(app, service);
-      shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(intent, new ComponentName(app, service),
-          Robolectric.buildService(service).create().get().onBind(intent));
-    }
+    StandInTv.bindServices(app);
     ControllerMainActivity home = Robolectric.buildActivity(ControllerMainActivity.class, next).setup().get();
     String agree = "controller_dialog_info_guide_agree";
     for (int i = 0; i < 100 && !Screens.describe().contains(agree); i++) {

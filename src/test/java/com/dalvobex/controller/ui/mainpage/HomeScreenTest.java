@@ -50,13 +50,8 @@ public class HomeScreenTest {
 
   @Test
   public void newUserConsentsThenAKeyWithoutATvAsksToConnect() {
-    // Robolectric binds no service by itself: the link's service, which the config starts, is handed to it.
-    // The consent then starts the modules, whose analytics service is handed on the same way.
-    for (Class<? extends android.app.Service> service : java.util.List.of(WsServiceRemote.class, com.dalsaria.spider.service.SpiderService.class)) {
-      Intent intent = new Intent(app, service);
-      shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(intent, new ComponentName(app, service),
-          Robolectric.buildService(service).create().get().onBind(intent));
-    }
+    // The config starts the link and the consent the modules: their services are handed to bindService.
+    StandInTv.bindServices(app);
     ControllerMainActivity home = openHome();
     assertTrue(StandInTv.await(() -> Screens.describe().contains("controller_dialog_info_guide_agree '同意'"), 10_000));
     assertTrue(Screens.describe(), Screens.describe().contains("'《隐私政策》'"));
