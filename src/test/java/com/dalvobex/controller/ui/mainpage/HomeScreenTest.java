@@ -18,7 +18,6 @@ import com.dalvobex.controller.R;
 import com.dalsaria.mobile.sony.common.services.ProviderManager;
 import com.dalsaria.mobile.sony.device.StandInTv;
 import com.dalsaria.mobile.sony.host.Screens;
-import com.dalsaria.tv.sony.ws.remote.WsServiceRemote;
 import com.google.gson.JsonArray;
 import com.quavador.dui.dds.DDS;
 
