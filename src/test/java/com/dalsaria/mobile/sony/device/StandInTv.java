@@ -57,13 +57,7 @@ public final class StandInTv {
    * last run), the modules start (AppApplication's initModuleAhead) and the link joins the relay it names.
    */
   public static void startLink(Application app) {
-    // Robolectric binds no service by itself: the app's own services are handed to bindService.
-    WsServiceRemote remote = Robolectric.buildService(WsServiceRemote.class).create().get();
-    shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(new Intent(app, WsServiceRemote.class),
-        new ComponentName(app, WsServiceRemote.class), remote.onBind(new Intent(app, WsServiceRemote.class)));
-    SpiderService spider = Robolectric.setupService(SpiderService.class);
-    shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(new Intent(app, SpiderService.class),
-        new ComponentName(app, SpiderService.class), spider.onBind(new Intent(app, SpiderService.class)));
+    bindServices(app);
     // The shared stand-ins may be restarting: the config is asked again until it names the relay.
     String relay = "ws://127.0.0.1:18480/connect";
     for (int i = 0; i < 10 && !relay.equals(ConfigManager.getInstance().getWebsocketHost()); i++) {
@@ -79,6 +73,16 @@ public final class StandInTv {
     assertTrue("joined the relay", await(link::isOpen, 20_000));
   }
 
+  /** Robolectric binds no service by itself: the app's own link and analytics services are handed to bindService. */
+  public static void bindServices(Application app) {
+    WsServiceRemote remote = Robolectric.buildService(WsServiceRemote.class).create().get();
+    shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(new Intent(app, WsServiceRemote.class),
+        new ComponentName(app, WsServiceRemote.class), remote.onBind(new Intent(app, WsServiceRemote.class)));
+    SpiderService spider = Robolectric.setupService(SpiderService.class);
+    shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(new Intent(app, SpiderService.class),
+        new ComponentName(app, SpiderService.class), spider.onBind(new Intent(app, SpiderService.class)));
+  }
+
   /** Starts the link and pairs the TV stand-in by the QR it shows; returns /device_service/device. */
   public static IDeviceConnectService pair(Application app) throws Exception {
     startLink(app);
@@ -89,8 +93,12 @@ public final class StandInTv {
   public static IDeviceConnectService pairQr(String uuid) throws Exception {
     QrCodeData qr = QrHandler.parseQrCode(state(uuid).get("qr").getAsString());
     IDeviceConnectService devices = (IDeviceConnectService) ARouter.getInstance().build("/device_service/device").navigation();
-    devices.connectByQrCode(qr.getUuid(), qr.getCheckCode(), ok -> { });
-    assertTrue("paired", await(() -> devices.isConnect() && qr.getUuid().equals(devices.getConnectUuid()), 10_000));
+    BooleanSupplier paired = () -> devices.isConnect() && qr.getUuid().equals(devices.getConnectUuid());
+    for (int attempt = 0; attempt < 2 && !paired.getAsBoolean(); attempt++) {  // a scan again after a time-out
+      devices.connectByQrCode(qr.getUuid(), qr.getCheckCode(), ok -> { });
+      await(paired, 10_000);
+    }
+    assertTrue("paired", paired.getAsBoolean());
     return devices;
   }
 

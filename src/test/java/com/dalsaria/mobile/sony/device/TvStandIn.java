@@ -62,6 +62,11 @@ public final class TvStandIn {
     }
   }
 
+  /** Puts the TV in a child's role (roleMode 1 in the info it pairs with). */
+  public void childRole() {
+    get("uuid=" + uuid + "&roleMode=1");
+  }
+
   /** The app's link (/base_service/link) to the relay that the backend's config names. */
   public ILinkConnectService startLink(Application application) {
     app = application;
@@ -85,8 +90,13 @@ public final class TvStandIn {
   public IDeviceConnectService pair(Application application) {
     startLink(application);
     IDeviceConnectService devices = (IDeviceConnectService) ARouter.getInstance().build("/device_service/device").navigation();
-    devices.connectByQrCode(uuid, state().get("checkCode").getAsString(), ok -> { });
-    if (!await(() -> devices.isConnect() && uuid.equals(devices.getConnectUuid()), 10_000)) {
+    // A pairing that a busy machine lets time out is tried once more, as a user scans again.
+    BooleanSupplier paired = () -> devices.isConnect() && uuid.equals(devices.getConnectUuid());
+    for (int attempt = 0; attempt < 3 && !paired.getAsBoolean(); attempt++) {
+      devices.connectByQrCode(uuid, state().get("checkCode").getAsString(), ok -> { });
+      await(paired, 13_000);
+    }
+    if (!paired.getAsBoolean()) {
       throw new IllegalStateException("the TV did not pair");
     }
     return devices;

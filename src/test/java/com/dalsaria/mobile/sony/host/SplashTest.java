@@ -5,14 +5,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.content.ComponentName;
 import android.content.Intent;
 
 import androidx.fragment.app.DialogFragment;
 
 import com.dalvobex.controller.ui.mainpage.ControllerMainActivity;
 import com.dalvobex.main.SplashActivity;
-import com.dalsaria.tv.sony.ws.remote.WsServiceRemote;
+import com.dalsaria.mobile.sony.base.utils.ToastUtil;
+import com.dalsaria.mobile.sony.device.StandInTv;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,6 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.concurrent.TimeUnit;
 
@@ -40,10 +41,10 @@ public class SplashTest {
     assertEquals("com.dalvobex.controller.ui.mainpage.ControllerMainActivity", next.getComponent().getClassName());
     assertTrue(splash.isFinishing());
 
-    // The link's service, which the backend's config starts, is handed to bindService (Robolectric binds none).
+    // The link's and the analytics' services, which the config and the consent start, are handed to
+    // bindService (Robolectric binds none).
     Application app = RuntimeEnvironment.getApplication();
-    shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, WsServiceRemote.class),
-        Robolectric.buildService(WsServiceRemote.class).create().get().onBind(new Intent(app, WsServiceRemote.class)));
+    StandInTv.bindServices(app);
     ControllerMainActivity home = Robolectric.buildActivity(ControllerMainActivity.class, next).setup().get();
     String agree = "controller_dialog_info_guide_agree";
     for (int i = 0; i < 100 && !Screens.describe().contains(agree); i++) {
@@ -58,5 +59,8 @@ public class SplashTest {
     ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS);
     String tabs = Screens.show("controller_home_tabs");
     assertTrue(tabs, !tabs.contains(agree) && tabs.contains("controller_main_vp") && tabs.contains("'遥控器'"));
+    // Agreeing starts the modules a new user's start left out: the toasts the screens show work.
+    ToastUtil.get().showShort("已连接");
+    assertEquals("已连接", ShadowToast.getTextOfLatestToast());
   }
 }

@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
-import android.content.ComponentName;
 import android.content.Intent;
 
 import androidx.fragment.app.DialogFragment;
@@ -21,7 +20,6 @@ import com.dalsaria.mobile.sony.device.StandInTv;
 import com.dalsaria.mobile.sony.device.TvStandIn;
 import com.dalvobex.controller.ui.JumpPageType;
 import com.dalsaria.mobile.sony.host.Screens;
-import com.dalsaria.tv.sony.ws.remote.WsServiceRemote;
 import com.google.gson.JsonArray;
 import com.quavador.dui.dds.DDS;
 
@@ -56,9 +54,8 @@ public class HomeScreenTest {
 
   @Test
   public void newUserConsentsThenAKeyWithoutATvAsksToConnect() {
-    // Robolectric binds no service by itself: the link's service, which the config starts, is handed to it.
-    shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, WsServiceRemote.class),
-        Robolectric.buildService(WsServiceRemote.class).create().get().onBind(new Intent(app, WsServiceRemote.class)));
+    // The config starts the link and the consent the modules: their services are handed to bindService.
+    StandInTv.bindServices(app);
     ControllerMainActivity home = openHome();
     assertTrue(StandInTv.await(() -> Screens.describe().contains("controller_dialog_info_guide_agree '同意'"), 10_000));
     assertTrue(Screens.describe(), Screens.describe().contains("'《隐私政策》'"));
