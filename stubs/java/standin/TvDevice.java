@@ -41,7 +41,8 @@ import java.util.concurrent.TimeUnit;
  * relay under it if there is none (so each test can pair with a TV of its own); &key=exit is the TV's own remote
  * leaving the screen sync (SYNC_END to the phone); &model=old makes it an older TV (the data file's olderTv: its
  * version code and no multiple roles) for the phones that pair after; &status=global sends the phone the TV's
- * counts (SYNC_STATUS of page_global, the data file's global extras); &roleMode=1 puts that TV in a child's role.
+ * counts (SYNC_STATUS of page_global, the data file's global extras); &roleMode=1 puts that TV in a child's role;
+ * &power=off puts it in standby.
  */
 public class TvDevice {
     private static final int MISSION_CONNECT = 0x69;
@@ -141,6 +142,10 @@ public class TvDevice {
                     }
                     if (query.containsKey("roleMode")) { // 1: the TV's role in use is a child's (its info says so at the next pairing)
                         tv.data.getAsJsonObject("tvDeviceInfoData").addProperty("roleMode", Integer.parseInt(query.get("roleMode")));
+                    }
+                    if ("off".equals(query.get("power"))) { // standby, as its power key 1010 does (its info says so at the next pairing)
+                        tv.powerOn = false;
+                        tv.data.getAsJsonObject("tvDeviceInfoData").addProperty("isSleep", 1);
                     }
                     out = tv.state().toString().getBytes(StandardCharsets.UTF_8);
                 }

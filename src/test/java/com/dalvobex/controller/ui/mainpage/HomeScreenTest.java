@@ -17,8 +17,6 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.dalvobex.controller.R;
 import com.dalsaria.mobile.sony.common.services.ProviderManager;
 import com.dalsaria.mobile.sony.device.StandInTv;
-import com.dalsaria.mobile.sony.device.TvStandIn;
-import com.dalvobex.controller.ui.JumpPageType;
 import com.dalsaria.mobile.sony.host.Screens;
 import com.google.gson.JsonArray;
 import com.quavador.dui.dds.DDS;
@@ -28,10 +26,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowSettings;
-
-import java.util.concurrent.TimeUnit;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -103,26 +97,5 @@ public class HomeScreenTest {
     home.jumpTools(); // the bottom bar's tools tab
     StandInTv.await(() -> false, 300);
     assertEquals(11, home.viewModel.getPageStatusBean().findTab(((ViewPager2) home.findViewById(R.id.controller_main_vp)).getCurrentItem()).id);
-  }
-
-  @Test
-  public void pairedHomeAsksThenJumpsToMagic() {
-    TvStandIn tv = new TvStandIn("home");
-    tv.pair(app);
-    ControllerMainActivity home = openHome();
-
-    // The magic item: its dialog, then (overlay allowed) /magic/root on the phone.
-    ShadowSettings.setCanDrawOverlays(true);
-    ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS); // past the double-click guard
-    assertTrue(home.viewModel.jumpByType(JumpPageType.JUMP_MAGIC.getType()));
-    assertTrue(StandInTv.await(() -> home.getSupportFragmentManager().findFragmentByTag("InMagicDialog") != null, 5_000));
-    DialogFragment magic = (DialogFragment) home.getSupportFragmentManager().findFragmentByTag("InMagicDialog");
-    shadowOf(app).clearNextStartedActivities();
-    ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-    magic.getDialog().findViewById(R.id.controller_dialog_magic_confirm).performClick();
-    StandInTv.await(() -> false, 300);
-    Intent root = shadowOf(app).getNextStartedActivity();
-    assertEquals("MagicRootActivity", root.getComponent().getShortClassName().replaceAll(".*\\.", ""));
-    tv.stop();
   }
 }

@@ -1,0 +1,49 @@
+package com.dalvobex.controller.ui.mainpage;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.dalvobex.controller.R;
+import com.dalsaria.mobile.sony.common.services.ProviderManager;
+import com.dalsaria.mobile.sony.device.StandInTv;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * Job 1, the update check: an older install (1.7.0) starts, the backend offers 1.8.0 (not forced), and the home
+ * shows the update dialog, whose "update" opens the download. A class of its own: the app reads the installed
+ * version once a process, as on a phone.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class UpdateCheckTest {
+  private final Application app = RuntimeEnvironment.getApplication();
+
+  @Test
+  public void anOlderInstallIsOfferedTheUpdate() {
+    shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).versionCode = 170;
+    StandInTv.startLink(app);
+    assertTrue(StandInTv.await(() -> ProviderManager.getApplicationProvider().getUpdataInfo() != null
+        && ProviderManager.getApplicationProvider().getUpdataInfo().isNeedUpdata(), 10_000));
+    ARouter.getInstance().build("/controller/main").navigation();
+    ControllerMainActivity home = Robolectric.buildActivity(ControllerMainActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+    StandInTv.await(() -> false, 300);
+
+    DialogFragment update = (DialogFragment) home.getSupportFragmentManager().findFragmentByTag("UpdataDialog");
+    assertEquals("忽略", ((TextView) update.getDialog().findViewById(R.id.dialog_updata_btn_cancel)).getText().toString());
+    update.getDialog().findViewById(R.id.dialog_updata_btn_agree).performClick();
+    Intent download = shadowOf(app).getNextStartedActivity();
+    assertTrue(download.getDataString(), download.getDataString().startsWith("https://help.example/app.apk?type=2"));
+  }
+}
