@@ -8,6 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.hardware.Camera;
+import android.view.SurfaceHolder;
+import android.view.SurfaceView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -19,6 +22,9 @@ import com.dalsaria.mobile.sony.common.services.base.IScreencastService;
 import com.dalsaria.mobile.sony.device.StandInTv;
 import com.dalvobex.controller.screencast.album.ScreenCastAlbumDeviceActivity;
 import com.dalvobex.controller.screencast.phone.ScreenCastPhoneDeviceActivity;
+import com.dalvobex.controller.screencast.scan.ScreencastScanActivity;
+import com.dalvobex.controller.screencast.scan.ScreencastScanShellActivity;
+import com.selbedex.zxingscan.CaptureActivityTest;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.dalvobex.controller.ui.mainpage.ControllerMainActivity;
 import com.dalvobex.controller.ui.mainpage.ControllerMainViewModel;
@@ -192,6 +198,38 @@ public class CastSenderTest {
     click(find(album, "确定"));
     assertTrue(StandInTv.await(() -> "stop".equals(receiver().getAsJsonObject("playState").get("state").getAsString()), 5000));
     assertTrue(album.isFinishing());
+  }
+
+  /** Jobs 2, 7: the scan card's camera reads the TV's QR code; its serial finds the TV (/ykq/cast/getCastInfo) and it connects. */
+  @Test
+  public void scanCardReadsTheTvsQrCodeAndConnectsIt() throws Exception {
+    Application app = RuntimeEnvironment.getApplication();
+    shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA);
+    ControllerMainActivity home = home();
+    int setups = count(receiver(), "setup");
+
+    // The scan button of the screencast header (the image beside the search text).
+    click(((ViewGroup) home.findViewById(com.dalvobex.controller.R.id.iv_tv_connect_search_button).getParent()).getChildAt(0));
+    ScreencastScanShellActivity shell = next(ScreencastScanShellActivity.class);
+    assertTrue(StandInTv.await(() -> shadowOf(shell).peekNextStartedActivityForResult() != null, 3000));
+    Intent scanIntent = shadowOf(shell).getNextStartedActivityForResult().intent;
+    ScreencastScanActivity scan = Robolectric.buildActivity(ScreencastScanActivity.class, scanIntent).setup().get();
+    // The system creates the preview surface; the camera opens on it and sends a frame showing the TV's QR code.
+    SurfaceView preview = scan.findViewById(com.dalvobex.controller.R.id.preview_view);
+    for (SurfaceHolder.Callback callback : shadowOf(preview).getFakeSurfaceHolder().getCallbacks()) {
+      callback.surfaceCreated(preview.getHolder());
+    }
+    Camera camera = Camera.open();
+    Camera.Size size = camera.getParameters().getPreviewSize();
+    scan.onPreviewFrame(CaptureActivityTest.frame(new byte[size.width * size.height * 3 / 2], size,
+        "https://nfc.example/nfcpage?sn=SN-STANDIN-0001"), camera);
+    assertTrue("decoded", StandInTv.await(scan::isFinishing, 10_000));
+    shadowOf(shell).receiveResult(scanIntent, shadowOf(scan).getResultCode(), shadowOf(scan).getResultIntent());
+
+    assertTrue("connected", StandInTv.await(() -> cast().isConnected(), 15_000));
+    assertEquals("SN-STANDIN-0001", cast().getCurrentDevice().getSn());
+    assertTrue(count(receiver(), "setup") > setups);
+    assertTrue(StandInTv.await(shell::isFinishing, 3000));
   }
 
   private static View find(ViewGroup group, String text) {

@@ -60,7 +60,7 @@ public class CaptureActivityTest {
   }
 
   /** An NV21 preview frame: grey, or showing the QR code of text. */
-  private static byte[] frame(byte[] nv21, Camera.Size size, String text) throws Exception {
+  public static byte[] frame(byte[] nv21, Camera.Size size, String text) throws Exception {
     java.util.Arrays.fill(nv21, (byte) 128);
     if (text != null) {
       int side = Math.min(size.width, size.height);
