@@ -8,9 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
-import android.hardware.Camera;
-import android.view.SurfaceHolder;
-import android.view.SurfaceView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -22,9 +19,6 @@ import com.dalsaria.mobile.sony.common.services.base.IScreencastService;
 import com.dalsaria.mobile.sony.device.StandInTv;
 import com.dalvobex.controller.screencast.album.ScreenCastAlbumDeviceActivity;
 import com.dalvobex.controller.screencast.phone.ScreenCastPhoneDeviceActivity;
-import com.dalvobex.controller.screencast.scan.ScreencastScanActivity;
-import com.dalvobex.controller.screencast.scan.ScreencastScanShellActivity;
-import com.selbedex.zxingscan.CaptureActivityTest;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.dalvobex.controller.ui.mainpage.ControllerMainActivity;
 import com.dalvobex.controller.ui.mainpage.ControllerMainViewModel;
@@ -62,7 +56,7 @@ public class CastSenderTest {
   }
 
   /** The home with the screencast tab (the backend's config supports casting), for a user who agreed before. */
-  static ControllerMainActivity home() {
+  public static ControllerMainActivity home() {
     StandInTv.startLink(RuntimeEnvironment.getApplication());
     ControllerMainViewModel.saveTabConfig(10, false);
     ControllerMainActivity home = Robolectric.buildActivity(ControllerMainActivity.class,
@@ -72,7 +66,7 @@ public class CastSenderTest {
   }
 
   /** Opens the screen the last click started, as the system would. */
-  static <T extends Activity> T next(Class<T> screen) {
+  public static <T extends Activity> T next(Class<T> screen) {
     Application app = RuntimeEnvironment.getApplication();
     Intent[] intent = new Intent[1];
     assertTrue(screen.getName(), StandInTv.await(() -> {
@@ -88,7 +82,7 @@ public class CastSenderTest {
   }
 
   /** The visible view showing text, in the screen's windows (itself and its dialogs). */
-  static View find(Activity screen, String text) {
+  public static View find(Activity screen, String text) {
     for (String name : android.view.WindowManagerGlobal.getInstance().getViewRootNames()) {
       if (!name.contains("/" + screen.getClass().getName() + "/")) {
         continue;
@@ -120,7 +114,7 @@ public class CastSenderTest {
   }
 
   /** A tap on the text: the nearest view taking clicks gets it. */
-  static void click(View view) {
+  public static void click(View view) {
     assertTrue("on screen", view != null);
     while (!view.isClickable() && view.getParent() instanceof View) {
       view = (View) view.getParent();
@@ -130,7 +124,7 @@ public class CastSenderTest {
   }
 
   /** What the cast receiver stand-in received (GET /stand-in/cast). */
-  static JsonObject receiver() {
+  public static JsonObject receiver() {
     try (InputStream in = new URL("http://127.0.0.1:18490/stand-in/cast").openStream()) {
       return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
     } catch (java.io.IOException e) {
@@ -138,7 +132,7 @@ public class CastSenderTest {
     }
   }
 
-  static IScreencastService cast() {
+  public static IScreencastService cast() {
     return (IScreencastService) ARouter.getInstance().build("/base_service/screencast").navigation();
   }
 
@@ -200,43 +194,11 @@ public class CastSenderTest {
     assertTrue(album.isFinishing());
   }
 
-  /** Jobs 2, 7: the scan card's camera reads the TV's QR code; its serial finds the TV (/ykq/cast/getCastInfo) and it connects. */
-  @Test
-  public void scanCardReadsTheTvsQrCodeAndConnectsIt() throws Exception {
-    Application app = RuntimeEnvironment.getApplication();
-    shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA);
-    ControllerMainActivity home = home();
-    int setups = count(receiver(), "setup");
-
-    // The scan button of the screencast header (the image beside the search text).
-    click(((ViewGroup) home.findViewById(com.dalvobex.controller.R.id.iv_tv_connect_search_button).getParent()).getChildAt(0));
-    ScreencastScanShellActivity shell = next(ScreencastScanShellActivity.class);
-    assertTrue(StandInTv.await(() -> shadowOf(shell).peekNextStartedActivityForResult() != null, 3000));
-    Intent scanIntent = shadowOf(shell).getNextStartedActivityForResult().intent;
-    ScreencastScanActivity scan = Robolectric.buildActivity(ScreencastScanActivity.class, scanIntent).setup().get();
-    // The system creates the preview surface; the camera opens on it and sends a frame showing the TV's QR code.
-    SurfaceView preview = scan.findViewById(com.dalvobex.controller.R.id.preview_view);
-    for (SurfaceHolder.Callback callback : shadowOf(preview).getFakeSurfaceHolder().getCallbacks()) {
-      callback.surfaceCreated(preview.getHolder());
-    }
-    Camera camera = Camera.open();
-    Camera.Size size = camera.getParameters().getPreviewSize();
-    scan.onPreviewFrame(CaptureActivityTest.frame(new byte[size.width * size.height * 3 / 2], size,
-        "https://nfc.example/nfcpage?sn=SN-STANDIN-0001"), camera);
-    assertTrue("decoded", StandInTv.await(scan::isFinishing, 10_000));
-    shadowOf(shell).receiveResult(scanIntent, shadowOf(scan).getResultCode(), shadowOf(scan).getResultIntent());
-
-    assertTrue("connected", StandInTv.await(() -> cast().isConnected(), 15_000));
-    assertEquals("SN-STANDIN-0001", cast().getCurrentDevice().getSn());
-    assertTrue(count(receiver(), "setup") > setups);
-    assertTrue(StandInTv.await(shell::isFinishing, 3000));
-  }
-
   private static View find(ViewGroup group, String text) {
     return find((View) group, text);
   }
 
-  static int count(JsonObject receiver, String method) {
+  public static int count(JsonObject receiver, String method) {
     int n = 0;
     for (com.google.gson.JsonElement m : receiver.getAsJsonArray("requests")) {
       n += method.equals(m.getAsString()) ? 1 : 0;

@@ -75,6 +75,7 @@ public class VideoAppBridgeTest {
 
     assertTrue("diverted", StandInTv.await(() -> !videoApp.diversions.isEmpty(), 30_000));
     assertEquals("127.0.0.1", videoApp.diversions.get(0).getString("host"));
+    assertEquals("http://127.0.0.1/dlna/desc.xml", videoApp.diversions.get(0).getString("local_url"));
     assertTrue(StandInTv.await(nfc::isFinishing, 3000));
   }
 }

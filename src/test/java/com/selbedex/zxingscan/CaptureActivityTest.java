@@ -2,13 +2,29 @@ package com.selbedex.zxingscan;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static com.dalsaria.dbcastsender.CastSenderTest.cast;
+import static com.dalsaria.dbcastsender.CastSenderTest.click;
+import static com.dalsaria.dbcastsender.CastSenderTest.count;
+import static com.dalsaria.dbcastsender.CastSenderTest.home;
+import static com.dalsaria.dbcastsender.CastSenderTest.next;
+import static com.dalsaria.dbcastsender.CastSenderTest.receiver;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.hardware.Camera;
 import android.os.Looper;
+import android.view.SurfaceHolder;
+import android.view.SurfaceView;
+import android.view.ViewGroup;
 
 import com.dalsaria.mobile.sony.base.base.BaseApplication;
+import com.dalsaria.mobile.sony.device.StandInTv;
+import com.dalvobex.controller.screencast.scan.ScreencastScanActivity;
+import com.dalvobex.controller.screencast.scan.ScreencastScanShellActivity;
+import com.dalvobex.controller.ui.mainpage.ControllerMainActivity;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.Result;
 import com.google.zxing.common.BitMatrix;
@@ -18,14 +34,18 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 
-/** The QR capture screen: a camera frame holding a QR code reaches the screen as its text. */
+/**
+ * The QR capture screen: from the home's scan card, the TV's QR code in the camera's frame finds the TV by its serial
+ * and connects it; a camera frame holding a QR code reaches the screen as its text, a grey one doesn't.
+ */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = BaseApplication.class)
 public class CaptureActivityTest {
 
   /** A scan screen as the app's scan pages extend it. */
@@ -39,7 +59,41 @@ public class CaptureActivityTest {
     @Override protected void onDecodeResult(Result rawResult, Bitmap barcode, float scaleFactor) { result = rawResult; }
   }
 
+  /** Jobs 2, 7 from the home: the scan card's camera reads the TV's QR code; its serial finds the TV (/ykq/cast/getCastInfo) and it connects. */
   @Test
+  @GraphicsMode(GraphicsMode.Mode.NATIVE)
+  public void scanCardReadsTheTvsQrCodeAndConnectsIt() throws Exception {
+    Application app = RuntimeEnvironment.getApplication();
+    shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA);
+    ControllerMainActivity home = home();
+    int setups = count(receiver(), "setup");
+
+    // The scan button of the screencast header (the image beside the search text).
+    click(((ViewGroup) home.findViewById(com.dalvobex.controller.R.id.iv_tv_connect_search_button).getParent()).getChildAt(0));
+    ScreencastScanShellActivity shell = next(ScreencastScanShellActivity.class);
+    assertTrue(StandInTv.await(() -> shadowOf(shell).peekNextStartedActivityForResult() != null, 3000));
+    Intent scanIntent = shadowOf(shell).getNextStartedActivityForResult().intent;
+    ScreencastScanActivity scan = Robolectric.buildActivity(ScreencastScanActivity.class, scanIntent).setup().get();
+    // The system creates the preview surface; the camera opens on it and sends a frame showing the TV's QR code.
+    SurfaceView preview = scan.findViewById(com.dalvobex.controller.R.id.preview_view);
+    for (SurfaceHolder.Callback callback : shadowOf(preview).getFakeSurfaceHolder().getCallbacks()) {
+      callback.surfaceCreated(preview.getHolder());
+    }
+    Camera camera = Camera.open();
+    Camera.Size size = camera.getParameters().getPreviewSize();
+    scan.onPreviewFrame(frame(new byte[size.width * size.height * 3 / 2], size,
+        "https://nfc.example/nfcpage?sn=SN-STANDIN-0001"), camera);
+    assertTrue("decoded", StandInTv.await(scan::isFinishing, 10_000));
+    shadowOf(shell).receiveResult(scanIntent, shadowOf(scan).getResultCode(), shadowOf(scan).getResultIntent());
+
+    assertTrue("connected", StandInTv.await(() -> cast().isConnected(), 15_000));
+    assertEquals("SN-STANDIN-0001", cast().getCurrentDevice().getSn());
+    assertTrue(count(receiver(), "setup") > setups);
+    assertTrue(StandInTv.await(shell::isFinishing, 3000));
+  }
+
+  @Test
+  @Config(application = BaseApplication.class)
   public void qrCodeInThePreviewIsDecoded() throws Exception {
     ActivityController<ScanScreen> controller = Robolectric.buildActivity(ScanScreen.class).setup();
     ScanScreen screen = controller.get();
@@ -60,7 +114,7 @@ public class CaptureActivityTest {
   }
 
   /** An NV21 preview frame: grey, or showing the QR code of text. */
-  public static byte[] frame(byte[] nv21, Camera.Size size, String text) throws Exception {
+  private static byte[] frame(byte[] nv21, Camera.Size size, String text) throws Exception {
     java.util.Arrays.fill(nv21, (byte) 128);
     if (text != null) {
       int side = Math.min(size.width, size.height);
