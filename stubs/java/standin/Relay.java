@@ -8,16 +8,21 @@ import org.java_websocket.handshake.ClientHandshake;
 import org.java_websocket.server.WebSocketServer;
 
 import java.net.InetSocketAddress;
+import java.util.ArrayDeque;
+import java.util.Deque;
+import java.util.Iterator;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentLinkedDeque;
 
 /**
  * Stand-in for the cloud websocket relay (ConfigInfo.websocketHost): a JOIN registers the connection under the
- * frame's fromId, a SEND is forwarded whole to the connection registered under its toId, a LEAVE or a close
- * forgets it. The ids and types stay as the clients encode them: equal ids encode equally.
+ * frame's fromId, a SEND is forwarded whole to the connection that joined last under its toId and is still open
+ * (a client may hold two connections under one id for a while), a LEAVE or a close forgets that connection. The
+ * ids and types stay as the clients encode them: equal ids encode equally.
  */
 public class Relay extends WebSocketServer {
-    private final Map<String, WebSocket> members = new ConcurrentHashMap<>();
+    private final Map<String, Deque<WebSocket>> members = new ConcurrentHashMap<>();
     private final String join;
     private final String leave;
     private final String send;
@@ -40,14 +45,20 @@ public class Relay extends WebSocketServer {
         String type = string(frame, "type");
         String from = string(frame, "fromId");
         if (join.equals(type) && from != null) {
-            members.put(from, conn);
+            Deque<WebSocket> joined = members.computeIfAbsent(from, id -> new ConcurrentLinkedDeque<>());
+            joined.remove(conn);
+            joined.addLast(conn);
             conn.setAttachment(from);
         } else if (leave.equals(type) && from != null) {
-            members.remove(from, conn);
+            forget(from, conn);
         } else if (send.equals(type)) {
-            WebSocket to = members.get(String.valueOf(string(frame, "toId")));
-            if (to != null && to.isOpen()) {
-                to.send(text);
+            Deque<WebSocket> joined = members.getOrDefault(String.valueOf(string(frame, "toId")), new ArrayDeque<>());
+            for (Iterator<WebSocket> last = joined.descendingIterator(); last.hasNext(); ) {
+                WebSocket to = last.next();
+                if (to.isOpen()) {
+                    to.send(text);
+                    break;
+                }
             }
         }
     }
@@ -60,7 +71,14 @@ public class Relay extends WebSocketServer {
     public void onClose(WebSocket conn, int code, String reason, boolean remote) {
         String id = conn.getAttachment();
         if (id != null) {
-            members.remove(id, conn);
+            forget(id, conn);
+        }
+    }
+
+    private void forget(String id, WebSocket conn) {
+        Deque<WebSocket> joined = members.get(id);
+        if (joined != null) {
+            joined.remove(conn);
         }
     }
 

@@ -14,6 +14,7 @@ import com.dalsaria.mobile.sony.magic.R;
 import com.dalsaria.mobile.sony.device.TvStandIn;
 import com.dalsaria.mobile.sony.magic.MagicEntry;
 import com.dalsaria.mobile.sony.magic.ui.role.MagicRoleListActivity;
+import com.dalsaria.mobile.sony.magic.ui.searchv2.MagicSearchV2Activity;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 
@@ -61,6 +62,8 @@ public class MagicMainTest {
     JsonObject search = tv.next(5007, 10_000);
     assertNotNull(search);
     assertEquals("0", search.getAsJsonObject("data").getAsJsonObject("extraDatas").get("intype").getAsString());
+    assertEquals("the TV's search opens on the phone",
+        MagicSearchV2Activity.class.getName(), MagicEntry.nextStarted(app, 10_000).getComponent().getClassName());
 
     // The second role of the TV's header is its "more" entry (type 4): the TV opens its role centre, and so does the phone.
     roles.scrollToPosition(1);
