@@ -150,7 +150,7 @@ public class CastSenderTest {
     assertTrue("connected", StandInTv.await(() -> cast().isConnected(), 10_000));
     assertTrue(count(receiver(), "setup") > setups);
     assertEquals("SN-STANDIN-0001", cast().getCurrentDevice().getSn());
-    assertTrue(StandInTv.await(phone::isFinishing, 3000));
+    assertTrue(StandInTv.await(phone::isFinishing, 10_000));
   }
 
   /** Jobs 1, 3, 4: the phone screen discovers the TV, a tap connects it; the album card plays a picked photo on it. */

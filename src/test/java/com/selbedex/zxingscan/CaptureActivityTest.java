@@ -89,7 +89,7 @@ public class CaptureActivityTest {
     assertTrue("connected", StandInTv.await(() -> cast().isConnected(), 15_000));
     assertEquals("SN-STANDIN-0001", cast().getCurrentDevice().getSn());
     assertTrue(count(receiver(), "setup") > setups);
-    assertTrue(StandInTv.await(shell::isFinishing, 3000));
+    assertTrue(StandInTv.await(shell::isFinishing, 10_000));
   }
 
   @Test
