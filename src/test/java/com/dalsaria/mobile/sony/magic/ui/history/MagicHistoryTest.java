@@ -3,20 +3,33 @@ package com.dalsaria.mobile.sony.magic.ui.history;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.dalsaria.mobile.sony.device.TvStandIn;
+import com.dalsaria.mobile.sony.magic.R;
 import com.dalsaria.mobile.sony.magic.utils.SendMessageManager;
+import com.google.gson.JsonObject;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Job 3 (new version): history and favourites come from the TV (3001 on
- * page_media_history&amp;favorite_new) with the menu (watch history selected); switching the menu sends
- * CLICK_FILM_LIST_CHANGE (5043).
+ * Job 3 (new version): the sync root opens /magic/history; the screen lists the TV's history (3001 on
+ * page_media_history&amp;favorite_new) with the menu, and a tap on the favourites row sends CLICK_FILM_LIST_CHANGE (5043).
  */
 @RunWith(RobolectricTestRunner.class)
 public class MagicHistoryTest {
@@ -29,19 +42,29 @@ public class MagicHistoryTest {
 
   @Test
   public void theTvsHistoryIsListedAndTheMenuSwitched() {
-    tv.pair(RuntimeEnvironment.getApplication());
+    Application app = RuntimeEnvironment.getApplication();
+    tv.pair(app);
     SendMessageManager.getInstance().sendSyncStatus(true);
-    MagicHistoryViewModel page = new MagicHistoryViewModel();
-    page.requestData();
+    ARouter.getInstance().build("/magic/history").navigation();
+    Intent open = shadowOf(app).getNextStartedActivity();
+    MagicHistoryActivity screen = Robolectric.buildActivity(MagicHistoryActivity.class, open).setup().get();
 
     assertNotNull("history asked", tv.next(3000, 10_000));
-    assertTrue("history kept", TvStandIn.await(() -> page.videoListData.getValue() != null && page.videoListData.getValue().size() == 1, 10_000));
-    assertEquals("山河之间", page.videoListData.getValue().get(0).getModel().getTitle());
-    assertEquals(2, page.menuListMutable.getValue().size());
-    assertEquals(0, page.menuSelecterItem.getValue().getId());
+    RecyclerView videos = screen.findViewById(R.id.magic_history_right_recycler);
+    RecyclerView menu = screen.findViewById(R.id.magic_history_menu_recycler);
+    assertTrue("history listed", TvStandIn.await(() -> {
+      shadowOf(Looper.getMainLooper()).idle();
+      return videos.getAdapter() != null && videos.getAdapter().getItemCount() == 1
+          && menu.getAdapter() != null && menu.getAdapter().getItemCount() == 2;
+    }, 10_000));
+    menu.measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+    menu.layout(0, 0, 400, 1920);
+    TextView favourites = (TextView) ((ViewGroup) menu.getChildAt(1)).getChildAt(0);
+    assertEquals("收藏记录", favourites.getText().toString());
 
-    page.changeMenu(1);
-    assertNotNull("CLICK_FILM_LIST_CHANGE sent", tv.next(5043, 10_000));
-    page.dispose();
+    favourites.performClick();
+    JsonObject change = tv.next(5043, 10_000);
+    assertNotNull("CLICK_FILM_LIST_CHANGE sent", change);
+    assertEquals(change.toString(), "1", change.getAsJsonObject("data").getAsJsonObject("extraDatas").get("menu_type").getAsString());
   }
 }
