@@ -3,21 +3,32 @@ package com.dalsaria.mobile.sony.magic.ui.role;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.dalsaria.mobile.sony.device.TvStandIn;
+import com.dalsaria.mobile.sony.magic.R;
 import com.dalsaria.mobile.sony.magic.utils.SendMessageManager;
 import com.google.gson.JsonObject;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Job 9: the role centre asks the TV for its roles (3000 on page_role_center_main); the TV's roles
- * come after the account row and the create-role row, and a role's focus goes back as SYNC_STATUS
- * (3012) with its index among the TV's roles.
+ * Job 9: the sync root opens /magic/roleList; the screen lists the TV's roles (3001 on page_role_center_main)
+ * after the account row and the create-role row, and a tap on a role goes back as SYNC_STATUS (3012) with its
+ * index among the TV's roles.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MagicRoleListTest {
@@ -30,20 +41,28 @@ public class MagicRoleListTest {
 
   @Test
   public void theTvsRolesAreListedAndFocused() {
-    tv.pair(RuntimeEnvironment.getApplication());
+    Application app = RuntimeEnvironment.getApplication();
+    tv.pair(app);
     SendMessageManager.getInstance().sendSyncStatus(true);
-    MagicRoleListViewModel centre = new MagicRoleListViewModel();
-    centre.requestData();
+    ARouter.getInstance().build("/magic/roleList").navigation();
+    Intent open = shadowOf(app).getNextStartedActivity();
+    MagicRoleListActivity screen = Robolectric.buildActivity(MagicRoleListActivity.class, open).setup().get();
 
     assertNotNull("roles asked", tv.next(3000, 10_000));
-    assertTrue("roles kept", TvStandIn.await(() -> centre.roleListMutable.getValue() != null && centre.roleListMutable.getValue().size() == 4, 10_000));
-    assertEquals("家长", centre.roleListMutable.getValue().get(0).getName());
-    assertEquals("儿童", centre.roleListMutable.getValue().get(3).getName());
+    RecyclerView list = screen.findViewById(R.id.magic_role_list_recycler);
+    assertTrue("roles listed", TvStandIn.await(() -> {
+      shadowOf(Looper.getMainLooper()).idle();
+      return list.getAdapter() != null && list.getAdapter().getItemCount() == 4;
+    }, 10_000));
+    list.scrollToPosition(3);
+    list.measure(1080, 1920);
+    list.layout(0, 0, 1080, 1920);
+    RecyclerView.ViewHolder child = list.findViewHolderForAdapterPosition(3);
+    assertEquals("儿童", ((TextView) child.itemView.findViewById(R.id.magic_item_role_account)).getText().toString());
 
-    centre.sendMenuAction(3, 1, centre.roleListMutable.getValue().get(3));
+    child.itemView.performClick();
     JsonObject focus = tv.next(3012, 10_000);
     assertNotNull("SYNC_STATUS sent", focus);
     assertEquals(1, focus.getAsJsonObject("data").get("rowIndex").getAsInt());
-    centre.dispose();
   }
 }
