@@ -41,7 +41,9 @@ import java.util.concurrent.TimeUnit;
  * relay under it if there is none (so each test can pair with a TV of its own); &key=exit is the TV's own remote
  * leaving the screen sync (SYNC_END to the phone); &model=old makes it an older TV (the data file's olderTv: its
  * version code and no multiple roles) for the phones that pair after; &status=global sends the phone the TV's
- * counts (SYNC_STATUS of page_global, the data file's global extras); &roleMode=1 puts that TV in a child's role.
+ * counts (SYNC_STATUS of page_global, the data file's global extras); &roleMode=1 puts that TV in a child's role;
+ * &exitPage=<page> is the TV's own remote leaving that page (EXIT_PAGE to the phone); &pin=ask has the TV ask the
+ * phone for its PIN (SYNC_PIN_STATUS), whose answer (SYNC_PIN_PUT) closes the dialog when it is the TV's PIN.
  */
 public class TvDevice {
     private static final int MISSION_CONNECT = 0x69;
@@ -139,6 +141,12 @@ public class TvDevice {
                     if ("global".equals(query.get("status"))) {
                         tv.sendGlobal();
                     }
+                    if (query.containsKey("exitPage")) {
+                        tv.exitPage(query.get("exitPage"));
+                    }
+                    if ("ask".equals(query.get("pin"))) {
+                        tv.askPin();
+                    }
                     if (query.containsKey("roleMode")) { // 1: the TV's role in use is a child's (its info says so at the next pairing)
                         tv.data.getAsJsonObject("tvDeviceInfoData").addProperty("roleMode", Integer.parseInt(query.get("roleMode")));
                     }
@@ -196,6 +204,54 @@ public class TvDevice {
         out.addProperty("pageName", "page_global");
         out.add("extraDatas", data.get("global"));
         reply(phoneIds.get(connectedPhone), MISSION_SCREEN_SYNC, 3012, out);
+    }
+
+    /** The TV's own remote leaves a page: the connected phone gets EXIT_PAGE with that page's name. */
+    private void exitPage(String page) throws Exception {
+        if (connectedPhone == null) {
+            return;
+        }
+        if (pages.size() > 1 && page.equals(pages.peek())) {
+            pages.pop();
+        }
+        JsonObject out = identity();
+        out.addProperty("pageName", page);
+        out.add("extraDatas", new JsonObject());
+        reply(phoneIds.get(connectedPhone), MISSION_SCREEN_SYNC, 3002, out);
+    }
+
+    /** The TV needs its PIN: the phone gets SYNC_PIN_STATUS opening its PIN dialog to verify (use type 2). */
+    private void askPin() throws Exception {
+        if (connectedPhone == null) {
+            return;
+        }
+        JsonObject ask = new JsonObject();
+        ask.addProperty("signalCode", 3014);
+        ask.addProperty("isOpen", true);
+        ask.addProperty("useType", 2);
+        ask.addProperty("isInited", pin != null);
+        JsonObject out = identity();
+        out.addProperty("pageName", pages.peek());
+        out.add("extraDatas", new JsonObject());
+        out.addProperty("pageDataJson", ask.toString());
+        reply(phoneIds.get(connectedPhone), MISSION_SCREEN_SYNC, 3014, out);
+    }
+
+    /** The phone's PIN (SYNC_PIN_PUT): the TV's own (any while none is set) closes the dialog, another is refused. */
+    private void checkPin(String from, int order, JsonObject in) throws Exception {
+        JsonObject put = JsonParser.parseString(str(in, "pageDataJson")).getAsJsonObject();
+        boolean ok = pin == null || pin.equals(str(put, "code"));
+        JsonObject answer = new JsonObject();
+        answer.addProperty("signalCode", 3014);
+        answer.addProperty("isOpen", !ok);
+        answer.addProperty("isVerifyCall", true);
+        answer.add("stepType", put.get("stepType"));
+        answer.addProperty("verfiyType", ok);
+        JsonObject out = identity();
+        out.addProperty("pageName", pages.peek());
+        out.add("extraDatas", new JsonObject());
+        out.addProperty("pageDataJson", answer.toString());
+        reply(from, order, 3014, out);
     }
 
     private void join(String relayUrl) throws Exception {
@@ -549,6 +605,9 @@ public class TvDevice {
             case 3012:
             case 3015:
                 extras(in).forEach((k, v) -> syncStatus.addProperty(page + "." + k, v));
+                if (signal == 3015 && str(in, "pageDataJson") != null) {
+                    checkPin(from, order, in);
+                }
                 break;
             default:
         }

@@ -35,6 +35,7 @@ import com.dalsaria.mobile.sony.framework.data.bean.PinEvent;
 import com.dalsaria.mobile.sony.framework.ui.BaseActivity;
 import com.dalsaria.mobile.sony.magic.R;
 import com.dalsaria.mobile.sony.magic.base.dialog.MagicLogoutDialog;
+import com.dalsaria.mobile.sony.magic.event.MagicActivityExitEventSubscribe;
 import com.dalsaria.mobile.sony.magic.event.MagicOutSubscribe;
 import com.dalsaria.mobile.sony.magic.ui.controller.MagicControllerActivity;
 import com.dalsaria.mobile.sony.magic.utils.SendMessageManager;
@@ -376,6 +377,9 @@ public abstract class MagicBaseActivity<VDB extends ViewDataBinding> extends Bas
 
         }));
         EventManager.addSubscribe(this.getClass().getSimpleName() + "_MAGIC_APP_STATUS", new SocketDisconnectSubscribe(aBoolean -> finish()));
+        EventManager.addSubscribe(this.getClass().getSimpleName() + "_MAGIC_APP_STATUS", new MagicActivityExitEventSubscribe(event -> {
+            if (getClass().getSimpleName().equals(event.classSimpleName)) finish();
+        }));
     }
 
     private void unRegister() {

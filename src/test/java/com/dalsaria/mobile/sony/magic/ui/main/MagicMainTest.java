@@ -6,16 +6,20 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.Intent;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dalsaria.mobile.sony.common.dialog.InputPinDialog;
 import com.dalsaria.mobile.sony.magic.R;
 import com.dalsaria.mobile.sony.device.TvStandIn;
 import com.dalsaria.mobile.sony.magic.MagicEntry;
 import com.dalsaria.mobile.sony.magic.ui.role.MagicRoleListActivity;
+import com.dalsaria.mobile.sony.magic.ui.root.MagicRootActivity;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import org.junit.After;
 import org.junit.Test;
@@ -23,11 +27,17 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.net.URL;
 
 /**
- * Job 2: /magic/main mirrors the TV's home: it asks the TV for its header and tabs (3000) and shows the tabs
- * and roles of the TV's answer (3001); a long press on a tab (5035 with its position), the header's search
- * (5007) and the roles' "more" entry (5036) go to the TV, and the page the TV shows next opens on the phone.
+ * Jobs 1-3 on the mirrored home: /magic/main asks the TV for its header and tabs (3000) and shows the tabs and
+ * roles of the TV's answer (3001); the TV's PIN request (3014) opens the PIN dialog, whose four digits go to the
+ * TV (3015) and which the TV's answer closes; a long press on a tab (5035 with its position), the header's search
+ * (5007) and the roles' "more" entry (5036) go to the TV, and the page the TV shows next opens on the phone; a
+ * film in a row of the tab opens on the TV (5003); the TV leaving its home (3002) closes the mirror.
+ * One program start per class: the router keeps the first test's context, so a second start would not be seen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MagicMainTest {
@@ -39,18 +49,32 @@ public class MagicMainTest {
   }
 
   @Test
-  public void mainShowsTheTvsTabsAndRolesAndSendsTheirClicks() {
+  public void mainMirrorsTheTvsHomeAndSendsItsClicks() throws Exception {
     Application app = RuntimeEnvironment.getApplication();
     MagicEntry.pair(tv, app);
-    MagicEntry.openFromHome(app);
+    ActivityController<MagicRootActivity> root = MagicEntry.openFromHome(app);
     Intent route = MagicEntry.nextStarted(app, 10_000);
     assertNotNull(route);
     MagicMainActivity main = Robolectric.buildActivity(MagicMainActivity.class, route).setup().get();
+    root.pause().stop(); // behind the home now
     TabLayout tabs = main.findViewById(R.id.tablayout);
     RecyclerView roles = main.findViewById(R.id.header_role_list);
     assertTrue("the TV's tabs and roles",
         TvStandIn.await(() -> tabs.getTabCount() > 0 && roles.getAdapter().getItemCount() == 2, 10_000));
     assertEquals("推荐", ((TextView) tabs.getTabAt(0).getCustomView().findViewById(R.id.item_home_tab_nav_tv_title)).getText().toString());
+
+    tvDoes("&pin=ask");
+    InputPinDialog[] pin = new InputPinDialog[1];
+    assertTrue("the PIN dialog", TvStandIn.await(() ->
+        (pin[0] = (InputPinDialog) main.getSupportFragmentManager().findFragmentByTag("InputPinDialog")) != null
+            && pin[0].getDialog() != null && pin[0].getDialog().isShowing(), 10_000));
+    ((EditText) pin[0].getDialog().findViewById(com.dalsaria.mobile.sony.common.R.id.common_dialon_pin_et)).setText("1234");
+    JsonObject put = tv.next(3015, 10_000);
+    assertNotNull("the PIN to the TV", put);
+    assertEquals("1234", JsonParser.parseString(put.getAsJsonObject("data").get("pageDataJson").getAsString())
+        .getAsJsonObject().get("code").getAsString());
+    assertTrue("the TV took it: the dialog closes",
+        TvStandIn.await(() -> main.getSupportFragmentManager().findFragmentByTag("InputPinDialog") == null, 10_000));
 
     tabs.getTabAt(0).view.performLongClick();
     JsonObject longPress = tv.next(5035, 10_000);
@@ -70,5 +94,27 @@ public class MagicMainTest {
     Intent roleList = MagicEntry.nextStarted(app, 10_000);
     assertNotNull("the TV's role centre opens on the phone", roleList);
     assertEquals(MagicRoleListActivity.class.getName(), roleList.getComponent().getClassName());
+
+    // Row 0 of the tab is the top spacer; row 1 is the TV's first row, its films in a list of their own.
+    RecyclerView rows = main.findViewById(R.id.rv);
+    RecyclerView[] films = new RecyclerView[1];
+    assertTrue("the tab's films", TvStandIn.await(() -> {
+      RecyclerView.ViewHolder row = rows.findViewHolderForAdapterPosition(1);
+      films[0] = row == null ? null : row.itemView.findViewById(R.id.rv);
+      return films[0] != null && films[0].findViewHolderForAdapterPosition(0) != null;
+    }, 10_000));
+    films[0].findViewHolderForAdapterPosition(0).itemView.performClick();
+    JsonObject film = tv.next(5003, 10_000);
+    assertNotNull(film);
+    assertEquals("page_main_fragment", film.getAsJsonObject("data").get("packageName").getAsString());
+    assertTrue(film.getAsJsonObject("data").get("routerJson").getAsString().contains("db://play?aid=101"));
+
+    tvDoes("&exitPage=page_main");
+    assertTrue("the TV left its home", TvStandIn.await(main::isFinishing, 10_000));
+  }
+
+  /** What the TV does by its own remote (GET /stand-in/tv with these parameters). */
+  private void tvDoes(String parameters) throws Exception {
+    new URL("http://127.0.0.1:18481/stand-in/tv?uuid=" + tv.uuid + parameters).openStream().close();
   }
 }
