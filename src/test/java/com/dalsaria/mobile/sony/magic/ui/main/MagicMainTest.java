@@ -37,7 +37,8 @@ import java.net.URL;
  * TV (3015) and which the TV's answer closes; a long press on a tab (5035 with its position), the header's search
  * (5007) and the roles' "more" entry (5036) go to the TV, and the page the TV shows next opens on the phone; a
  * film in a row of the tab opens on the TV (5003); the TV leaving its home (3002) closes the mirror.
- * One program start per class: the router keeps the first test's context, so a second start would not be seen.
+ * One program start per class (one JVM each): a second start in the same JVM never sees the root's route, as
+ * the router keeps the context of the first test's application.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MagicMainTest {
