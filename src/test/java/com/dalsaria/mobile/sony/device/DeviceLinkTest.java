@@ -8,6 +8,8 @@ import android.app.Application;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.dalsaria.mobile.sony.base.utils.RemoteDeviceSystemUtil;
+import com.dalsaria.mobile.sony.common.repository.db.entity.DbDevice;
+import com.dalsaria.mobile.sony.common.services.base.IDbService;
 import com.dalsaria.mobile.sony.common.services.base.IDeviceConnectService;
 import com.google.gson.JsonObject;
 
@@ -17,11 +19,17 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.List;
+import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicReference;
+
+import io.reactivex.plugins.RxJavaPlugins;
 
 /**
  * Job 1: the TV registry and link behind /device_service/device. A QR pairing (2001) answered by the TV
- * stand-in (2002 Success) connects the TV, stores it and sends the phone's info with the TV's token (2005).
+ * stand-in (2002 Success) connects the TV, stores it and sends the phone's info with the TV's token (2005);
+ * scanning a stored TV's code again updates its one row.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DeviceLinkTest {
@@ -30,6 +38,16 @@ public class DeviceLinkTest {
   @After
   public void stop() {
     tv.stop();
+    RxJavaPlugins.reset();
+  }
+
+  private static List<DbDevice> rows() {
+    IDbService db = (IDbService) ARouter.getInstance().build("/base_service/db").navigation();
+    try {
+      return CompletableFuture.supplyAsync(() -> db.getDb().deviceDao().getAll()).get();
+    } catch (Exception e) {
+      throw new IllegalStateException(e);
+    }
   }
 
   @Test
@@ -56,5 +74,22 @@ public class DeviceLinkTest {
     assertEquals("device" + tv.uuid, devices.getDeviceDestId());
     assertEquals(320, devices.getTvCode());
     assertTrue(TvStandIn.await(() -> String.valueOf(devices.getDeviceInfoListJson()).contains("Living room TV"), 5_000));
+  }
+
+  @Test
+  public void scanningAKnownTvAgainUpdatesItsStoredRow() {
+    List<Throwable> dbErrors = new CopyOnWriteArrayList<>();
+    RxJavaPlugins.setErrorHandler(dbErrors::add);
+    IDeviceConnectService devices = tv.pair(RuntimeEnvironment.getApplication());
+    assertTrue("stored", TvStandIn.await(() -> rows().stream().anyMatch(r -> tv.uuid.equals(r.getUuid())), 5_000));
+    long firstTime = rows().stream().filter(r -> tv.uuid.equals(r.getUuid())).findFirst().get().getConnectTime();
+
+    AtomicReference<Boolean> again = new AtomicReference<>();
+    devices.connectByQrCode(tv.uuid, tv.state().get("checkCode").getAsString(), again::set);
+    assertTrue("paired again", TvStandIn.await(() -> Boolean.TRUE.equals(again.get()), 13_000));
+    assertTrue("the row takes the new connect time", TvStandIn.await(
+        () -> rows().stream().anyMatch(r -> tv.uuid.equals(r.getUuid()) && r.getConnectTime() > firstTime), 5_000));
+    assertEquals(1, rows().stream().filter(r -> tv.uuid.equals(r.getUuid())).count());
+    assertTrue(dbErrors.toString(), dbErrors.isEmpty());
   }
 }

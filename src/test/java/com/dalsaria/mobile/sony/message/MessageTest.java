@@ -9,6 +9,8 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.media.MediaRecorder;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 
@@ -17,6 +19,7 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.dalsaria.mobile.sony.base.utils.MD5Util;
 import com.dalsaria.mobile.sony.common.repository.db.entity.message.MessageInfoBean;
 import com.dalsaria.mobile.sony.common.repository.db.entity.message.extra.ImagePhoneMessageExtraFeed;
 import com.dalsaria.mobile.sony.device.StandInTv;
@@ -26,6 +29,7 @@ import com.dalsaria.mobile.sony.message.ui.main.MessageViewModel;
 import com.dalsaria.mobile.sony.message.util.SendMessageManager;
 import com.google.gson.JsonElement;
 import com.library.selector.pic.dialog.SelectorDialog;
+import com.library.selector.pic.media.AudioRecordManager;
 import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.basic.PictureSelectorSupporterActivity;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -37,10 +41,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowMediaRecorder;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
+import java.lang.reflect.Field;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -49,7 +57,8 @@ import java.util.ArrayList;
  * Job 8, messages (/message/list): a text message reaches the TV (6000) and its receipt (6001) keeps it
  * sent; a picture is uploaded to the object storage with credentials from /ykq/oss/appsts and then sent
  * with its address; on the screen, the send button sends the typed text and an album pick (the picture
- * library's picker, RESULT_OK) goes to the picture compose screen, whose own album pick fills its grid.
+ * library's picker, RESULT_OK) goes to the picture compose screen, whose own album pick fills its grid;
+ * holding the talk button records a voice message that is stored and sent with its address.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -156,5 +165,36 @@ public class MessageTest {
     picked.add(second);
     shadowOf(photos).receiveResult(album.intent, Activity.RESULT_OK, PictureSelector.putIntentResult(picked));
     assertEquals("two picks and the add cell", 3, grid.getAdapter().getItemCount());
+  }
+
+  @Test
+  public void holdingTheTalkButtonRecordsAVoiceMessageForTheTv() throws Exception {
+    Application app = RuntimeEnvironment.getApplication();
+    StandInTv.pair(app);
+    shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+    ARouter.getInstance().build("/message/list").navigation(app);
+    MessageActivity screen = Robolectric.buildActivity(MessageActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+    screen.findViewById(R.id.message_audio).performClick();
+    View talk = screen.findViewById(R.id.massage_activity_talk);
+    assertEquals(View.VISIBLE, talk.getVisibility());
+
+    talk.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 5, 5, 0));
+    Field field = AudioRecordManager.class.getDeclaredField("recorder");
+    field.setAccessible(true);
+    ShadowMediaRecorder recorder = shadowOf((MediaRecorder) field.get(AudioRecordManager.getInstance()));
+    assertEquals(ShadowMediaRecorder.STATE_RECORDING, recorder.getState());
+    assertEquals(MediaRecorder.AudioSource.MIC, recorder.getAudioSource());
+    // What the microphone gave while the button was held: the framework writes it to the recorder's file.
+    Files.write(Paths.get(recorder.getOutputPath()), "#!AMR\n voice".getBytes(StandardCharsets.UTF_8));
+    StandInTv.await(() -> false, 1_500);  // held past the one-second minimum
+    talk.dispatchTouchEvent(MotionEvent.obtain(0, 3000, MotionEvent.ACTION_UP, 5, 5, 0));
+
+    // Stored under the MD5 of the recording's path, and that address sent to the TV.
+    String key = MD5Util.md5(recorder.getOutputPath()) + ".amr";
+    assertTrue("the voice message's address on the TV", StandInTv.await(() -> tvMessages().contains(key), 20_000));
+    assertTrue(tvMessages().contains("127.0.0.1:18482"));
+    try (InputStream in = new URL("http://127.0.0.1:18482/stand-in/received").openStream()) {
+      assertTrue(new String(in.readAllBytes(), StandardCharsets.UTF_8).contains(key));
+    }
   }
 }
