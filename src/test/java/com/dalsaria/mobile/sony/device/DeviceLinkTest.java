@@ -29,7 +29,7 @@ import io.reactivex.plugins.RxJavaPlugins;
 /**
  * Job 1: the TV registry and link behind /device_service/device. A QR pairing (2001) answered by the TV
  * stand-in (2002 Success) connects the TV, stores it and sends the phone's info with the TV's token (2005);
- * scanning a stored TV's code again updates its one row.
+ * scanning a stored TV's code again updates its one row; the heartbeat (2014, answered 2015) keeps the TV connected.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DeviceLinkTest {
@@ -91,5 +91,15 @@ public class DeviceLinkTest {
         () -> rows().stream().anyMatch(r -> tv.uuid.equals(r.getUuid()) && r.getConnectTime() > firstTime), 5_000));
     assertEquals(1, rows().stream().filter(r -> tv.uuid.equals(r.getUuid())).count());
     assertTrue(dbErrors.toString(), dbErrors.isEmpty());
+  }
+
+  @Test
+  public void theHeartbeatAnsweredByTheTvKeepsItConnected() {
+    IDeviceConnectService devices = tv.pair(RuntimeEnvironment.getApplication());
+    JsonObject beat = tv.next(2014, 25_000);
+    assertNotNull("2014 within the config's heartbeat (10 s)", beat);
+    assertEquals(devices.getConnectedDeviceToken(), beat.getAsJsonObject("data").get("token").getAsString());
+    TvStandIn.await(() -> false, 8_000);  // past the 4 s (looper time) the phone waits for 2015
+    assertTrue(devices.isConnect());
   }
 }
