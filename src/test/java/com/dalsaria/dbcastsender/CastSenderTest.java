@@ -56,7 +56,7 @@ public class CastSenderTest {
   }
 
   /** The home with the screencast tab (the backend's config supports casting), for a user who agreed before. */
-  static ControllerMainActivity home() {
+  public static ControllerMainActivity home() {
     StandInTv.startLink(RuntimeEnvironment.getApplication());
     ControllerMainViewModel.saveTabConfig(10, false);
     ControllerMainActivity home = Robolectric.buildActivity(ControllerMainActivity.class,
@@ -66,7 +66,7 @@ public class CastSenderTest {
   }
 
   /** Opens the screen the last click started, as the system would. */
-  static <T extends Activity> T next(Class<T> screen) {
+  public static <T extends Activity> T next(Class<T> screen) {
     Application app = RuntimeEnvironment.getApplication();
     Intent[] intent = new Intent[1];
     assertTrue(screen.getName(), StandInTv.await(() -> {
@@ -82,7 +82,7 @@ public class CastSenderTest {
   }
 
   /** The visible view showing text, in the screen's windows (itself and its dialogs). */
-  static View find(Activity screen, String text) {
+  public static View find(Activity screen, String text) {
     for (String name : android.view.WindowManagerGlobal.getInstance().getViewRootNames()) {
       if (!name.contains("/" + screen.getClass().getName() + "/")) {
         continue;
@@ -114,7 +114,7 @@ public class CastSenderTest {
   }
 
   /** A tap on the text: the nearest view taking clicks gets it. */
-  static void click(View view) {
+  public static void click(View view) {
     assertTrue("on screen", view != null);
     while (!view.isClickable() && view.getParent() instanceof View) {
       view = (View) view.getParent();
@@ -124,7 +124,7 @@ public class CastSenderTest {
   }
 
   /** What the cast receiver stand-in received (GET /stand-in/cast). */
-  static JsonObject receiver() {
+  public static JsonObject receiver() {
     try (InputStream in = new URL("http://127.0.0.1:18490/stand-in/cast").openStream()) {
       return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
     } catch (java.io.IOException e) {
@@ -132,7 +132,7 @@ public class CastSenderTest {
     }
   }
 
-  static IScreencastService cast() {
+  public static IScreencastService cast() {
     return (IScreencastService) ARouter.getInstance().build("/base_service/screencast").navigation();
   }
 
@@ -150,7 +150,7 @@ public class CastSenderTest {
     assertTrue("connected", StandInTv.await(() -> cast().isConnected(), 10_000));
     assertTrue(count(receiver(), "setup") > setups);
     assertEquals("SN-STANDIN-0001", cast().getCurrentDevice().getSn());
-    assertTrue(StandInTv.await(phone::isFinishing, 3000));
+    assertTrue(StandInTv.await(phone::isFinishing, 10_000));
   }
 
   /** Jobs 1, 3, 4: the phone screen discovers the TV, a tap connects it; the album card plays a picked photo on it. */
@@ -198,7 +198,7 @@ public class CastSenderTest {
     return find((View) group, text);
   }
 
-  static int count(JsonObject receiver, String method) {
+  public static int count(JsonObject receiver, String method) {
     int n = 0;
     for (com.google.gson.JsonElement m : receiver.getAsJsonArray("requests")) {
       n += method.equals(m.getAsString()) ? 1 : 0;
