@@ -24,7 +24,10 @@ import com.dalsaria.mobile.sony.common.repository.db.entity.message.MessageInfoB
 import com.dalsaria.mobile.sony.common.repository.db.entity.message.extra.ImagePhoneMessageExtraFeed;
 import com.dalsaria.mobile.sony.device.StandInTv;
 import com.dalsaria.mobile.sony.message.ui.image.ImageMessageActivity;
+import com.dalsaria.mobile.sony.message.ui.image.ImageReSendMessageActivity;
+import com.dalsaria.mobile.sony.common.services.base.IDbService;
 import com.dalsaria.mobile.sony.message.ui.main.MessageActivity;
+import com.dalsaria.mobile.sony.message.ui.main.adapter.MessageAdapter;
 import com.dalsaria.mobile.sony.message.ui.main.MessageViewModel;
 import com.dalsaria.mobile.sony.message.util.SendMessageManager;
 import com.google.gson.JsonElement;
@@ -52,13 +55,16 @@ import java.nio.file.Paths;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.CompletableFuture;
 
 /**
  * Job 8, messages (/message/list): a text message reaches the TV (6000) and its receipt (6001) keeps it
  * sent; a picture is uploaded to the object storage with credentials from /ykq/oss/appsts and then sent
  * with its address; on the screen, the send button sends the typed text and an album pick (the picture
  * library's picker, RESULT_OK) goes to the picture compose screen, whose own album pick fills its grid;
- * holding the talk button records a voice message that is stored and sent with its address.
+ * holding the talk button records a voice message that is stored and sent with its address; a picture whose
+ * upload failed opens its resend screen, whose send stores it and sends it to the TV.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -196,5 +202,53 @@ public class MessageTest {
     try (InputStream in = new URL("http://127.0.0.1:18482/stand-in/received").openStream()) {
       assertTrue(new String(in.readAllBytes(), StandardCharsets.UTF_8).contains(key));
     }
+  }
+
+  @Test
+  public void aPictureThatFailedIsResentFromItsResendScreen() throws Exception {
+    Application app = RuntimeEnvironment.getApplication();
+    StandInTv.pair(app);
+    File picture = new File(app.getCacheDir(), "again.png");
+    Bitmap bitmap = Bitmap.createBitmap(32, 32, Bitmap.Config.ARGB_8888);
+    bitmap.eraseColor(Color.rgb(200, 80, 40));
+    try (FileOutputStream out = new FileOutputStream(picture)) {
+      bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+    }
+    // Stored earlier as a picture whose upload failed.
+    MessageInfoBean failed = SendMessageManager.buildImageMessage(new String[] {picture.getPath()});
+    failed.setStatus(-1);
+    failed.setUploadState(-1);
+    IDbService db = (IDbService) ARouter.getInstance().build("/base_service/db").navigation();
+    CompletableFuture.runAsync(() -> db.getDb().messageInfoDao().insert(failed)).get();
+
+    ARouter.getInstance().build("/message/list").navigation(app);
+    MessageActivity screen = Robolectric.buildActivity(MessageActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+    RecyclerView list = screen.findViewById(R.id.message_activity_list_recycler);
+    View[] row = new View[1];
+    assertTrue("the failed picture is listed", StandInTv.await(() -> {
+      List<MessageInfoBean> shown = ((MessageAdapter) list.getAdapter()).getCurrentList();
+      for (int i = 0; i < shown.size(); i++) {
+        if (failed.getUUID().equals(shown.get(i).getUUID())) {
+          list.scrollToPosition(i);
+          list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+          list.layout(0, 0, 1080, 1920);
+          RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(i);
+          return holder != null && (row[0] = holder.itemView.findViewById(R.id.message_item_icon_root)) != null;
+        }
+      }
+      return false;
+    }, 5_000));
+    row[0].performClick();
+    Intent resend = shadowOf(app).getNextStartedActivity();
+    assertEquals(ImageReSendMessageActivity.class.getName(), resend.getComponent().getClassName());
+
+    ImageReSendMessageActivity again = Robolectric.buildActivity(ImageReSendMessageActivity.class, resend).setup().get();
+    again.findViewById(R.id.addphoto_send_txt).performClick();
+    assertTrue("uploaded and handed back", StandInTv.await(again::isFinishing, 20_000));
+    String key = MD5Util.md5(picture.getPath());
+    assertTrue("the picture's address on the TV", StandInTv.await(() -> tvMessages().contains(key), 10_000));
+    assertTrue("its row is resent in place", StandInTv.await(() -> ((MessageAdapter) list.getAdapter()).getCurrentList().stream()
+        .filter(m -> failed.getUUID().equals(m.getUUID())).allMatch(m -> m.getStatus() == 0), 5_000));
+    assertEquals(1, ((MessageAdapter) list.getAdapter()).getCurrentList().stream().filter(m -> failed.getUUID().equals(m.getUUID())).count());
   }
 }
