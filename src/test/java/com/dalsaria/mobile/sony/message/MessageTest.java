@@ -32,6 +32,7 @@ import com.dalsaria.mobile.sony.message.ui.main.MessageViewModel;
 import com.dalsaria.mobile.sony.message.util.SendMessageManager;
 import com.google.gson.JsonElement;
 import com.library.selector.pic.dialog.SelectorDialog;
+import com.library.selector.pic.viewer.ImageViewerActivity;
 import com.library.selector.pic.media.AudioRecordManager;
 import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.basic.PictureSelectorSupporterActivity;
@@ -64,7 +65,7 @@ import java.util.concurrent.CompletableFuture;
  * with its address; on the screen, the send button sends the typed text and an album pick (the picture
  * library's picker, RESULT_OK) goes to the picture compose screen, whose own album pick fills its grid;
  * holding the talk button records a voice message that is stored and sent with its address; a picture whose
- * upload failed opens its resend screen, whose send stores it and sends it to the TV.
+ * upload failed opens its resend screen, whose send stores it and sends it to the TV; then its row opens the viewer.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -225,19 +226,7 @@ public class MessageTest {
     MessageActivity screen = Robolectric.buildActivity(MessageActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
     RecyclerView list = screen.findViewById(R.id.message_activity_list_recycler);
     View[] row = new View[1];
-    assertTrue("the failed picture is listed", StandInTv.await(() -> {
-      List<MessageInfoBean> shown = ((MessageAdapter) list.getAdapter()).getCurrentList();
-      for (int i = 0; i < shown.size(); i++) {
-        if (failed.getUUID().equals(shown.get(i).getUUID())) {
-          list.scrollToPosition(i);
-          list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-          list.layout(0, 0, 1080, 1920);
-          RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(i);
-          return holder != null && (row[0] = holder.itemView.findViewById(R.id.message_item_icon_root)) != null;
-        }
-      }
-      return false;
-    }, 5_000));
+    assertTrue("the failed picture is listed", StandInTv.await(() -> (row[0] = rowOf(list, failed.getUUID())) != null, 5_000));
     row[0].performClick();
     Intent resend = shadowOf(app).getNextStartedActivity();
     assertEquals(ImageReSendMessageActivity.class.getName(), resend.getComponent().getClassName());
@@ -250,5 +239,31 @@ public class MessageTest {
     assertTrue("its row is resent in place", StandInTv.await(() -> ((MessageAdapter) list.getAdapter()).getCurrentList().stream()
         .filter(m -> failed.getUUID().equals(m.getUUID())).allMatch(m -> m.getStatus() == 0), 5_000));
     assertEquals(1, ((MessageAdapter) list.getAdapter()).getCurrentList().stream().filter(m -> failed.getUUID().equals(m.getUUID())).count());
+
+    // Sent now: back on the screen, its row opens the picture library's viewer on the stored address.
+    ARouter.getInstance().build("/message/list").navigation(app);
+    RecyclerView later = Robolectric.buildActivity(MessageActivity.class, shadowOf(app).getNextStartedActivity()).setup().get()
+        .findViewById(R.id.message_activity_list_recycler);
+    assertTrue(StandInTv.await(() -> (row[0] = rowOf(later, failed.getUUID())) != null, 5_000));
+    row[0].performClick();
+    Intent viewer = shadowOf(app).getNextStartedActivity();
+    assertEquals(ImageViewerActivity.class.getName(), viewer.getComponent().getClassName());
+    assertTrue(viewer.getStringArrayExtra("images")[0].contains(key));
+    Robolectric.buildActivity(ImageViewerActivity.class, viewer).setup();
+  }
+
+  /** The picture row of this message, laid out; null while it is not listed. */
+  private static View rowOf(RecyclerView list, String uuid) {
+    List<MessageInfoBean> shown = ((MessageAdapter) list.getAdapter()).getCurrentList();
+    for (int i = 0; i < shown.size(); i++) {
+      if (uuid.equals(shown.get(i).getUUID())) {
+        list.scrollToPosition(i);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(i);
+        return holder == null ? null : holder.itemView.findViewById(R.id.message_item_icon_root);
+      }
+    }
+    return null;
   }
 }
