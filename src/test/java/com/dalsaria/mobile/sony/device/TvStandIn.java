@@ -3,21 +3,15 @@ package com.dalsaria.mobile.sony.device;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.content.ComponentName;
-import android.content.Intent;
 import android.os.Looper;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.dalsaria.mobile.sony.base.config.ConfigManager;
-import com.dalsaria.mobile.sony.base.utils.RemoteDeviceSystemUtil;
 import com.dalsaria.mobile.sony.common.services.base.IDeviceConnectService;
 import com.dalsaria.mobile.sony.common.services.base.ILinkConnectService;
-import com.dalsaria.tv.sony.ws.remote.WsServiceRemote;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
-import org.robolectric.Robolectric;
 
 import java.io.InputStream;
 import java.net.URL;
@@ -25,7 +19,6 @@ import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.HashSet;
 import java.util.Set;
-import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -67,22 +60,11 @@ public final class TvStandIn {
     get("uuid=" + uuid + "&roleMode=1");
   }
 
-  /** The app's link (/base_service/link) to the relay that the backend's config names. */
+  /** The app's link (/base_service/link) to the relay that the backend's config names, as a returning user's start opens it. */
   public ILinkConnectService startLink(Application application) {
     app = application;
-    ARouter.init(app);
-    WsServiceRemote remote = Robolectric.buildService(WsServiceRemote.class).create().get();
-    shadowOf(app).setComponentNameAndServiceForBindService(
-        new ComponentName(app, WsServiceRemote.class), remote.onBind(new Intent(app, WsServiceRemote.class)));
-    AtomicBoolean configured = new AtomicBoolean();
-    ConfigManager.getInstance().requestConfig(false, () -> configured.set(true));
-    await(() -> configured.get() && ConfigManager.getInstance().getWebsocketHost() != null, 10_000);
-    link = (ILinkConnectService) ARouter.getInstance().build("/base_service/link").navigation();
-    link.config(ConfigManager.getInstance().getWebsocketHost(), "mobile" + RemoteDeviceSystemUtil.getDeviceUUID(), null)
-        .startService(app);
-    if (!await(link::isOpen, 10_000)) {
-      throw new IllegalStateException("the phone did not reach the relay");
-    }
+    StandInTv.startLink(app);
+    link = ARouter.getInstance().navigation(ILinkConnectService.class);
     return link;
   }
 
