@@ -44,7 +44,8 @@ import java.util.concurrent.TimeUnit;
  * counts (SYNC_STATUS of page_global, the data file's global extras); &roleMode=1 puts that TV in a child's role;
  * &exitPage=<page> is the TV's own remote leaving that page (EXIT_PAGE to the phone); &pin=ask has the TV ask the
  * phone for its PIN (SYNC_PIN_STATUS), whose answer (SYNC_PIN_PUT) closes the dialog when it is the TV's PIN;
- * &power=off puts it in standby.
+ * &power=off puts it in standby; &send=<signal> has the TV send that connect signal to the phone connected last
+ * (2009 kick-out, 2010 unbind, 2017 its info, 2018 LAN unreachable, 2027 online again).
  */
 public class TvDevice {
     private static final int MISSION_CONNECT = 0x69;
@@ -151,6 +152,9 @@ public class TvDevice {
                     if (query.containsKey("roleMode")) { // 1: the TV's role in use is a child's (its info says so at the next pairing)
                         tv.data.getAsJsonObject("tvDeviceInfoData").addProperty("roleMode", Integer.parseInt(query.get("roleMode")));
                     }
+                    if (query.containsKey("send")) {
+                        tv.sendConnect(Integer.parseInt(query.get("send")));
+                    }
                     if ("off".equals(query.get("power"))) { // standby, as its power key 1010 does (its info says so at the next pairing)
                         tv.powerOn = false;
                         tv.data.getAsJsonObject("tvDeviceInfoData").addProperty("isSleep", 1);
@@ -194,6 +198,25 @@ public class TvDevice {
         out.addProperty("pageName", pages.peek());
         out.add("extraDatas", new JsonObject());
         reply(phoneIds.get(connectedPhone), MISSION_SCREEN_SYNC, 3008, out);
+    }
+
+    /** The TV sends a connect signal to the phone connected last, with its token, uuid and (2017) its info. */
+    private void sendConnect(int signal) throws Exception {
+        if (connectedPhone == null) {
+            return;
+        }
+        JsonObject out = identity();
+        out.addProperty("uuid", uuid);
+        if (signal == 2017) {
+            out.add("tvDeviceInfoData", data.get("tvDeviceInfoData"));
+            out.add("extraDatas", data.get("extraDatas"));
+        } else if (signal == 2009 || signal == 2010) { // that phone's token is no longer good; unbound, it can't reconnect
+            token = null;
+            if (signal == 2010) {
+                boundPhones.remove(connectedPhone);
+            }
+        }
+        reply(phoneIds.get(connectedPhone), MISSION_CONNECT, signal, out);
     }
 
     /** An older TV: the data file's olderTv fields over its device info, which the phone gets on pairing. */

@@ -19,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.net.URL;
 import java.util.List;
 import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -101,5 +102,33 @@ public class DeviceLinkTest {
     assertEquals(devices.getConnectedDeviceToken(), beat.getAsJsonObject("data").get("token").getAsString());
     TvStandIn.await(() -> false, 8_000);  // past the 4 s (looper time) the phone waits for 2015
     assertTrue(devices.isConnect());
+  }
+
+  /** The TV stand-in sends the connect signal to this phone (&send=). */
+  private void tvSends(int signal) throws Exception {
+    new URL("http://127.0.0.1:18481/stand-in/tv?uuid=" + tv.uuid + "&send=" + signal).openStream().close();
+  }
+
+  @Test
+  public void theTvsKickOutOnlineUpdateAndUnbindReachTheLink() throws Exception {
+    IDeviceConnectService devices = tv.pair(RuntimeEnvironment.getApplication());
+    assertTrue("stored", TvStandIn.await(() -> rows().stream().anyMatch(r -> tv.uuid.equals(r.getUuid())), 5_000));
+    long firstTime = rows().stream().filter(r -> tv.uuid.equals(r.getUuid())).findFirst().get().getConnectTime();
+
+    tvSends(2017);  // the TV's info, with the current token: the row is written again, the link kept
+    assertTrue("row updated", TvStandIn.await(
+        () -> rows().stream().anyMatch(r -> tv.uuid.equals(r.getUuid()) && r.getConnectTime() > firstTime), 5_000));
+    assertTrue(devices.isConnect());
+
+    tvSends(2009);  // kicked out: the link drops, the TV stays stored
+    assertTrue("dropped", TvStandIn.await(() -> !devices.isConnect(), 5_000));
+    assertEquals(1, rows().stream().filter(r -> tv.uuid.equals(r.getUuid())).count());
+
+    tvSends(2027);  // the TV is online: the phone reconnects (2003, answered 2004)
+    assertNotNull("reconnect sent", tv.next(2003, 10_000));
+    assertTrue("reconnected", TvStandIn.await(devices::isConnect, 10_000));
+
+    tvSends(2010);  // unbound by the TV: the stored row goes
+    assertTrue("row deleted", TvStandIn.await(() -> rows().stream().noneMatch(r -> tv.uuid.equals(r.getUuid())), 5_000));
   }
 }
