@@ -1,6 +1,7 @@
 package com.dalsaria.mobile.sony.device;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -128,7 +129,15 @@ public class DeviceLinkTest {
     assertNotNull("reconnect sent", tv.next(2003, 10_000));
     assertTrue("reconnected", TvStandIn.await(devices::isConnect, 10_000));
 
+    tvSends(2018);  // the TV's LAN is unreachable: the link drops
+    assertTrue("dropped on 2018", TvStandIn.await(() -> !devices.isConnect(), 5_000));
+
     tvSends(2010);  // unbound by the TV: the stored row goes
     assertTrue("row deleted", TvStandIn.await(() -> rows().stream().noneMatch(r -> tv.uuid.equals(r.getUuid())), 5_000));
+
+    devices.changeDevice(tv.uuid);  // the TV no longer knows this phone: 2011, no connection
+    assertNotNull("reconnect sent", tv.next(2003, 10_000));
+    TvStandIn.await(() -> false, 3_000);
+    assertFalse(devices.isConnect());
   }
 }
