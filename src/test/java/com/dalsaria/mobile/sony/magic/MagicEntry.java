@@ -6,9 +6,6 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 
-import com.dalsaria.mobile.sony.base.base.BaseApplication;
-import com.dalsaria.mobile.sony.common.config.ModuleLifecycleConfig;
-import com.dalsaria.mobile.sony.common.services.ProviderManager;
 import com.dalsaria.mobile.sony.device.TvStandIn;
 import com.dalsaria.mobile.sony.magic.ui.root.MagicRootActivity;
 import com.dalvobex.controller.ui.JumpPageType;
@@ -26,9 +23,6 @@ public final class MagicEntry {
    * network watch and the link to the relay the config names), then the phone pairs with the TV by its QR code.
    */
   public static void pair(TvStandIn tv, Application app) {
-    tv.startLink(app);
-    ProviderManager.getApplicationProvider().readProtocol();
-    ModuleLifecycleConfig.getInstance().initModuleAhead((BaseApplication) app);
     tv.pair(app);
   }
 

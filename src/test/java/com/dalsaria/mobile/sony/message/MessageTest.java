@@ -98,12 +98,7 @@ public class MessageTest {
     StandInTv.await(() -> false, 2_500);
     assertEquals("the receipt came within 2 s", 0, text.getStatus());
 
-    File picture = new File(app.getCacheDir(), "photo.png");
-    Bitmap bitmap = Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888);
-    bitmap.eraseColor(Color.rgb(40, 120, 200));
-    try (FileOutputStream out = new FileOutputStream(picture)) {
-      bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-    }
+    File picture = picture(app, "photo.png");
     MessageInfoBean image = SendMessageManager.buildImageMessage(new String[] {picture.getPath()});
     viewModel.uploadMessageFileToOss(app, image);
     assertTrue("uploaded", StandInTv.await(() -> viewModel.uploadMessageMutableLiveData.getValue() == image, 20_000));
@@ -209,12 +204,7 @@ public class MessageTest {
   public void aPictureThatFailedIsResentFromItsResendScreen() throws Exception {
     Application app = RuntimeEnvironment.getApplication();
     StandInTv.pair(app);
-    File picture = new File(app.getCacheDir(), "again.png");
-    Bitmap bitmap = Bitmap.createBitmap(32, 32, Bitmap.Config.ARGB_8888);
-    bitmap.eraseColor(Color.rgb(200, 80, 40));
-    try (FileOutputStream out = new FileOutputStream(picture)) {
-      bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-    }
+    File picture = picture(app, "again.png");
     // Stored earlier as a picture whose upload failed.
     MessageInfoBean failed = SendMessageManager.buildImageMessage(new String[] {picture.getPath()});
     failed.setStatus(-1);
@@ -250,6 +240,17 @@ public class MessageTest {
     assertEquals(ImageViewerActivity.class.getName(), viewer.getComponent().getClassName());
     assertTrue(viewer.getStringArrayExtra("images")[0].contains(key));
     Robolectric.buildActivity(ImageViewerActivity.class, viewer).setup();
+  }
+
+  /** A small picture in the app's cache, as a photo on the phone. */
+  private static File picture(Application app, String name) throws Exception {
+    File picture = new File(app.getCacheDir(), name);
+    Bitmap bitmap = Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888);
+    bitmap.eraseColor(Color.rgb(40, 120, 200));
+    try (FileOutputStream out = new FileOutputStream(picture)) {
+      bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+    }
+    return picture;
   }
 
   /** The picture row of this message, laid out; null while it is not listed. */
