@@ -59,6 +59,9 @@ public class SplashTest {
     ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS);
     String tabs = Screens.show("controller_home_tabs");
     assertTrue(tabs, !tabs.contains(agree) && tabs.contains("controller_main_vp") && tabs.contains("'遥控器'"));
+    // The bar shows the tabs of the list, each once: the screencast tab stays hidden until the config turns it on.
+    assertTrue(tabs, tabs.endsWith("TextView  '工具箱'\nTextView  '遥控器'\nTextView  '影视聚合'\n")
+        && tabs.indexOf("'工具箱'") == tabs.lastIndexOf("'工具箱'"));
     // Agreeing starts the modules a new user's start left out: the toasts the screens show work.
     ToastUtil.get().showShort("已连接");
     assertEquals("已连接", ShadowToast.getTextOfLatestToast());
