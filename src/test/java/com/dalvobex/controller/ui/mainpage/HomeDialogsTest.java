@@ -25,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSettings;
 
@@ -37,6 +38,7 @@ import java.util.concurrent.TimeUnit;
  * unpaired): the magic jump, the child lock, and a TV in standby.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class HomeDialogsTest {
   private final Application app = RuntimeEnvironment.getApplication();
 
@@ -76,6 +78,7 @@ public class HomeDialogsTest {
     DialogFragment magic = dialog(home, "InMagicDialog");
     shadowOf(app).clearNextStartedActivities();
     ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+    Screens.show("controller_home_magic");
     magic.getDialog().findViewById(R.id.controller_dialog_magic_confirm).performClick();
     StandInTv.await(() -> false, 300);
     Intent root = shadowOf(app).getNextStartedActivity();
@@ -94,6 +97,7 @@ public class HomeDialogsTest {
     assertNotNull(tv.next(2021, 1_000));
     assertEquals("锁定设备", ((TextView) lock.getDialog().findViewById(R.id.controller_dialog_base_title)).getText().toString());
     assertEquals("正在使用：少儿角色-动画乐园", ((TextView) lock.getDialog().findViewById(R.id.controller_dialog_base_content)).getText().toString());
+    Screens.show("controller_home_lock");
     lock.getDialog().findViewById(R.id.controller_dialog_base_confirm).performClick();
     assertNotNull(tv.next(2023, 10_000));
     assertTrue(tv.state().get("screenLocked").getAsBoolean());
@@ -110,6 +114,7 @@ public class HomeDialogsTest {
 
     home.findViewById(R.id.iv_home_button).performClick();
     DialogFragment asleep = dialog(home, "TvScreenDialog");
+    Screens.show("controller_home_asleep");
     asleep.getDialog().findViewById(R.id.controller_dialog_magic_confirm).performClick();
     ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
     home.findViewById(R.id.iv_power_switch).performClick();

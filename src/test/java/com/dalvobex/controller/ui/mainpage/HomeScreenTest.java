@@ -11,6 +11,7 @@ import android.app.Application;
 import android.content.Intent;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -18,6 +19,7 @@ import com.dalvobex.controller.R;
 import com.dalsaria.mobile.sony.common.services.ProviderManager;
 import com.dalsaria.mobile.sony.device.StandInTv;
 import com.dalsaria.mobile.sony.host.Screens;
+import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonArray;
 import com.quavador.dui.dds.DDS;
 
@@ -26,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -35,6 +38,7 @@ import org.robolectric.shadows.ShadowToast;
  * switches tabs.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class HomeScreenTest {
   private final Application app = RuntimeEnvironment.getApplication();
 
@@ -47,7 +51,7 @@ public class HomeScreenTest {
   }
 
   @Test
-  public void newUserConsentsThenAKeyWithoutATvAsksToConnect() {
+  public void newUserConsentsThenAKeyWithoutATvAsksToConnect() throws Exception {
     // The config starts the link and the consent the modules: their services are handed to bindService.
     StandInTv.bindServices(app);
     ControllerMainActivity home = openHome();
@@ -62,6 +66,7 @@ public class HomeScreenTest {
 
     home.findViewById(R.id.iv_home_button).performClick();
     assertTrue(StandInTv.await(() -> Screens.describe().contains("controller_dialog_magic_confirm"), 5_000));
+    Screens.show("controller_home_disconnect");
   }
 
   @Test
@@ -69,6 +74,7 @@ public class HomeScreenTest {
     StandInTv.pair(app);
     ControllerMainActivity home = openHome();
     int before = StandInTv.state().getAsJsonArray("keys").size();
+    Screens.show("controller_home_remote");
 
     home.findViewById(R.id.iv_home_button).performClick();
     StandInTv.await(() -> false, 250);
@@ -96,6 +102,20 @@ public class HomeScreenTest {
 
     home.jumpTools(); // the bottom bar's tools tab
     StandInTv.await(() -> false, 300);
+    Screens.show("controller_home_tools");
     assertEquals(11, home.viewModel.getPageStatusBean().findTab(((ViewPager2) home.findViewById(R.id.controller_main_vp)).getCurrentItem()).id);
+
+    home.jumpSubscribe(); // the subscribe tab: a category's films
+    assertTrue(StandInTv.await(() -> {
+      TabLayout categories = home.findViewById(R.id.tablayout);
+      return categories != null && categories.getTabCount() > 1;
+    }, 10_000));
+    ((TabLayout) home.findViewById(R.id.tablayout)).getTabAt(1).select();
+    assertTrue(StandInTv.await(() -> {
+      RecyclerView films = home.findViewById(R.id.subscribe_recy);
+      return films != null && films.getAdapter() != null && films.getAdapter().getItemCount() > 0;
+    }, 10_000));
+    StandInTv.await(() -> false, 300);
+    Screens.show("controller_home_subscribe");
   }
 }

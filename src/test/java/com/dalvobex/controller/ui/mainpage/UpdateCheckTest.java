@@ -14,12 +14,14 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.dalvobex.controller.R;
 import com.dalsaria.mobile.sony.common.services.ProviderManager;
 import com.dalsaria.mobile.sony.device.StandInTv;
+import com.dalsaria.mobile.sony.host.Screens;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
 /**
  * Job 1, the update check: an older install (1.7.0) starts, the backend offers 1.8.0 (not forced), and the home
@@ -27,11 +29,12 @@ import org.robolectric.RuntimeEnvironment;
  * version once a process, as on a phone.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class UpdateCheckTest {
   private final Application app = RuntimeEnvironment.getApplication();
 
   @Test
-  public void anOlderInstallIsOfferedTheUpdate() {
+  public void anOlderInstallIsOfferedTheUpdate() throws Exception {
     shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).versionCode = 170;
     StandInTv.startLink(app);
     assertTrue(StandInTv.await(() -> ProviderManager.getApplicationProvider().getUpdataInfo() != null
@@ -41,6 +44,7 @@ public class UpdateCheckTest {
     StandInTv.await(() -> false, 300);
 
     DialogFragment update = (DialogFragment) home.getSupportFragmentManager().findFragmentByTag("UpdataDialog");
+    Screens.show("controller_update_dialog");
     assertEquals("忽略", ((TextView) update.getDialog().findViewById(R.id.dialog_updata_btn_cancel)).getText().toString());
     update.getDialog().findViewById(R.id.dialog_updata_btn_agree).performClick();
     Intent download = shadowOf(app).getNextStartedActivity();
