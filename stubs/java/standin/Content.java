@@ -111,8 +111,26 @@ class Content {
             out.add("tabList", tabs);
             return out;
         };
-        routes.put("/ykq/search/detail", search);
-        routes.put("/ykq/speech_search/getresponse", search);
+        // The phone's search rows (FilmItemEntity): a serial's row (viewType 1) shows its first episodes and a
+        // "more" tile (positionType 2); a film's row is viewType 2.
+        Function<Map<String, String>, Object> searchRows = p -> {
+            JsonObject out = (JsonObject) search.apply(p);
+            for (JsonElement e : out.getAsJsonArray("list")) {
+                JsonObject f = film(e.getAsJsonObject().get("id").getAsInt());
+                int total = f.get("episodes").getAsInt();
+                e.getAsJsonObject().addProperty("viewType", total > 1 ? 1 : 2);
+                if (total > 1) {
+                    JsonArray episodes = searchEpisodes(f, 1, Math.min(5, total));
+                    JsonObject more = new JsonObject();
+                    more.addProperty("positionType", 2);
+                    episodes.add(more);
+                    e.getAsJsonObject().add("episodes", episodes);
+                }
+            }
+            return out;
+        };
+        routes.put("/ykq/search/detail", searchRows);
+        routes.put("/ykq/speech_search/getresponse", searchRows);
         routes.put("/ykq/smart_screen/searchdetail", p -> magicSearch((JsonObject) search.apply(p), p));
         routes.put("/ykq/smart_screen/childSearch", p -> {
             Map<String, String> q = new java.util.HashMap<>(p);
@@ -177,7 +195,7 @@ class Content {
                 tab.add(t);
             }
             out.add("tab", tab);
-            out.add("list", episodes(f, (page - 1) * per + 1, Math.min(page * per, total)));
+            out.add("list", searchEpisodes(f, (page - 1) * per + 1, Math.min(page * per, total)));
             return out;
         });
         Function<Map<String, String>, Object> list = p -> {
@@ -665,6 +683,13 @@ class Content {
             e.add("jumpConfig", jump(f));
             out.add(e);
         }
+        return out;
+    }
+
+    /** Episodes as the phone's search screens read them (FilmItemEntity.Episode: epNum). */
+    private JsonArray searchEpisodes(JsonObject f, int from, int to) {
+        JsonArray out = episodes(f, from, to);
+        out.forEach(e -> e.getAsJsonObject().add("epNum", e.getAsJsonObject().get("num")));
         return out;
     }
 

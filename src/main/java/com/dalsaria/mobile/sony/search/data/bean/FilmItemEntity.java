@@ -135,10 +135,12 @@ public class FilmItemEntity extends BaseBean {
     }
 
     /**
-     * One episode of a serial: number, tag (0 none, 1 VIP, else preview), cid and jump config.
+     * One episode of a serial: number, tag (0 none, 1 VIP, else preview), cid, jump config and
+     * positionType (2: the "more" tile that closes a result row's episodes; else an episode).
      */
     public static class Episode extends BaseBean {
         private int epNum;
+        private int positionType;
         private int tag;
         private int cid;
         private JumpConfig jumpConfig;
@@ -175,9 +177,10 @@ public class FilmItemEntity extends BaseBean {
             this.jumpConfig = jumpConfig;
         }
 
+        /** The view types SearchEpisodeAdapter registers: 1 an episode, 2 the "more" tile. */
         @Override
         public int getViewType() {
-            return 0;
+            return positionType == 2 ? 2 : 1;
         }
 
         @Override
