@@ -2,125 +2,115 @@ package com.dalsaria.mobile.sony.search.ui.input;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 import android.widget.TextView;
-
-import androidx.lifecycle.MutableLiveData;
-import androidx.paging.PagingSource;
 
 import com.dalsaria.mobile.sony.common.navigation.NavigationController;
 import com.dalsaria.mobile.sony.device.StandInTv;
 import com.dalsaria.mobile.sony.device.TvStandIn;
-import com.dalsaria.mobile.sony.search.link.SearchLinkManager;
-import com.dalsaria.mobile.sony.search.data.SearchDataSource;
-import com.dalsaria.mobile.sony.search.data.bean.EpisodeResponseEntity;
-import com.dalsaria.mobile.sony.search.data.bean.FilmItemEntity;
-import com.dalsaria.mobile.sony.search.data.bindingadapter.BindItemAdapter;
-import com.dalsaria.mobile.sony.search.ui.episode.SearchEpisodeViewModel;
-import com.google.gson.JsonElement;
+import com.dalsaria.mobile.sony.host.Screens;
+import com.dalsaria.mobile.sony.search.R;
+import com.dalsaria.mobile.sony.search.ui.episode.SearchEpisodeActivity;
+import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.Shadows;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
-import java.util.List;
-import java.util.concurrent.atomic.AtomicReference;
-
 /**
- * Job 7, search (/search/input): recommendations, a keyword search giving one tab per result tab, the
- * tab's pages and the voice search's (marked as voice), play on the TV (getjumpinfo then 4000), and the
- * episode list (/search/episode).
+ * Job 7, search (/search/input): recommendations, an empty search's hint, a search that finds nothing (its
+ * empty row), two words one after the other each listing the backend's results, a result played on the TV
+ * (getjumpinfo then 4000), a serial's "more" opening the episode list (/search/episode, a tab a page) whose
+ * episode plays on the TV. (The voice search and a child's role: classes of their own, as ARouter keeps the
+ * application of the first test in a process.)
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SearchTest {
 
-  private static PagingSource.LoadResult.Page<Integer, FilmItemEntity> firstPage(SearchDataSource source) {
-    AtomicReference<PagingSource.LoadResult<Integer, FilmItemEntity>> result = new AtomicReference<>();
-    source.loadSingle(new PagingSource.LoadParams.Refresh<>(null, 20, false)).subscribe(result::set);
-    assertTrue("a page", StandInTv.await(() -> result.get() != null, 10_000));
-    return (PagingSource.LoadResult.Page<Integer, FilmItemEntity>) result.get();
+  /** The visible view showing this text (the last one in the window, as a list's rows go down), or null. */
+  private static View find(View view, String text) {
+    View found = null;
+    if (view.getVisibility() != View.VISIBLE) {
+      return null;
+    }
+    if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+      found = view;
+    }
+    for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+      View child = find(((ViewGroup) view).getChildAt(i), text);
+      found = child != null ? child : found;
+    }
+    return found;
+  }
+
+  /** Runs the screen until a visible view shows this text; that view. */
+  static View await(Activity screen, String text) {
+    View[] found = new View[1];
+    StandInTv.await(() -> (found[0] = find(screen.getWindow().getDecorView(), text)) != null, 10_000);
+    assertNotNull(text, found[0]);
+    return found[0];
+  }
+
+  /** Types the word and presses the keyboard's search key, as a user searches. */
+  private static void search(EditText input, String word) {
+    input.setText(word);
+    input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
   }
 
   @Test
-  public void searchPagesPlayOnTheTvAndEpisodes() throws Exception {
+  public void searchListsResultsPlaysOnTheTvAndOpensEpisodes() throws Exception {
     Application app = RuntimeEnvironment.getApplication();
-    StandInTv.pair(app);
-
-    SearchInputViewModel input = new SearchInputViewModel();
-    input.getRecommend();
-    input.doSearch("山");
-    assertTrue("recommendations", StandInTv.await(() -> input.likeList.getValue() != null, 10_000));
-    assertEquals("山河之间", input.likeList.getValue().get(0).getText());
-    assertTrue("one fragment per tab", StandInTv.await(() -> input.fragmentObserver.getValue() != null, 10_000));
-    assertEquals(1, input.fragmentObserver.getValue().size());
-
-    List<FilmItemEntity> films = firstPage(new SearchDataSource("山", 0)).getData();
-    assertEquals(2, films.size());
-    assertEquals("山河之间", films.get(0).getTitle());
-    assertTrue(firstPage(new SearchDataSource("海上来客", -1)).getData().get(0).isFromVoice());
-    assertEquals("nothing found: the empty row", 3, firstPage(new SearchDataSource("没有这部", 0)).getData().get(0).getViewType());
-
-    // The play button of a result row.
-    TextView play = new TextView(app);
-    BindItemAdapter.setOnClick(play, films.get(0));
-    play.performClick();
-    assertTrue("4000 on the TV", StandInTv.await(() -> {
-      try {
-        for (JsonElement e : StandInTv.state().getAsJsonArray("searches")) {
-          if (e.getAsJsonObject().get("signal").getAsInt() == 4000
-              && e.getAsJsonObject().get("jumpConfigJson").getAsString().contains("db://play?aid=101")) {
-            return true;
-          }
-        }
-      } catch (Exception e) {
-        // not yet
-      }
-      return false;
-    }, 10_000));
-
-    SearchEpisodeViewModel episodes = new SearchEpisodeViewModel();
-    episodes.getEpisode(103, 3, "cartoon", 2);
-    Field field = SearchEpisodeViewModel.class.getDeclaredField("episodeResponseEntityMutableLiveData");
-    field.setAccessible(true);
-    MutableLiveData<EpisodeResponseEntity> live = (MutableLiveData<EpisodeResponseEntity>) field.get(episodes);
-    assertTrue("episodes", StandInTv.await(() -> live.getValue() != null, 10_000));
-    assertEquals(2, live.getValue().getTab().size());
-    assertEquals(22, live.getValue().getList().size());
-  }
-
-  @Test
-  public void childRolePlaysOnlyTheTvsCids() throws Exception {
-    Application app = RuntimeEnvironment.getApplication();
-    TvStandIn tv = new TvStandIn("kid");
-    tv.childRole();
+    TvStandIn tv = new TvStandIn("search");
     StandInTv.startLink(app);
     StandInTv.pairQr(tv.uuid);
     NavigationController.jumpSearchInputActivity();
-    Robolectric.buildActivity(SearchInputActivity.class, Shadows.shadowOf(app).getNextStartedActivity()).setup();
-    assertNotNull("the screen asks the TV for its cids (4002)", tv.next(4002, 10_000));
-    Field cids = SearchLinkManager.class.getDeclaredField("cisSet");
-    cids.setAccessible(true);
-    SearchLinkManager search = SearchLinkManager.getInstance();
-    assertTrue("4003", TvStandIn.await(() -> {
-      try {
-        return cids.get(search) != null;
-      } catch (IllegalAccessException e) {
-        return false;
-      }
-    }, 10_000));
-    search.sendJumpConfig("db://play?aid=5", 5);
-    assertEquals(app.getString(com.dalsaria.mobile.sony.search.R.string.search_jump_no__kids), ShadowToast.getTextOfLatestToast());
-    search.sendJumpConfig("db://play?aid=12", 12);
-    JsonElement played = tv.next(4000, 10_000);
-    assertNotNull("a cid of the child's list plays", played);
-    assertTrue(played.toString().contains("aid=12"));
+    SearchInputActivity screen = Robolectric.buildActivity(SearchInputActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+    await(screen, "小熊的森林");
+    Screens.show("search-start");
+
+    EditText input = screen.findViewById(R.id.search_input_et_text);
+    search(input, " ");
+    assertEquals("请输入搜索词", ShadowToast.getTextOfLatestToast());
+    search(input, "没有这部");
+    await(screen, "没有找到相关内容");
+
+    // Two words, one after the other, each lists the backend's results; a result's play reaches the TV.
+    search(input, "林一");
+    await(screen, "山顶的风");
+    await(screen, "播放").performClick();
+    JsonObject play = tv.next(4000, 10_000);
+    assertNotNull("4000 on the TV", play);
+    assertTrue(play.toString().contains("aid=104"));
+    Screens.show("search-results");
+    search(input, "小熊");
+    await(screen, "小熊的森林");
+    assertNull("the first word's results are gone", find(screen.getWindow().getDecorView(), "山顶的风"));
+    Screens.show("search-results-serial");
+
+    // The serial's row: its first episodes and "more", which opens the episode screen (a tab a page).
+    await(screen, "更多").performClick();
+    SearchEpisodeActivity episodes = Robolectric.buildActivity(SearchEpisodeActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+    await(episodes, "30");
+    ((View) await(episodes, "31-52").getParent().getParent()).performClick();
+    await(episodes, "52").performClick();
+    Screens.show("search-episodes");
+    play = tv.next(4000, 10_000);
+    assertNotNull("an episode plays on the TV", play);
+    assertTrue(play.toString().contains("aid=103"));
     tv.stop();
   }
 }
