@@ -17,6 +17,7 @@ import com.dalsaria.dbcastsender.discover.DbCastRemoteDeviceInfo;
 import com.dalsaria.dbcastsender.mediacast.MediaItem;
 import com.dalsaria.mobile.sony.common.services.base.IScreencastService;
 import com.dalsaria.mobile.sony.device.StandInTv;
+import com.dalsaria.mobile.sony.host.Screens;
 import com.dalvobex.controller.screencast.album.ScreenCastAlbumDeviceActivity;
 import com.dalvobex.controller.screencast.phone.ScreenCastPhoneDeviceActivity;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -143,6 +144,7 @@ public class CastSenderTest {
 
     // DNS-SD finds the receiver, /server-info names it.
     assertTrue(StandInTv.await(() -> find(phone, "Stand-in TV") != null, 15_000));
+    Screens.show("cast_phone");
     View row = (View) find(phone, "Stand-in TV").getParent();
     int setups = count(receiver(), "setup");
     click(find((ViewGroup) row, "连接"));
@@ -163,7 +165,9 @@ public class CastSenderTest {
     byte[] content = "not really a photo".getBytes(StandardCharsets.UTF_8);
     Files.write(photo.toPath(), content);
     ControllerMainActivity home = home();
+    Screens.show("cast_tab");
     connectFromPhoneScreen(home);
+    Screens.show("cast_tab_connected");
     int plays = receiver().getAsJsonArray("media").size();
 
     click(find(home, "投图片视频"));
@@ -185,6 +189,7 @@ public class CastSenderTest {
     assertEquals("image/jpeg", played.get("contentType").getAsString());
     assertEquals(content.length, played.get("bytes").getAsInt());
     assertTrue(StandInTv.await(() -> "playing".equals(receiver().getAsJsonObject("playState").get("state").getAsString()), 5000));
+    Screens.show("cast_album");
 
     // The header's close asks first, then stops the play on the TV and closes the album.
     album.onClickCloseAlbum();

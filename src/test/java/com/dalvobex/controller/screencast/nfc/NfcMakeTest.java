@@ -40,6 +40,7 @@ import java.util.List;
  * success screen opens. A class of its own: ARouter keeps the application of the first test in a process.
  */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 public class NfcMakeTest {
   private final Application app = RuntimeEnvironment.getApplication();
 
@@ -72,12 +73,14 @@ public class NfcMakeTest {
         shadowOf(app).getNextStartedActivity()).setup();
 
     // Start: the TVs found on the network; binding one waits for a tag.
+    Screens.show("nfc_make");
     ArrayList<View> start = new ArrayList<>();
     make.get().getWindow().getDecorView().findViewsWithText(start, "开始制作", View.FIND_VIEWS_WITH_TEXT);
     start.get(0).performClick();
     StandInTv.await(() -> false, 300);
     DialogFragment found = (DialogFragment) make.get().getSupportFragmentManager().findFragmentByTag(DialogNfcDevicesFragment.TAG);
     assertTrue(Screens.describe(), StandInTv.await(() -> found.getDialog().findViewById(R.id.connect_btn) != null, 15_000));
+    Screens.show("nfc_found");
     View bind = found.getDialog().findViewById(R.id.connect_btn);
     assertEquals("Stand-in TV", ((TextView) ((View) bind.getParent()).findViewById(R.id.title)).getText().toString());
     bind.performClick();

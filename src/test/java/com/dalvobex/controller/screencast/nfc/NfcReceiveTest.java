@@ -34,6 +34,7 @@ import org.robolectric.shadows.ShadowToast;
  * opens the home on its remote tab (from NFC); a tag that isn't this app's is refused with a message.
  */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 public class NfcReceiveTest {
   private final Application app = RuntimeEnvironment.getApplication();
 
@@ -56,6 +57,7 @@ public class NfcReceiveTest {
 
     assertTrue(StandInTv.await(() -> reader.get().getSupportFragmentManager().findFragmentByTag("remote dialog") != null, 5_000));
     DialogFragment hint = (DialogFragment) reader.get().getSupportFragmentManager().findFragmentByTag("remote dialog");
+    Screens.show("nfc_remote_hint");
     hint.getDialog().findViewById(R.id.button).performClick();
     StandInTv.await(() -> false, 200);
 

@@ -32,6 +32,7 @@ import java.util.ArrayList;
  * settings) are kept.
  */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 public class NfcSettingsTest {
   private final Application app = RuntimeEnvironment.getApplication();
 
@@ -54,11 +55,12 @@ public class NfcSettingsTest {
   }
 
   @Test
-  public void settingsKeepTheTagsJobAndTheCastPreference() {
+  public void settingsKeepTheTagsJobAndTheCastPreference() throws Exception {
     StandInTv.startLink(app);
     ARouter.getInstance().build("/controller/screencast/nfc").navigation();
     ActivityController<ScreenCastNfcMainActivity> settings = next(ScreenCastNfcMainActivity.class);
     StandInTv.await(() -> false, 500);
+    Screens.show("nfc_settings");
 
     tap(settings.get(), "遥控");
     assertEquals(IScreencastNfcType.REMOTE, NfcTypeManager.loadNfcTypeFromSP());
@@ -67,6 +69,7 @@ public class NfcSettingsTest {
     settings.pause();
     ActivityController<ScreenCastSeniorSettingsActivity> senior = next(ScreenCastSeniorSettingsActivity.class);
     StandInTv.await(() -> false, 500);
+    Screens.show("nfc_senior");
     tap(senior.get(), "共享屏幕");
     tap(senior.get(), "保存");
     assertTrue(senior.get().isFinishing());

@@ -24,6 +24,7 @@ import org.robolectric.shadows.ShadowActivity;
 
 /** Job 7, the QR scan page: opened by its path, a decoded code is handed back to the scan shell. */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 public class ScreencastScanTest {
 
   private ScreencastScanActivity openScanPage() {
