@@ -42,7 +42,11 @@ public class NfcSettingsTest {
     screen.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
     for (View view : found) {
       if (text.equals(((TextView) view).getText().toString())) {
-        (view.hasOnClickListeners() ? view : (View) view.getParent()).performClick();
+        // A tap goes to the nearest view that takes clicks.
+        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
+          view = (View) view.getParent();
+        }
+        view.performClick();
         return;
       }
     }
