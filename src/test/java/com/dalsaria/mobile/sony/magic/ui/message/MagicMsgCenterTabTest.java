@@ -6,10 +6,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.TextView;
 
 import com.dalsaria.mobile.sony.common.navigation.NavigationController;
 import com.dalsaria.mobile.sony.device.StandInTv;
+import com.dalsaria.mobile.sony.host.Screens;
 import com.dalsaria.mobile.sony.magic.R;
 import com.dalsaria.mobile.sony.magic.ui.message.oldversion.MagicMsgCenterOldVersionTest;
 import com.dalsaria.mobile.sony.magic.utils.SendMessageManager;
@@ -20,12 +22,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
 /**
  * Job 6, the new message centre's tabs: /magic/msgcenter shows the TV's messages on the tab the TV
  * names (message_type 2, system), and the user tab asks the TV for its list (5052, menu_type 1).
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MagicMsgCenterTabTest {
 
   @Test
@@ -41,6 +45,8 @@ public class MagicMsgCenterTabTest {
       TextView title = screen.findViewById(R.id.magic_item_msg_tv_title);
       return title != null && "新片上线".equals(title.getText().toString());
     }, 10_000));
+    shadowOf(Looper.getMainLooper()).idle();
+    Screens.show("magic_msgcenter");
     assertTrue(screen.msgCenterVideModel.systemMsgSelectedLiveData.getValue());
 
     screen.findViewById(R.id.msg_user).performClick();

@@ -6,11 +6,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
 import com.dalsaria.mobile.sony.common.navigation.NavigationController;
 import com.dalsaria.mobile.sony.device.StandInTv;
+import com.dalsaria.mobile.sony.host.Screens;
 import com.dalsaria.mobile.sony.magic.R;
 import com.dalsaria.mobile.sony.magic.utils.SendMessageManager;
 import com.google.gson.JsonArray;
@@ -21,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
 /**
  * Job 6, the old message centre (TVs below the magic change code): /magic/msgcenter_old asks the
@@ -28,6 +31,7 @@ import org.robolectric.RuntimeEnvironment;
  * row's index.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MagicMsgCenterOldVersionTest {
 
   /** The data of the first signal of this kind the TV received after the first `after` signals. */
@@ -64,6 +68,8 @@ public class MagicMsgCenterOldVersionTest {
       TextView title = screen.findViewById(R.id.magic_item_msg_iv_title);
       return title != null && "新片上线".equals(title.getText().toString());
     }, 10_000));
+    shadowOf(Looper.getMainLooper()).idle();
+    Screens.show("magic_msgcenter_old");
     assertEquals(View.GONE, screen.findViewById(R.id.magic_activity_msg_no_list).getVisibility());
 
     screen.findViewById(R.id.magic_item_msg_detele).performClick();
