@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.dalsaria.mobile.sony.device.TvStandIn;
+import com.dalsaria.mobile.sony.host.Screens;
 import com.dalsaria.mobile.sony.magic.R;
 import com.dalsaria.mobile.sony.magic.utils.SendMessageManager;
 import com.google.gson.JsonObject;
@@ -24,12 +25,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
 /**
  * Job 7: the sync root opens /magic/app; the screen asks the paired TV for its apps (3000 on page_mine_app),
  * lists what the TV answers (3001), and a tap on one sends CLICK_APP (5005) with its package name.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MagicAppListTest {
   private final TvStandIn tv = new TvStandIn("apps");
 
@@ -39,7 +42,7 @@ public class MagicAppListTest {
   }
 
   @Test
-  public void theTvsAppsAreListedAndOpened() {
+  public void theTvsAppsAreListedAndOpened() throws Exception {
     Application app = RuntimeEnvironment.getApplication();
     tv.pair(app);
     SendMessageManager.getInstance().sendSyncStatus(true);
@@ -55,6 +58,8 @@ public class MagicAppListTest {
       shadowOf(Looper.getMainLooper()).idle();
       return list.getAdapter() != null && list.getAdapter().getItemCount() == 2;
     }, 10_000));
+    shadowOf(Looper.getMainLooper()).idle();
+    Screens.show("magic_app");
     list.measure(1080, 1920);
     list.layout(0, 0, 1080, 1920);
     assertEquals(2, list.getChildCount());

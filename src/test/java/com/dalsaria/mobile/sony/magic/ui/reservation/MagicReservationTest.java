@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.dalsaria.mobile.sony.device.TvStandIn;
+import com.dalsaria.mobile.sony.host.Screens;
 import com.dalsaria.mobile.sony.magic.R;
 import com.dalsaria.mobile.sony.magic.utils.SendMessageManager;
 import com.google.gson.JsonObject;
@@ -24,12 +25,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
 /**
  * Job 8: the sync root opens /magic/reservation; the screen lists the reservations the TV sends (3001 on
  * page_reservation_list), and the reserve button tells the TV (SYNC_STATUS 3012, service 5).
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MagicReservationTest {
   private final TvStandIn tv = new TvStandIn("reservations");
 
@@ -39,7 +42,7 @@ public class MagicReservationTest {
   }
 
   @Test
-  public void theTvsReservationsAreListedAndReserved() {
+  public void theTvsReservationsAreListedAndReserved() throws Exception {
     Application app = RuntimeEnvironment.getApplication();
     tv.pair(app);
     SendMessageManager.getInstance().sendSyncStatus(true);
@@ -53,6 +56,8 @@ public class MagicReservationTest {
       shadowOf(Looper.getMainLooper()).idle();
       return list.getAdapter() != null && list.getAdapter().getItemCount() == 1;
     }, 10_000));
+    shadowOf(Looper.getMainLooper()).idle();
+    Screens.show("magic_reservation");
     list.measure(1080, 1920);
     list.layout(0, 0, 1080, 1920);
     assertEquals("海上来客", ((TextView) list.getChildAt(0).findViewById(R.id.movie_reservation_title)).getText().toString());
