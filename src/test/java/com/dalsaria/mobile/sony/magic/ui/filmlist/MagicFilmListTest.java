@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalsaria.mobile.sony.common.navigation.NavigationController;
 import com.dalsaria.mobile.sony.device.TvStandIn;
+import com.dalsaria.mobile.sony.host.Screens;
 import com.dalsaria.mobile.sony.magic.R;
 import com.dalsaria.mobile.sony.magic.utils.SendMessageManager;
 import com.dalsaria.mobile.sony.subscribe.bean.WatchEntity;
@@ -27,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
 /**
  * Job 3 (old version): an older TV's page_media_history&amp;favorite makes the root open /magic/filmlist with its
@@ -34,6 +36,7 @@ import org.robolectric.RuntimeEnvironment;
  * TV (CLICK_COMMON 5003 on page_list).
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MagicFilmListTest {
   private final TvStandIn tv = new TvStandIn("filmlist");
 
@@ -43,7 +46,7 @@ public class MagicFilmListTest {
   }
 
   @Test
-  public void theUsersFavouritesAreListedAndOpenedOnTheTv() {
+  public void theUsersFavouritesAreListedAndOpenedOnTheTv() throws Exception {
     Application app = RuntimeEnvironment.getApplication();
     tv.pair(app);
     SendMessageManager.getInstance().sendSyncStatus(true);
@@ -58,6 +61,8 @@ public class MagicFilmListTest {
       shadowOf(Looper.getMainLooper()).idle();
       return list.getAdapter() != null && list.getAdapter().getItemCount() == 7;
     }, 10_000));
+    shadowOf(Looper.getMainLooper()).idle();
+    Screens.show("magic_filmlist");
     list.measure(1080, 1920);
     list.layout(0, 0, 1080, 1920);
     View film = list.findViewHolderForAdapterPosition(0).itemView;

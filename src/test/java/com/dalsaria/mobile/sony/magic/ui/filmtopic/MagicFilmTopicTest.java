@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalsaria.mobile.sony.common.navigation.NavigationController;
+import com.dalsaria.mobile.sony.host.Screens;
 import com.dalsaria.mobile.sony.magic.R;
 
 import org.junit.Test;
@@ -18,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.time.Duration;
 
@@ -26,10 +28,11 @@ import java.time.Duration;
  * the topic's films from the backend's /ykq/smart_screen/filmsubject, the first one's head on top.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MagicFilmTopicTest {
 
   @Test
-  public void theTopicTheTvShowsIsListed() {
+  public void theTopicTheTvShowsIsListed() throws Exception {
     NavigationController.jumpMagicFilmTopicActivity(1, "山河专题");
     Intent open = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     assertEquals(MagicFilmTopicActivity.class.getName(), open.getComponent().getClassName());
@@ -38,6 +41,7 @@ public class MagicFilmTopicTest {
     RecyclerView films = screen.findViewById(R.id.magic_film_topic_recy);
     TextView head = screen.findViewById(R.id.view_film_head_inf_name_tv);
     assertTrue("topic shown", await(() -> films.getAdapter() != null && "山河之间".equals(head.getText().toString())));
+    Screens.show("magic_filmtopic");
     assertEquals(2, films.getAdapter().getItemCount());
   }
 

@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.dalsaria.mobile.sony.device.TvStandIn;
+import com.dalsaria.mobile.sony.host.Screens;
 import com.dalsaria.mobile.sony.magic.R;
 import com.dalsaria.mobile.sony.magic.utils.SendMessageManager;
 import com.google.gson.JsonObject;
@@ -26,12 +27,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
 /**
  * Job 3 (new version): the sync root opens /magic/history; the screen lists the TV's history (3001 on
  * page_media_history&amp;favorite_new) with the menu, and a tap on the favourites row sends CLICK_FILM_LIST_CHANGE (5043).
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MagicHistoryTest {
   private final TvStandIn tv = new TvStandIn("history");
 
@@ -41,7 +44,7 @@ public class MagicHistoryTest {
   }
 
   @Test
-  public void theTvsHistoryIsListedAndTheMenuSwitched() {
+  public void theTvsHistoryIsListedAndTheMenuSwitched() throws Exception {
     Application app = RuntimeEnvironment.getApplication();
     tv.pair(app);
     SendMessageManager.getInstance().sendSyncStatus(true);
@@ -57,6 +60,8 @@ public class MagicHistoryTest {
       return videos.getAdapter() != null && videos.getAdapter().getItemCount() == 1
           && menu.getAdapter() != null && menu.getAdapter().getItemCount() == 2;
     }, 10_000));
+    shadowOf(Looper.getMainLooper()).idle();
+    Screens.show("magic_history");
     menu.measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
     menu.layout(0, 0, 400, 1920);
     TextView favourites = (TextView) ((ViewGroup) menu.getChildAt(1)).getChildAt(0);
