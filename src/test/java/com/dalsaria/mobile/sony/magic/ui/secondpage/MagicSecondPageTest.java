@@ -15,6 +15,7 @@ import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.dalsaria.mobile.sony.common.navigation.NavigationController;
 import com.dalsaria.mobile.sony.device.StandInTv;
+import com.dalsaria.mobile.sony.host.Screens;
 import com.dalsaria.mobile.sony.magic.R;
 import com.dalsaria.mobile.sony.magic.ui.message.oldversion.MagicMsgCenterOldVersionTest;
 import com.dalsaria.mobile.sony.magic.utils.SendMessageManager;
@@ -24,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -35,6 +37,7 @@ import java.util.function.BooleanSupplier;
  * opens /magic/secondList (getlistnew), where a menu entry the TV picks lists its tab without filters.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MagicSecondPageTest {
   @Test
   public void theListShowsPagesAndFilters() throws Exception {
@@ -48,6 +51,7 @@ public class MagicSecondPageTest {
     RecyclerView filters = screen.findViewById(R.id.magic_second_filter_recy);
     RecyclerView films = screen.findViewById(R.id.magic_second_right_recy);
     assertTrue("shown", await(() -> films.getAdapter() != null && menu.getAdapter() != null && filters.getAdapter() != null));
+    Screens.show("magic_second");
     assertEquals(4, menu.getAdapter().getItemCount());
     assertEquals(4, filters.getAdapter().getItemCount());
     assertEquals(2, screen.secondViewModel.getTotalPage());
@@ -64,13 +68,14 @@ public class MagicSecondPageTest {
   }
 
   @Test
-  public void aMenuEntryListsItsTabWithoutFilters() {
+  public void aMenuEntryListsItsTabWithoutFilters() throws Exception {
     Postcard route = ARouter.getInstance().build("/magic/secondList").withInt("vodid", 0).withInt("cid", 2);
     LogisticsCenter.completion(route);
     Intent open = new Intent(RuntimeEnvironment.getApplication(), route.getDestination()).putExtras(route.getExtras());
     MagicSecondListActivity screen = Robolectric.buildActivity(MagicSecondListActivity.class, open).setup().get();
     TextView title = screen.findViewById(R.id.magic_second_menu_title);
     assertTrue("shown", await(() -> "电视剧".equals(title.getText().toString())));
+    Screens.show("magic_secondList");
     MagicSecondViewModel list = screen.secondViewModel;
     assertEquals(4, list.filterListData.getValue().size());
 
