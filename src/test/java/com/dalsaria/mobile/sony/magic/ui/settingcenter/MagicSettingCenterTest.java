@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.dalsaria.mobile.sony.device.TvStandIn;
+import com.dalsaria.mobile.sony.host.Screens;
 import com.dalsaria.mobile.sony.magic.R;
 import com.dalsaria.mobile.sony.magic.utils.SendMessageManager;
 import com.google.gson.JsonObject;
@@ -24,12 +25,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.time.Duration;
 
 /**
  * Job 10: the sync root opens /magic/parentcenter, /magic/eldercenter and /magic/subtitle; each lists its
  * rows (the TV's for the parental and elder centres, 3001) and a tapped row goes back to the TV as SYNC_STATUS (3012).
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MagicSettingCenterTest {
   private final TvStandIn tv = new TvStandIn("settings");
 
@@ -39,7 +44,7 @@ public class MagicSettingCenterTest {
   }
 
   /** Pairs, opens the route as the root does and taps the row at index once the list holds rows; what the TV got. */
-  private JsonObject tapRow(String path, Class<? extends Activity> screen, int rows, int index, String name) {
+  private JsonObject tapRow(String path, Class<? extends Activity> screen, int rows, int index, String name) throws Exception {
     Application app = RuntimeEnvironment.getApplication();
     tv.pair(app);
     SendMessageManager.getInstance().sendSyncStatus(true);
@@ -50,6 +55,8 @@ public class MagicSettingCenterTest {
       shadowOf(Looper.getMainLooper()).idle();
       return list.getAdapter() != null && list.getAdapter().getItemCount() == rows;
     }, 10_000));
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+    Screens.show(path.substring(7));
     list.scrollToPosition(index);
     list.measure(1080, 1920);
     list.layout(0, 0, 1080, 1920);
@@ -62,7 +69,7 @@ public class MagicSettingCenterTest {
   }
 
   @Test
-  public void theParentalCentreListsTheTvsMenusAndSendsTheChosenOne() {
+  public void theParentalCentreListsTheTvsMenusAndSendsTheChosenOne() throws Exception {
     JsonObject sent = tapRow("/magic/parentcenter", MagicParentCenterActivity.class, 2, 1, "时长管理");
     assertNotNull("settings asked", tv.next(3000, 1_000));
     assertEquals("page_kids_setting", sent.get("pageName").getAsString());
@@ -70,7 +77,7 @@ public class MagicSettingCenterTest {
   }
 
   @Test
-  public void theElderCentreListsTheTvsSettingsAndSendsTheChosenOne() {
+  public void theElderCentreListsTheTvsSettingsAndSendsTheChosenOne() throws Exception {
     JsonObject sent = tapRow("/magic/eldercenter", MagicElderCenterActivity.class, 1, 0, "大字体");
     assertNotNull("settings asked", tv.next(3000, 1_000));
     assertEquals("page_elder_setting", sent.get("pageName").getAsString());
@@ -78,7 +85,7 @@ public class MagicSettingCenterTest {
   }
 
   @Test
-  public void theSubtitleChoiceGoesToTheTv() {
+  public void theSubtitleChoiceGoesToTheTv() throws Exception {
     JsonObject sent = tapRow("/magic/subtitle", MagicSubtitleActivity.class, 2, 1, "直播和其他内容");
     assertEquals("page_subtitle_setting", sent.get("pageName").getAsString());
     assertEquals(1, sent.get("rowIndex").getAsInt());
