@@ -1,12 +1,14 @@
 package com.dalsaria.mobile.sony.magic.ui.role;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.os.Looper;
+import android.util.DisplayMetrics;
 import android.view.View;
 import android.widget.TextView;
 
@@ -15,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.dalsaria.mobile.sony.device.TvStandIn;
+import com.dalsaria.mobile.sony.host.Screens;
 import com.dalsaria.mobile.sony.magic.R;
 import com.dalsaria.mobile.sony.magic.utils.SendMessageManager;
 import com.google.gson.JsonObject;
@@ -25,14 +28,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
 /**
  * Job 9: the sync root opens /magic/roleCreate for the TV's page_role_create_process and /magic/roleCreateSuccess
- * (with the TV's extras as jump_data) for page_role_create_success. The wizard's first step offers the role types,
- * a tapped type and the confirm go to the TV (SYNC_STATUS 3012, service 1); the success page shows the new role and
+ * (with the TV's extras as jump_data) for page_role_create_success. The wizard's first step offers the role types
+ * (its confirm disabled until one is picked), a tapped type and the confirm go to the TV (SYNC_STATUS 3012, service 1); the success page shows the new role and
  * its confirm goes to the TV as CLICK_ROLE_CREATE_SUCCESS (5048).
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MagicRoleCreateTest {
   private final TvStandIn tv = new TvStandIn("rolecreate");
 
@@ -42,7 +47,7 @@ public class MagicRoleCreateTest {
   }
 
   @Test
-  public void theChosenRoleTypeGoesToTheTvAndTheCreatedRoleIsShown() {
+  public void theChosenRoleTypeGoesToTheTvAndTheCreatedRoleIsShown() throws Exception {
     Application app = RuntimeEnvironment.getApplication();
     tv.pair(app);
     SendMessageManager.getInstance().sendSyncStatus(true);
@@ -53,12 +58,13 @@ public class MagicRoleCreateTest {
     // The screen is acted on at once (the looper run without moving its clock): 800 ms after a screen
     // resumes, the app checks the phone's network, which the pairing helper's start leaves unknown.
     View root = wizard.getWindow().getDecorView();
+    DisplayMetrics screen = app.getResources().getDisplayMetrics();
     RecyclerView grid = null;
     for (long end = System.currentTimeMillis() + 10_000; grid == null && System.currentTimeMillis() < end; ) {
       shadowOf(Looper.getMainLooper()).idle();
-      root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-          View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-      root.layout(0, 0, 1080, 1920);
+      root.measure(View.MeasureSpec.makeMeasureSpec(screen.widthPixels, View.MeasureSpec.EXACTLY),
+          View.MeasureSpec.makeMeasureSpec(screen.heightPixels, View.MeasureSpec.EXACTLY));
+      root.layout(0, 0, screen.widthPixels, screen.heightPixels);
       for (Fragment f : wizard.getSupportFragmentManager().getFragments()) {
         RecyclerView types = f instanceof MagicRoleCreateStep1Fragment && f.getView() != null
             ? f.getView().findViewById(R.id.fragment_grid_recycler) : null;
@@ -68,13 +74,13 @@ public class MagicRoleCreateTest {
       }
     }
     assertNotNull("role types listed", grid);
-    grid.measure(1080, 1920);
-    grid.layout(0, 0, 1080, 1920);
+    Screens.show("role_create");
+    View sure = ((View) grid.getParent()).findViewById(R.id.fragment_sure);
+    assertFalse("no confirm before a type is picked", sure.isEnabled());
     RecyclerView.ViewHolder elder = grid.findViewHolderForAdapterPosition(2);
     assertEquals("长辈角色", ((TextView) elder.itemView.findViewById(R.id.magic_item_role_name)).getText().toString());
     elder.itemView.performClick();
     shadowOf(Looper.getMainLooper()).idle();
-    View sure = ((View) grid.getParent()).findViewById(R.id.fragment_sure);
     assertTrue("confirm enabled", sure.isEnabled());
     sure.performClick();
 
@@ -88,7 +94,7 @@ public class MagicRoleCreateTest {
   }
 
   @Test
-  public void theCreatedRoleIsShownAndItsConfirmGoesToTheTv() {
+  public void theCreatedRoleIsShownAndItsConfirmGoesToTheTv() throws Exception {
     Application app = RuntimeEnvironment.getApplication();
     tv.pair(app);
     SendMessageManager.getInstance().sendSyncStatus(true);
@@ -98,6 +104,7 @@ public class MagicRoleCreateTest {
     MagicRoleCreateSuccessActivity created = Robolectric.buildActivity(MagicRoleCreateSuccessActivity.class,
         shadowOf(app).getNextStartedActivity()).setup().get();
     shadowOf(Looper.getMainLooper()).idle();
+    Screens.show("role_created");
     assertEquals("爷爷", ((TextView) created.findViewById(R.id.magic_role_create_name)).getText().toString());
     created.findViewById(R.id.fragment_sure).performClick();
     assertNotNull("CLICK_ROLE_CREATE_SUCCESS sent", tv.next(5048, 10_000));

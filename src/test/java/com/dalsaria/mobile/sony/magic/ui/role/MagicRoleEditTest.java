@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.dalsaria.mobile.sony.device.TvStandIn;
+import com.dalsaria.mobile.sony.host.Screens;
 import com.dalsaria.mobile.sony.magic.R;
 import com.dalsaria.mobile.sony.magic.utils.SendMessageManager;
 import com.google.gson.JsonObject;
@@ -25,6 +26,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.time.Duration;
 
 /**
  * Job 9: the sync root opens /magic/roleAbout, /magic/roleRename and /magic/roleAvatar for the TV's
@@ -32,6 +36,7 @@ import org.robolectric.RuntimeEnvironment;
  * the user's choice back (clicks 5050, SYNC_STATUS 3012).
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MagicRoleEditTest {
   private final TvStandIn tv = new TvStandIn("roleedit");
 
@@ -53,21 +58,24 @@ public class MagicRoleEditTest {
     return opened;
   }
 
-  /** The grid once it holds the TV's rows, laid out. */
-  private static RecyclerView rows(Activity screen, int count) {
+  /** The grid once it holds the TV's rows (the screen's picture taken), laid out. */
+  private static RecyclerView rows(Activity screen, int count, String picture) throws Exception {
     RecyclerView grid = screen.findViewById(R.id.fragment_grid_recycler);
     assertTrue("rows listed", TvStandIn.await(() -> {
       shadowOf(Looper.getMainLooper()).idle();
       return grid.getAdapter() != null && grid.getAdapter().getItemCount() == count;
     }, 10_000));
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+    Screens.show(picture);
     grid.measure(1080, 1920);
     grid.layout(0, 0, 1080, 1920);
     return grid;
   }
 
   @Test
-  public void aTvThatTakesNoMoreRolesOffersOnlyTheWayBack() {
+  public void aTvThatTakesNoMoreRolesOffersOnlyTheWayBack() throws Exception {
     MagicRoleAboutActivity about = open("/magic/roleAbout", MagicRoleAboutActivity.class, "page_role_about");
+    Screens.show("role_about");
     about.findViewById(R.id.magic_role_about_to_cancel).performClick();
     assertEquals("1", tv.next(5050, 10_000).getAsJsonObject("data").getAsJsonObject("extraDatas").get("menu_type").getAsString());
     View create = about.findViewById(R.id.magic_role_about_to_create);
@@ -75,9 +83,9 @@ public class MagicRoleEditTest {
   }
 
   @Test
-  public void aNameFromTheTvsListRenamesTheRole() {
+  public void aNameFromTheTvsListRenamesTheRole() throws Exception {
     MagicRoleRenameActivity rename = open("/magic/roleRename", MagicRoleRenameActivity.class, "page_role_edit_name");
-    RecyclerView grid = rows(rename, 4);
+    RecyclerView grid = rows(rename, 4, "role_rename");
     RecyclerView.ViewHolder mother = grid.findViewHolderForAdapterPosition(1);
     assertEquals("妈妈", ((TextView) mother.itemView.findViewById(R.id.magic_item_role_name)).getText().toString());
     mother.itemView.performClick();
@@ -92,9 +100,9 @@ public class MagicRoleEditTest {
   }
 
   @Test
-  public void anAvatarInUseIsPassedOverAndAFreeOneIsSent() {
+  public void anAvatarInUseIsPassedOverAndAFreeOneIsSent() throws Exception {
     MagicResetAvatarActivity avatar = open("/magic/roleAvatar", MagicResetAvatarActivity.class, "page_role_edit_avatar");
-    RecyclerView grid = rows(avatar, 3);
+    RecyclerView grid = rows(avatar, 3, "role_avatar");
     grid.findViewHolderForAdapterPosition(0).itemView.performClick();
     grid.findViewHolderForAdapterPosition(1).itemView.performClick();
     avatar.findViewById(R.id.fragment_sure).performClick();

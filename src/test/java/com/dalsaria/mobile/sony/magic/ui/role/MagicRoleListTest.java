@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.dalsaria.mobile.sony.device.TvStandIn;
+import com.dalsaria.mobile.sony.host.Screens;
 import com.dalsaria.mobile.sony.magic.R;
 import com.dalsaria.mobile.sony.magic.utils.SendMessageManager;
 import com.google.gson.JsonObject;
@@ -24,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
 /**
  * Job 9: the sync root opens /magic/roleList; the screen lists the TV's roles (3001 on page_role_center_main)
@@ -31,6 +33,7 @@ import org.robolectric.RuntimeEnvironment;
  * index among the TV's roles.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MagicRoleListTest {
   private final TvStandIn tv = new TvStandIn("roles");
 
@@ -40,7 +43,7 @@ public class MagicRoleListTest {
   }
 
   @Test
-  public void theTvsRolesAreListedAndFocused() {
+  public void theTvsRolesAreListedAndFocused() throws Exception {
     Application app = RuntimeEnvironment.getApplication();
     tv.pair(app);
     SendMessageManager.getInstance().sendSyncStatus(true);
@@ -54,6 +57,7 @@ public class MagicRoleListTest {
       shadowOf(Looper.getMainLooper()).idle();
       return list.getAdapter() != null && list.getAdapter().getItemCount() == 4;
     }, 10_000));
+    Screens.show("role_list");
     list.scrollToPosition(3);
     list.measure(1080, 1920);
     list.layout(0, 0, 1080, 1920);
