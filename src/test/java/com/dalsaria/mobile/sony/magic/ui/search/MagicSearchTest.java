@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -14,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalsaria.mobile.sony.common.navigation.NavigationController;
 import com.dalsaria.mobile.sony.device.StandInTv;
+import com.dalsaria.mobile.sony.host.Screens;
 import com.dalsaria.mobile.sony.magic.R;
 import com.dalsaria.mobile.sony.magic.data.entity.SearchRecommendBean;
 import com.dalsaria.mobile.sony.magic.utils.SendMessageManager;
@@ -23,7 +25,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -33,6 +37,7 @@ import java.util.List;
  * TV's KEYWORD back brings the category it searched, and the screen lists searchdetail's results for it.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MagicSearchTest {
 
   private static List<String> titles(SearchRecommendBean.DataBean.ListBean group) {
@@ -57,6 +62,8 @@ public class MagicSearchTest {
 
     RecyclerView recommend = screen.findViewById(R.id.layout_recommend).findViewById(R.id.rv);
     assertTrue("recommendations", StandInTv.await(() -> recommend.getAdapter().getItemCount() == 2, 10_000));
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+    Screens.show("search_recommend");
     MagicSearchViewModel search = screen.getMagicSearchViewModel();
     SearchRecommendBean.DataBean shown = search.getSearchRepository().getSearchRecommend().getValue().getResult();
     assertEquals(List.of("山河之间", "山顶的风"), titles(shown.getItems().get(1)));
@@ -67,6 +74,8 @@ public class MagicSearchTest {
     assertTrue("the TV's keyword, then results", StandInTv.await(
         () -> search.getSearchRepository().getSearchBean().getValue() != null && results.getAdapter().getItemCount() == 2, 10_000));
     assertNotNull("KEYWORD sent", SearchTv.last(4001, "keyword", "山顶"));
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+    Screens.show("search_results");
     assertEquals("0", search.searchKeyBean.getValue().getType());
     assertEquals(List.of("山顶的风"), titles(search.getSearchRepository().getSearchBean().getValue().getResult().getItems().get(0)));
   }

@@ -6,12 +6,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalsaria.mobile.sony.common.navigation.NavigationController;
 import com.dalsaria.mobile.sony.device.StandInTv;
+import com.dalsaria.mobile.sony.host.Screens;
 import com.dalsaria.mobile.sony.magic.R;
 import com.dalsaria.mobile.sony.magic.ui.search.SearchTv;
 import com.dalsaria.mobile.sony.magic.utils.SendMessageManager;
@@ -21,12 +23,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.time.Duration;
 
 /**
  * Job 11, all actors: the sync root's page_search_actor_all opens /magic/searchActorAll with the TV's keyword
  * and actor list; the screen lists them, and an actor opens on the TV (SEND_JUMP_CONFIG 4000 with its jump).
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MagicSearchActorAllTest {
 
   @Test
@@ -44,6 +50,8 @@ public class MagicSearchActorAllTest {
     assertTrue(((TextView) screen.findViewById(R.id.tv_actor_all_title)).getText().toString().contains("林"));
     RecyclerView actors = screen.findViewById(R.id.rv_actor_all);
     assertTrue("listed", StandInTv.await(() -> actors.getAdapter().getItemCount() == 2 && actors.getChildCount() == 2, 5_000));
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+    Screens.show("search_actor_all");
     assertEquals("林一", ((TextView) actors.getChildAt(0).findViewById(R.id.people_name)).getText().toString());
 
     actors.getChildAt(0).performClick();

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 
@@ -14,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalsaria.mobile.sony.common.navigation.NavigationController;
 import com.dalsaria.mobile.sony.device.StandInTv;
+import com.dalsaria.mobile.sony.host.Screens;
 import com.dalsaria.mobile.sony.magic.R;
 import com.dalsaria.mobile.sony.magic.ui.search.SearchTv;
 import com.dalsaria.mobile.sony.magic.utils.SendMessageManager;
@@ -23,6 +25,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.time.Duration;
 
 /**
  * Job 11, search v2: the sync root's page_new_search opens /magic/newsearch; a typed keyword goes to the TV
@@ -30,6 +35,7 @@ import org.robolectric.RuntimeEnvironment;
  * result opens on the TV (SEND_JUMP_CONFIG 4000); a recommended title searches and is kept in the local history.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MagicSearchV2Test {
 
   /** The first item of the row list in row (the list scrolled to it), once laid out. */
@@ -58,6 +64,8 @@ public class MagicSearchV2Test {
     assertTrue("the TV's page data", StandInTv.await(() -> results.getAdapter().getItemCount() == 2
         && panel.getAdapter().getItemCount() == 4 && suggestions.getAdapter().getItemCount() == 2, 10_000));
     assertNotNull("KEYWORD sent", SearchTv.last(4001, "keyword", "山"));
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+    Screens.show("searchv2_results");
 
     assertTrue(StandInTv.await(() -> item(results, 1, R.id.searchv2_video_rv) != null, 5_000));
     item(results, 1, R.id.searchv2_video_rv).performClick();
@@ -71,6 +79,8 @@ public class MagicSearchV2Test {
 
     keyword.setText("");
     assertTrue(StandInTv.await(() -> screen.findViewById(R.id.layout_right).getVisibility() == View.VISIBLE && item(panel, 1, R.id.video_list_rv) != null, 5_000));
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+    Screens.show("searchv2_panel");
     item(panel, 1, R.id.video_list_rv).performClick();
     assertTrue("searched on the TV", StandInTv.await(() -> {
       try {
