@@ -27,6 +27,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
+import java.time.Duration;
+
 /**
  * Job 10: the sync root opens /magic/parentcenter, /magic/eldercenter and /magic/subtitle; each lists its
  * rows (the TV's for the parental and elder centres, 3001) and a tapped row goes back to the TV as SYNC_STATUS (3012).
@@ -53,7 +55,7 @@ public class MagicSettingCenterTest {
       shadowOf(Looper.getMainLooper()).idle();
       return list.getAdapter() != null && list.getAdapter().getItemCount() == rows;
     }, 10_000));
-    shadowOf(Looper.getMainLooper()).idle();
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
     Screens.show(path.substring(7));
     list.scrollToPosition(index);
     list.measure(1080, 1920);
