@@ -16,12 +16,15 @@ import com.dalsaria.mobile.sony.magic.R;
 import com.dalsaria.mobile.sony.magic.ui.root.MagicRootActivity;
 import com.dalsaria.mobile.sony.magic.utils.SendMessageManager;
 
+import com.dalsaria.mobile.sony.host.Screens;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowSettings;
 
 /**
@@ -30,6 +33,7 @@ import org.robolectric.shadows.ShadowSettings;
  * with isBack=1, which ends the sync on the phone (SYNC_END to the TV) and closes.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MagicBaseActivityTest {
   private final TvStandIn tv = new TvStandIn("magic-base");
 
@@ -39,13 +43,14 @@ public class MagicBaseActivityTest {
   }
 
   @Test
-  public void floatHomeReachesTheTvAndTheTvsExitEndsTheSyncThroughTheDialog() {
+  public void floatHomeReachesTheTvAndTheTvsExitEndsTheSyncThroughTheDialog() throws Exception {
     Application app = RuntimeEnvironment.getApplication();
     ShadowSettings.setCanDrawOverlays(true); // the user lets the app draw its floating button
     MagicEntry.pair(tv, app);
     MagicEntry.openFromHome(app);
     assertNotNull(tv.next(1007, 10_000));
     assertNotNull(MagicEntry.nextStarted(app, 10_000));
+    Screens.show("magic_root");
 
     find(R.id.magic_float_home).performClick();
     assertNotNull("the float's Home", tv.next(1007, 10_000));
@@ -54,6 +59,7 @@ public class MagicBaseActivityTest {
     assertTrue("the dialog", TvStandIn.await(() -> find(R.id.magic_dialog_consent) != null, 10_000));
     assertEquals(app.getString(R.string.magic_sony_main_logout_dialog_must),
         ((TextView) find(R.id.magic_dialog_title)).getText().toString());
+    Screens.show("magic_logout_dialog");
     find(R.id.magic_dialog_consent).performClick();
     Intent back = MagicEntry.nextStarted(app, 10_000);
     assertEquals(MagicRootActivity.class.getName(), back.getComponent().getClassName());

@@ -599,19 +599,18 @@ public class MagicMainActivity extends MagicBaseActivity<MagicActivityMainBindin
 
                 String title = navRecordHolder.getData().get(position).getNavName();
 
-                // The measured length is padded by 20 and floored at 90 with a tag or 120 without,
-                // and the result goes through dip2px. Example: length 60 and no tag gives max(80,
-                // 120) = 120 dp.
+                // The measured length (px) is padded by 20 dp and floored at 90 dp with a tag or 120
+                // dp without. Example: at density 1, length 60 and no tag gives max(80, 120) = 120 px.
                 int width = (int) DensityUtils.getTextViewLength(mTextView, title);
 
                 int def = hasRightTag ? 90 : 120;
 
-                width = width + 20;
+                width = width + DensityUtils.dip2px(tab.view.getContext(), 20);
 
                 FrameLayout.LayoutParams mParams = (FrameLayout.LayoutParams) mTextView.getLayoutParams();
 
 
-                mParams.width = DensityUtils.dip2px(tab.view.getContext(), Math.max(width, def));
+                mParams.width = Math.max(width, DensityUtils.dip2px(tab.view.getContext(), def));
                 mParams.rightMargin = hasRightTag ? 0 : DensityUtils.dip2px(tab.view.getContext(), 20);
 
                 textViewWidth = mParams.width;

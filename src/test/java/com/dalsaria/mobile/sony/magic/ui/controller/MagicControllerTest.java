@@ -13,18 +13,22 @@ import com.dalsaria.mobile.sony.device.TvStandIn;
 import com.dalsaria.mobile.sony.magic.R;
 import com.google.gson.JsonObject;
 
+import com.dalsaria.mobile.sony.host.Screens;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
 /**
  * Job 12: the sync root opens /magic/controller; the remote shows its pad and keys, and its menu key reaches
  * the paired TV as a key event (level 2 106) KEY_MENU 1009.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MagicControllerTest {
   private final TvStandIn tv = new TvStandIn("remote");
 
@@ -34,7 +38,7 @@ public class MagicControllerTest {
   }
 
   @Test
-  public void aKeyReachesTheTv() {
+  public void aKeyReachesTheTv() throws Exception {
     Application app = RuntimeEnvironment.getApplication();
     tv.pair(app);
     ARouter.getInstance().build("/magic/controller").navigation();
@@ -42,6 +46,7 @@ public class MagicControllerTest {
     assertEquals(MagicControllerActivity.class.getName(), open.getComponent().getClassName());
     MagicControllerActivity remote = Robolectric.buildActivity(MagicControllerActivity.class, open).setup().get();
     assertEquals(View.VISIBLE, remote.findViewById(R.id.magic_controller_center).getVisibility());
+    Screens.show("magic_controller");
 
     remote.findViewById(R.id.magic_controller_menu).performClick();
     JsonObject key = tv.next(1009, 10_000);

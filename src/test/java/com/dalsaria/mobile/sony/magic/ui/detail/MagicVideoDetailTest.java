@@ -15,11 +15,14 @@ import com.dalsaria.mobile.sony.magic.R;
 import com.dalsaria.mobile.sony.magic.ui.secondpage.bean.VideoItem;
 import com.dalsaria.mobile.sony.magic.ui.secondpage.bean.VideoItemBean;
 
+import com.dalsaria.mobile.sony.host.Screens;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.time.Duration;
 import java.util.List;
@@ -30,10 +33,11 @@ import java.util.List;
  * and for a serial the episode groups with the last played one marked (none played: the first).
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MagicVideoDetailTest {
 
   @Test
-  public void theFilmTheTvShowsIsDetailed() {
+  public void theFilmTheTvShowsIsDetailed() throws Exception {
     Bundle extras = new Bundle();
     extras.putString("jump_param", "{\"id\":\"102\",\"type\":\"2\"}");
     NavigationController.jumpActivityWithBundle("/magic/detail", extras);
@@ -44,6 +48,7 @@ public class MagicVideoDetailTest {
     MagicVideoDetailViewModel detail = screen.viewModel;
     RecyclerView shown = screen.findViewById(R.id.detail_rv);
     assertTrue("detail shown", await(() -> shown.getAdapter() != null && shown.getAdapter().getItemCount() == 3));
+    Screens.show("magic_detail");
     List<VideoItem> rows = detail.videoListData.getValue();
     VideoItemBean film = rows.get(0).getItems().get(0);
     assertEquals("海上来客", film.getTitle());

@@ -22,12 +22,15 @@ import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import com.dalsaria.mobile.sony.host.Screens;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.android.controller.ActivityController;
 
 import java.net.URL;
@@ -42,6 +45,7 @@ import java.net.URL;
  * the router keeps the context of the first test's application.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MagicMainTest {
   private final TvStandIn tv = new TvStandIn("magic-main");
 
@@ -107,6 +111,7 @@ public class MagicMainTest {
       films[0] = row == null ? null : row.itemView.findViewById(R.id.rv);
       return films[0] != null && films[0].findViewHolderForAdapterPosition(0) != null;
     }, 10_000));
+    Screens.show("magic_main");
     films[0].findViewHolderForAdapterPosition(0).itemView.performClick();
     JsonObject film = tv.next(5003, 10_000);
     assertNotNull(film);

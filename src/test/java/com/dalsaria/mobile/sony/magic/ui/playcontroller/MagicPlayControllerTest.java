@@ -20,11 +20,14 @@ import com.dalsaria.mobile.sony.magic.ui.message.oldversion.MagicMsgCenterOldVer
 import com.dalsaria.mobile.sony.magic.utils.SendMessageManager;
 import com.google.gson.JsonObject;
 
+import com.dalsaria.mobile.sony.host.Screens;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -35,6 +38,7 @@ import java.util.function.BooleanSupplier;
  * picking another definition moves the check and tells the TV (5026); a tap on the playing panel pauses the TV (5025).
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MagicPlayControllerTest {
 
   @Test
@@ -58,6 +62,7 @@ public class MagicPlayControllerTest {
     RecyclerView picker = panel.findViewById(R.id.magic_play_controller_rv);
     assertEquals(View.VISIBLE, picker.getVisibility());
     assertTrue("definitions listed", await(() -> picker.getChildCount() == 2));
+    Screens.show("magic_play_controller");
     picker.getChildAt(1).performClick();
     assertTrue("definition moved", await(() -> "1080P".equals(definition.getText().toString())));
     assertEquals(View.INVISIBLE, picker.getVisibility());
