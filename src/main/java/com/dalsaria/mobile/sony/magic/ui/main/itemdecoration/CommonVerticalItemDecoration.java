@@ -35,8 +35,8 @@ public class CommonVerticalItemDecoration extends RecyclerView.ItemDecoration {
             outRect.bottom = bottomSpacing;
         }
         // This runs after the last-item rule, so a type-100 item has no bottom gap even when it is
-        // last.
-        if (adapter instanceof MagicContentListAdapter) {
+        // last. A row whose position is not known yet (a new list before its layout) keeps the gap.
+        if (adapter instanceof MagicContentListAdapter && itemPosition != RecyclerView.NO_POSITION) {
             MagicContentListAdapter magicAdapter = (MagicContentListAdapter) adapter;
             ContentBean.DataBean.ListBean currentEntity = (ContentBean.DataBean.ListBean) magicAdapter.getCurrentList().get(itemPosition);
             if (currentEntity.getType() == 100) {
