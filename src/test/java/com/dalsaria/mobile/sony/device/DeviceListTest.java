@@ -31,6 +31,7 @@ import com.dalsaria.mobile.sony.device.ui.device.DeviceMainActivity;
 import com.dalsaria.mobile.sony.device.ui.device.DeviceMainViewModel;
 import com.dalsaria.mobile.sony.device.ui.device.dialog.EditNameDialog;
 import com.dalsaria.mobile.sony.device.ui.scan.DeviceScanActivity;
+import com.dalsaria.mobile.sony.host.Screens;
 import com.google.gson.JsonObject;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.common.BitMatrix;
@@ -67,6 +68,7 @@ public class DeviceListTest {
     assertNotNull("/device/scan opens", open);
     shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
     ActivityController<DeviceScanActivity> scan = Robolectric.buildActivity(DeviceScanActivity.class, open).setup();
+    Screens.show("device_scan");
     scan.get().findViewById(R.id.device_head_btn_album).performClick();
     Intent pick = shadowOf(scan.get()).getNextStartedActivityForResult().intent;
     assertEquals(Intent.ACTION_PICK, pick.getAction());
@@ -106,6 +108,7 @@ public class DeviceListTest {
     dialog.show(host.getSupportFragmentManager(), "EditNameDialog");
     StandInTv.await(() -> dialog.getView() != null, 2_000);
     EditText name = dialog.getView().findViewById(R.id.device_dialog_et_name);
+    Screens.show("device_nickname");
     name.setText("a");
     dialog.getView().findViewById(R.id.device_dialog_consent).performClick();
     assertEquals("昵称长度需为2到12个字", ShadowToast.getTextOfLatestToast());
@@ -165,6 +168,7 @@ public class DeviceListTest {
       }
       return false;
     }, 10_000));
+    Screens.show("device_list");
     row[0].performClick();
     assertTrue("reconnected (2003 → 2004)", StandInTv.await(() -> first.equals(devices.getConnectUuid()), 10_000));
     assertTrue("woken with key 1012", StandInTv.await(() -> {

@@ -16,15 +16,18 @@ import com.dalsaria.mobile.sony.device.TvStandIn;
 import com.dalsaria.mobile.sony.guard.ui.devices.DevicesActivity;
 import com.dalsaria.mobile.sony.guard.ui.devices.adapter.DeviceItemAdapter;
 import com.dalsaria.mobile.sony.guard.ui.main.GuardMainActivity;
+import com.dalsaria.mobile.sony.host.Screens;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.RuntimeEnvironment;
 
 /** Job 4, /guard/devices: the stored TVs are listed, and tapping one the phone has authority on opens its /guard/main. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class GuardDevicesTest {
 
   @Test
@@ -40,6 +43,7 @@ public class GuardDevicesTest {
     DevicesActivity devices = Robolectric.buildActivity(DevicesActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
     RecyclerView rows = devices.findViewById(R.id.guard_activity_list_recy);
     assertTrue(StandInTv.await(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 2, 5_000));
+    Screens.show("guard_devices");
     int row = first.uuid.equals(((DeviceItemAdapter) rows.getAdapter()).getCurrentList().get(0).getUuid()) ? 0 : 1;
     rows.scrollToPosition(row);
     rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));

@@ -30,6 +30,7 @@ import com.dalsaria.mobile.sony.message.ui.main.MessageActivity;
 import com.dalsaria.mobile.sony.message.ui.main.adapter.MessageAdapter;
 import com.dalsaria.mobile.sony.message.ui.main.MessageViewModel;
 import com.dalsaria.mobile.sony.message.util.SendMessageManager;
+import com.dalsaria.mobile.sony.host.Screens;
 import com.google.gson.JsonElement;
 import com.library.selector.pic.dialog.SelectorDialog;
 import com.library.selector.pic.viewer.ImageViewerActivity;
@@ -124,6 +125,7 @@ public class MessageTest {
     ARouter.getInstance().build("/message/list").navigation(app);
     MessageActivity screen = Robolectric.buildActivity(MessageActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
 
+    Screens.show("message_list");
     EditText edit = screen.findViewById(R.id.massage_activity_edit);
     edit.setText("我到楼下了");
     screen.findViewById(R.id.message_send).performClick();
@@ -155,6 +157,7 @@ public class MessageTest {
     ImageMessageActivity photos = Robolectric.buildActivity(ImageMessageActivity.class, compose).setup().get();
     RecyclerView grid = photos.findViewById(R.id.recyclerview);
     assertTrue(StandInTv.await(() -> grid.getAdapter() != null && grid.getAdapter().getItemCount() == 2, 5_000));
+    Screens.show("message_photo");
     grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
     grid.layout(0, 0, 1080, 1920);
     grid.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.message_item_image_send_icon).performClick();
@@ -217,11 +220,13 @@ public class MessageTest {
     RecyclerView list = screen.findViewById(R.id.message_activity_list_recycler);
     View[] row = new View[1];
     assertTrue("the failed picture is listed", StandInTv.await(() -> (row[0] = rowOf(list, failed.getUUID())) != null, 5_000));
+    Screens.show("message_list_rows");
     row[0].performClick();
     Intent resend = shadowOf(app).getNextStartedActivity();
     assertEquals(ImageReSendMessageActivity.class.getName(), resend.getComponent().getClassName());
 
     ImageReSendMessageActivity again = Robolectric.buildActivity(ImageReSendMessageActivity.class, resend).setup().get();
+    Screens.show("message_photo_resend");
     again.findViewById(R.id.addphoto_send_txt).performClick();
     assertTrue("uploaded and handed back", StandInTv.await(again::isFinishing, 20_000));
     String key = MD5Util.md5(picture.getPath());

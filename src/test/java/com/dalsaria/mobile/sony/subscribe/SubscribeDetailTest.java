@@ -11,6 +11,7 @@ import com.dalsaria.mobile.sony.common.navigation.NavigationController;
 import com.dalsaria.mobile.sony.device.StandInTv;
 import com.dalsaria.mobile.sony.device.TvStandIn;
 import com.dalsaria.mobile.sony.subscribe.ui.detail.SubscribeDetailActivity;
+import com.dalsaria.mobile.sony.host.Screens;
 import com.google.gson.JsonObject;
 import com.zhouyou.http.EasyHttp;
 
@@ -18,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.RuntimeEnvironment;
 
 /**
@@ -25,6 +27,7 @@ import org.robolectric.RuntimeEnvironment;
  * list (addwatching) and plays it on the connected TV (getjumpinfo, then 4000).
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SubscribeDetailTest {
 
   @Test
@@ -38,6 +41,7 @@ public class SubscribeDetailTest {
     TextView title = detail.findViewById(R.id.tv_title);
     assertTrue("detail", TvStandIn.await(() -> "山河之间".contentEquals(title.getText()), 10_000));
 
+    Screens.show("subscribe_detail");
     detail.findViewById(R.id.tv_subscribe).performClick();
     assertTrue("on the watch list", TvStandIn.await(
         () -> EasyHttp.post("/ykq/film/mywatching").execute(String.class).blockingFirst().contains("\"aid\":101"), 10_000));

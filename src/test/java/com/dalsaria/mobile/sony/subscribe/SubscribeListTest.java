@@ -11,20 +11,23 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalsaria.mobile.sony.device.TvStandIn;
 import com.dalsaria.mobile.sony.subscribe.ui.subscribelist.SubscribeListActivity;
+import com.dalsaria.mobile.sony.host.Screens;
 import com.zhouyou.http.EasyHttp;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.android.controller.ActivityController;
 
 /** Job 6: /subscribe/list shows the watch list the backend keeps (mywatching) and clears it (cancelwatching isAll=1). */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SubscribeListTest {
 
   @Test
-  public void listShowsTheWatchedFilmsAndClearAllEmptiesIt() {
+  public void listShowsTheWatchedFilmsAndClearAllEmptiesIt() throws Exception {
     // Two films put on this phone's watch list, as their detail pages do.
     EasyHttp.get("/ykq/film/addwatching").params("aid", "101").execute(String.class).blockingFirst();
     EasyHttp.get("/ykq/film/addwatching").params("aid", "102").execute(String.class).blockingFirst();
@@ -32,6 +35,7 @@ public class SubscribeListTest {
     ActivityController<SubscribeListActivity> screen = Robolectric.buildActivity(SubscribeListActivity.class).setup();
     RecyclerView list = screen.get().findViewById(R.id.recy_list);
     assertTrue(TvStandIn.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2, 10_000));
+    Screens.show("subscribe_list");
     View clear = screen.get().findViewById(R.id.tv_clear);
     assertEquals(View.VISIBLE, clear.getVisibility());
 

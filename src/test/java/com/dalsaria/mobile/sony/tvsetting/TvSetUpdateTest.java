@@ -16,16 +16,19 @@ import com.dalsaria.mobile.sony.device.StandInTv;
 import com.dalsaria.mobile.sony.device.TvStandIn;
 import com.dalsaria.mobile.sony.tvsetting.ui.main.TvSettingActivity;
 import com.dalsaria.mobile.sony.tvsetting.ui.update.UpDateActivity;
+import com.dalsaria.mobile.sony.host.Screens;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.RuntimeEnvironment;
 
 /** Job 5, /tvset/update: a /tvset/main row opens it; a picked choice is saved on the TV (7002 → 7003) and the screen closes. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class TvSetUpdateTest {
 
   @Test
@@ -43,6 +46,7 @@ public class TvSetUpdateTest {
     UpDateActivity update = Robolectric.buildActivity(UpDateActivity.class, open).setup().get();
     RecyclerView choices = update.findViewById(R.id.tvset_mian_rv);
     assertTrue(TvStandIn.await(() -> choices.getAdapter() != null && choices.getAdapter().getItemCount() == 2, 5_000));
+    Screens.show("tvset_update");
     row(choices, "鲜艳").performClick();
     ((ViewGroup) update.findViewById(R.id.tvset_main_head)).getChildAt(3).performClick();  // the head's save
     JsonObject put = tv.next(7002, 10_000);

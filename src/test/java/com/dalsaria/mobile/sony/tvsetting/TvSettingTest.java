@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalsaria.mobile.sony.device.TvStandIn;
 import com.dalsaria.mobile.sony.tvsetting.ui.main.TvSettingActivity;
+import com.dalsaria.mobile.sony.host.Screens;
 import com.google.gson.JsonObject;
 
 import org.junit.After;
@@ -18,11 +19,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 /** Job 5: /tvset/main asks the connected TV for its settings (7000) and lists what it answers (7001). */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class TvSettingTest {
   private final TvStandIn tv = new TvStandIn("settings");
 
@@ -32,7 +35,7 @@ public class TvSettingTest {
   }
 
   @Test
-  public void settingsScreenShowsTheTvsAnswer() {
+  public void settingsScreenShowsTheTvsAnswer() throws Exception {
     tv.pair(RuntimeEnvironment.getApplication());
 
     ActivityController<TvSettingActivity> screen = Robolectric.buildActivity(TvSettingActivity.class).setup();
@@ -41,6 +44,7 @@ public class TvSettingTest {
     assertEquals("1", ask.getAsJsonObject("data").getAsJsonObject("extraDatas").get("MenuType").getAsString());
     RecyclerView list = screen.get().findViewById(R.id.tvset_mian_rv);
     assertTrue(TvStandIn.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0, 5_000));
+    Screens.show("tvset_main");
     list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
         View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
     list.layout(0, 0, 1080, 1920);

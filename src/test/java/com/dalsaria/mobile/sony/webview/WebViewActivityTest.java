@@ -11,24 +11,28 @@ import android.widget.TextView;
 
 import com.dalsaria.mobile.sony.common.navigation.NavigationController;
 import com.dalsaria.mobile.webview.R;
+import com.dalsaria.mobile.sony.host.Screens;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.RuntimeEnvironment;
 
 /** The WebView screen (/webpage/Page) with its extras and its JS bridge "Launcher". */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class WebViewActivityTest {
 
   @Test
-  public void loadsTheUrlUnderItsTitleAndTheBridgeClosesWithOk() {
+  public void loadsTheUrlUnderItsTitleAndTheBridgeClosesWithOk() throws Exception {
     NavigationController.jumpWebViewActivity("https://help.example/privacy", "隐私政策");
     Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
 
     WebViewActivity activity = Robolectric.buildActivity(WebViewActivity.class, intent).setup().get();
     assertEquals("隐私政策", ((TextView) activity.findViewById(R.id.webview_page_title)).getText().toString());
+    Screens.show("webview");
     WebView webView = activity.findViewById(R.id.webview_page);
     assertEquals("https://help.example/privacy", shadowOf(webView).getLastLoadedUrl());
 

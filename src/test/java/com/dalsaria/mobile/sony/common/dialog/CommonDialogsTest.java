@@ -14,11 +14,13 @@ import androidx.fragment.app.FragmentActivity;
 import com.dalsaria.mobile.sony.common.R;
 import com.dalsaria.mobile.sony.common.bean.CommonCheckDialogBean;
 import com.dalsaria.mobile.sony.framework.data.bean.PinEvent;
+import com.dalsaria.mobile.sony.host.Screens;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
@@ -26,10 +28,11 @@ import java.util.List;
 
 /** The dialogs other parts open: CommonCheckDialog and the 4-digit InputPinDialog. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class CommonDialogsTest {
 
   @Test
-  public void checkDialogShowsItsBeanAndConfirmCallsTheListener() {
+  public void checkDialogShowsItsBeanAndConfirmCallsTheListener() throws Exception {
     FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
     List<String> calls = new ArrayList<>();
     CommonCheckDialogBean bean = new CommonCheckDialogBean();
@@ -53,6 +56,7 @@ public class CommonDialogsTest {
     dialog.show(activity.getSupportFragmentManager(), "check");
     ShadowLooper.idleMainLooper();
 
+    Screens.show("common_check_dialog");
     View root = dialog.getView();
     assertEquals("远程开关机说明", ((TextView) root.findViewById(R.id.common_dialog_base_title)).getText().toString());
     assertEquals("该功能无法使用", ((TextView) root.findViewById(R.id.common_dialog_base_content)).getText().toString());
@@ -64,7 +68,7 @@ public class CommonDialogsTest {
   }
 
   @Test
-  public void settingAPinAsksItTwiceThenSendsIt() {
+  public void settingAPinAsksItTwiceThenSendsIt() throws Exception {
     FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
     List<PinEvent> events = new ArrayList<>();
     InputPinDialog dialog = new InputPinDialog(InputPinDialog.TYPE_SET, false);
@@ -76,6 +80,7 @@ public class CommonDialogsTest {
     TextView title = root.findViewById(R.id.common_dialon_pin_title);
     EditText input = root.findViewById(R.id.common_dialon_pin_et);
     assertEquals(activity.getString(R.string.common_title_pin_set_one), title.getText().toString());
+    Screens.show("common_pin_dialog");
     input.setText("1234");
     assertEquals(activity.getString(R.string.common_title_pin_set_two), title.getText().toString());
     assertTrue(events.isEmpty());
