@@ -660,7 +660,7 @@ class Content {
         JsonArray out = new JsonArray();
         for (int i = from; i <= to; i++) {
             JsonObject e = new JsonObject();
-            e.addProperty("num", i);
+            e.addProperty("epNum", i);
             e.addProperty("title", f.get("title").getAsString() + " " + i);
             e.add("jumpConfig", jump(f));
             out.add(e);
