@@ -125,7 +125,6 @@ public class MessageTest {
     ARouter.getInstance().build("/message/list").navigation(app);
     MessageActivity screen = Robolectric.buildActivity(MessageActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
 
-    Screens.show("message_list");
     EditText edit = screen.findViewById(R.id.massage_activity_edit);
     edit.setText("我到楼下了");
     screen.findViewById(R.id.message_send).performClick();
@@ -134,6 +133,7 @@ public class MessageTest {
     // The picture button's panel, then the album: the picture library's picker opens for result.
     screen.findViewById(R.id.message_image).performClick();
     StandInTv.await(() -> false, 500);
+    Screens.show("message_list");
     SelectorDialog panel = (SelectorDialog) screen.getSupportFragmentManager().findFragmentByTag("SelectorMedia");
     panel.getView().findViewById(com.melvatix.R.id.textView_video_selector).performClick();
     ShadowActivity.IntentForResult pick = shadowOf(screen).getNextStartedActivityForResult();
@@ -220,6 +220,8 @@ public class MessageTest {
     RecyclerView list = screen.findViewById(R.id.message_activity_list_recycler);
     View[] row = new View[1];
     assertTrue("the failed picture is listed", StandInTv.await(() -> (row[0] = rowOf(list, failed.getUUID())) != null, 5_000));
+    list.requestLayout();  // back to the screen's own size after rowOf's measure
+    StandInTv.await(() -> false, 200);
     Screens.show("message_list_rows");
     row[0].performClick();
     Intent resend = shadowOf(app).getNextStartedActivity();
