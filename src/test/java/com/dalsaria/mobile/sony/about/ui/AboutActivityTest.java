@@ -36,6 +36,8 @@ public class AboutActivityTest {
     AboutActivity activity = Robolectric.buildActivity(AboutActivity.class, intent).setup().get();
     ShadowLooper.idleMainLooper();
 
+    assertEquals(activity.getApplicationInfo().loadLabel(activity.getPackageManager()).toString(),
+        ((TextView) activity.findViewById(R.id.about_tv_app_name)).getText().toString());
     assertEquals("当前版本：1.8.0", ((TextView) activity.findViewById(R.id.about_tv_app_version)).getText().toString());
     assertFalse(((TextView) activity.findViewById(R.id.about_txt_cache)).getText().toString().isEmpty());
 
