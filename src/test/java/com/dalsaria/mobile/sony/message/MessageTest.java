@@ -30,6 +30,7 @@ import com.dalsaria.mobile.sony.message.ui.main.MessageActivity;
 import com.dalsaria.mobile.sony.message.ui.main.adapter.MessageAdapter;
 import com.dalsaria.mobile.sony.message.ui.main.MessageViewModel;
 import com.dalsaria.mobile.sony.message.util.SendMessageManager;
+import com.dalsaria.mobile.sony.host.Screens;
 import com.google.gson.JsonElement;
 import com.library.selector.pic.dialog.SelectorDialog;
 import com.library.selector.pic.viewer.ImageViewerActivity;
@@ -132,6 +133,7 @@ public class MessageTest {
     // The picture button's panel, then the album: the picture library's picker opens for result.
     screen.findViewById(R.id.message_image).performClick();
     StandInTv.await(() -> false, 500);
+    Screens.show("message_list");
     SelectorDialog panel = (SelectorDialog) screen.getSupportFragmentManager().findFragmentByTag("SelectorMedia");
     panel.getView().findViewById(com.melvatix.R.id.textView_video_selector).performClick();
     ShadowActivity.IntentForResult pick = shadowOf(screen).getNextStartedActivityForResult();
@@ -155,6 +157,7 @@ public class MessageTest {
     ImageMessageActivity photos = Robolectric.buildActivity(ImageMessageActivity.class, compose).setup().get();
     RecyclerView grid = photos.findViewById(R.id.recyclerview);
     assertTrue(StandInTv.await(() -> grid.getAdapter() != null && grid.getAdapter().getItemCount() == 2, 5_000));
+    Screens.show("message_photo");
     grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
     grid.layout(0, 0, 1080, 1920);
     grid.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.message_item_image_send_icon).performClick();
@@ -217,11 +220,15 @@ public class MessageTest {
     RecyclerView list = screen.findViewById(R.id.message_activity_list_recycler);
     View[] row = new View[1];
     assertTrue("the failed picture is listed", StandInTv.await(() -> (row[0] = rowOf(list, failed.getUUID())) != null, 5_000));
+    list.requestLayout();  // back to the screen's own size after rowOf's measure
+    StandInTv.await(() -> false, 200);
+    Screens.show("message_list_rows");
     row[0].performClick();
     Intent resend = shadowOf(app).getNextStartedActivity();
     assertEquals(ImageReSendMessageActivity.class.getName(), resend.getComponent().getClassName());
 
     ImageReSendMessageActivity again = Robolectric.buildActivity(ImageReSendMessageActivity.class, resend).setup().get();
+    Screens.show("message_photo_resend");
     again.findViewById(R.id.addphoto_send_txt).performClick();
     assertTrue("uploaded and handed back", StandInTv.await(again::isFinishing, 20_000));
     String key = MD5Util.md5(picture.getPath());
