@@ -120,7 +120,7 @@ class Content {
                 int total = f.get("episodes").getAsInt();
                 e.getAsJsonObject().addProperty("viewType", total > 1 ? 1 : 2);
                 if (total > 1) {
-                    JsonArray episodes = searchEpisodes(f, 1, Math.min(5, total));
+                    JsonArray episodes = episodes(f, 1, Math.min(5, total));
                     JsonObject more = new JsonObject();
                     more.addProperty("positionType", 2);
                     episodes.add(more);
@@ -195,7 +195,7 @@ class Content {
                 tab.add(t);
             }
             out.add("tab", tab);
-            out.add("list", searchEpisodes(f, (page - 1) * per + 1, Math.min(page * per, total)));
+            out.add("list", episodes(f, (page - 1) * per + 1, Math.min(page * per, total)));
             return out;
         });
         Function<Map<String, String>, Object> list = p -> {
@@ -683,13 +683,6 @@ class Content {
             e.add("jumpConfig", jump(f));
             out.add(e);
         }
-        return out;
-    }
-
-    /** Episodes as the phone's search screens read them (FilmItemEntity.Episode: epNum). */
-    private JsonArray searchEpisodes(JsonObject f, int from, int to) {
-        JsonArray out = episodes(f, from, to);
-        out.forEach(e -> e.getAsJsonObject().add("epNum", e.getAsJsonObject().get("num")));
         return out;
     }
 
