@@ -807,6 +807,7 @@ public class BaseScreenCastViewModel extends BaseViewModel implements DbCastMana
      */
     public void syncGetTencentPlayState(Context context, XFunc1<TencentPlayStateEntity> obs) {
         XLog.d(TAG, "syncGetTencentPlayState");
+        tencentCallbackHolder.putRule(getDevKey(), obs);
         DbCastRemoteDeviceInfo currentDev = getCurrentDev();
         if (!isConnected() || currentDev == null) {
             _callbackTencentFail(-2001, "device is not conected.");
@@ -821,8 +822,6 @@ public class BaseScreenCastViewModel extends BaseViewModel implements DbCastMana
         }
         XLog.d("lhb_nfc =do get tencent play state.= ");
         isGetTencentInfoing = true;
-        String key = getDevKey();
-        tencentCallbackHolder.putRule(key, obs);
         // A reply that has not come within 40000 ms is failed with -2004 by the timeout runnable.
         startTimeout(40000);
 
