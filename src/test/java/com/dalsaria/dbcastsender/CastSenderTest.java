@@ -7,10 +7,21 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.CancellationSignal;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalsaria.dbcastsender.cast.DbCastManager;
 import com.dalsaria.dbcastsender.discover.DbCastRemoteDeviceInfo;
@@ -19,7 +30,9 @@ import com.dalsaria.mobile.sony.common.services.base.IScreencastService;
 import com.dalsaria.mobile.sony.device.StandInTv;
 import com.dalvobex.controller.screencast.album.ScreenCastAlbumDeviceActivity;
 import com.dalvobex.controller.screencast.phone.ScreenCastPhoneDeviceActivity;
-import com.luck.picture.lib.entity.LocalMedia;
+import com.dalsaria.mobile.sony.host.Screens;
+import com.dalvobex.controller.databinding.ControllerLayoutScreencastAlbumItemBinding;
+import com.luck.picture.lib.basic.PictureSelectorSupporterActivity;
 import com.dalvobex.controller.ui.mainpage.ControllerMainActivity;
 import com.dalvobex.controller.ui.mainpage.ControllerMainViewModel;
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -35,7 +48,6 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.io.InputStream;
-import java.nio.file.Files;
 import java.util.ArrayList;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -153,38 +165,59 @@ public class CastSenderTest {
     assertTrue(StandInTv.await(phone::isFinishing, 10_000));
   }
 
-  /** Jobs 1, 3, 4: the phone screen discovers the TV, a tap connects it; the album card plays a picked photo on it. */
+  /** Jobs 1, 3, 4: the phone screen discovers the TV, a tap connects it; the album card plays two picked photos on it. */
   @Test
-  public void discoveredTvIsConnectedAndAPickedPhotoPlaysOnIt() throws Exception {
+  public void discoveredTvIsConnectedAndPickedPhotosPlayOnIt() throws Exception {
     Application app = RuntimeEnvironment.getApplication();
     shadowOf(app).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE,
         android.Manifest.permission.READ_MEDIA_IMAGES, android.Manifest.permission.READ_MEDIA_VIDEO);
-    File photo = new File(app.getCacheDir(), "holiday.jpg");
-    byte[] content = "not really a photo".getBytes(StandardCharsets.UTF_8);
-    Files.write(photo.toPath(), content);
+    for (String name : new String[] {"holiday.jpg", "beach.jpg"}) {
+      File photo = new File(app.getCacheDir(), name);
+      try (java.io.OutputStream out = new java.io.FileOutputStream(photo)) {
+        // A photo's worth of detail: the picker leaves out files under 1 KB.
+        int[] pixels = new java.util.Random(name.length()).ints(64 * 48).toArray();
+        Bitmap.createBitmap(pixels, 64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+      }
+      Album.photos.add(photo);
+    }
+    Robolectric.setupContentProvider(Album.class, "media");
     ControllerMainActivity home = home();
     connectFromPhoneScreen(home);
     int plays = receiver().getAsJsonArray("media").size();
 
     click(find(home, "投图片视频"));
     ScreenCastAlbumDeviceActivity album = next(ScreenCastAlbumDeviceActivity.class);
-    // The system picker returns the photo the user picked.
-    LocalMedia picked = new LocalMedia();
-    picked.setPath(photo.getPath());
-    picked.setRealPath(photo.getPath());
-    picked.setFileName(photo.getName());
-    picked.setMimeType("image/jpeg");
+    // The picture library's picker lists the album; both photos are ticked and confirmed.
     StandInTv.await(() -> shadowOf(album).peekNextStartedActivityForResult() != null, 3000);
-    shadowOf(album).receiveResult(shadowOf(album).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
-        new Intent().putParcelableArrayListExtra("extra_result_media", new ArrayList<>(List.of(picked))));
+    Intent pick = shadowOf(album).getNextStartedActivityForResult().intent;
+    PictureSelectorSupporterActivity picker = Robolectric.buildActivity(PictureSelectorSupporterActivity.class, pick).setup().get();
+    RecyclerView grid = picker.findViewById(com.luck.picture.lib.R.id.recycler);
+    assertTrue(StandInTv.await(() -> grid.getAdapter() != null && grid.getAdapter().getItemCount() == 2, 10_000));
+    layout(grid);
+    for (int i = 0; i < 2; i++) {
+      grid.findViewHolderForAdapterPosition(i).itemView.findViewById(com.luck.picture.lib.R.id.btnCheck).performClick();
+      StandInTv.await(() -> false, 600);
+    }
+    Screens.show("album-picker");
+    picker.findViewById(com.luck.picture.lib.R.id.ps_complete_select).performClick();
+    assertTrue(StandInTv.await(picker::isFinishing, 5000));
+    shadowOf(album).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
 
-    // The TV is sent play-media and fetches the photo from the phone's media server; its play state comes back.
+    // The TV is sent play-media and fetches the first photo from the phone's media server; its play state comes back.
     assertTrue(StandInTv.await(() -> receiver().getAsJsonArray("media").size() > plays, 10_000));
     JsonObject played = receiver().getAsJsonArray("media").get(plays).getAsJsonObject();
     assertEquals(200, played.get("status").getAsInt());
     assertEquals("image/jpeg", played.get("contentType").getAsString());
-    assertEquals(content.length, played.get("bytes").getAsInt());
+    assertEquals(Album.photos.get(0).length(), played.get("bytes").getAsLong());
     assertTrue(StandInTv.await(() -> "playing".equals(receiver().getAsJsonObject("playState").get("state").getAsString()), 5000));
+    // The second photo's thumbnail plays it.
+    RecyclerView thumbnails = album.findViewById(com.dalvobex.controller.R.id.content);
+    thumbnails.scrollToPosition(1);
+    layout(thumbnails);
+    ((ControllerLayoutScreencastAlbumItemBinding) DataBindingUtil.getBinding(
+        thumbnails.findViewHolderForAdapterPosition(1).itemView)).toggle.performClick();
+    assertTrue(StandInTv.await(() -> receiver().getAsJsonArray("media").size() > plays + 1, 10_000));
+    assertEquals(200, receiver().getAsJsonArray("media").get(plays + 1).getAsJsonObject().get("status").getAsInt());
 
     // The header's close asks first, then stops the play on the TV and closes the album.
     album.onClickCloseAlbum();
@@ -192,6 +225,81 @@ public class CastSenderTest {
     click(find(album, "确定"));
     assertTrue(StandInTv.await(() -> "stop".equals(receiver().getAsJsonObject("playState").get("state").getAsString()), 5000));
     assertTrue(album.isFinishing());
+  }
+
+  private static void layout(View list) {
+    list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
+    list.layout(0, 0, 720, 1600);
+  }
+
+  /** The phone's media store (authority "media"): the photos given, one row each with the columns asked. */
+  public static class Album extends ContentProvider {
+    static final List<File> photos = new ArrayList<>();
+
+    @Override
+    public boolean onCreate() {
+      return true;
+    }
+
+    @Override
+    public Cursor query(Uri uri, String[] projection, Bundle args, CancellationSignal signal) {
+      // A page after the first (the picker's "LIMIT n OFFSET m") is empty.
+      String limit = args == null ? null : args.getString("android:query-arg-sql-limit");
+      return rows(projection, limit == null || limit.endsWith(" 0") ? photos : List.of());
+    }
+
+    @Override
+    public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+      return rows(projection, photos);
+    }
+
+    private static Cursor rows(String[] projection, List<File> files) {
+      String[] names = new String[projection.length];
+      for (int c = 0; c < projection.length; c++) {
+        names[c] = projection[c].replaceAll(".* AS ", "");
+      }
+      MatrixCursor rows = new MatrixCursor(names);
+      for (int i = 0; i < files.size(); i++) {
+        File f = files.get(i);
+        Object[] row = new Object[names.length];
+        for (int c = 0; c < names.length; c++) {
+          row[c] = switch (names[c]) {
+            case "_id" -> i + 1;
+            case "_data" -> f.getPath();
+            case "mime_type" -> "image/jpeg";
+            case "_size" -> f.length();
+            case "_display_name" -> f.getName();
+            case "bucket_display_name" -> "Camera";
+            case "bucket_id", "width", "height" -> 1;
+            case "count" -> files.size();
+            case "date_added", "date_modified" -> 1_700_000_000L - i;
+            default -> 0;
+          };
+        }
+        rows.addRow(row);
+      }
+      return rows;
+    }
+
+    @Override
+    public String getType(Uri uri) {
+      return null;
+    }
+
+    @Override
+    public Uri insert(Uri uri, ContentValues values) {
+      return null;
+    }
+
+    @Override
+    public int delete(Uri uri, String selection, String[] args) {
+      return 0;
+    }
+
+    @Override
+    public int update(Uri uri, ContentValues values, String selection, String[] args) {
+      return 0;
+    }
   }
 
   private static View find(ViewGroup group, String text) {

@@ -48,8 +48,8 @@ import com.hjq.permissions.OnPermissionCallback;
 import com.hjq.permissions.XXPermissions;
 import com.hjq.permissions.permission.PermissionLists;
 import com.hjq.permissions.permission.base.IPermission;
-import com.luck.picture.lib.basic.PictureSelectorSupporterActivity;
-import com.luck.picture.lib.config.SelectorProviders;
+import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.config.SelectMimeType;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -580,13 +580,10 @@ public class ScreenCastAlbumDeviceActivity extends BaseActivity<ControllerActivi
     }
 
     void toImageSelector() {
-        // These options are written to the shared selector config just before launch. The result
-        // returns to onActivityResult with REQUEST_CODE_IMAGE_SELECT.
-        SelectorProviders.getInstance().getSelectorConfig().isOriginalControl = false;
-        SelectorProviders.getInstance().getSelectorConfig().isGif = true;
-        SelectorProviders.getInstance().getSelectorConfig().isDisplayCamera = false;
-        SelectorProviders.getInstance().getSelectorConfig().imageEngine = new ImageEnginImpl();
-        startActivityForResult(new Intent(this, PictureSelectorSupporterActivity.class), REQUEST_CODE_IMAGE_SELECT);
+        // The picker's settings go with its launch. The result returns to onActivityResult with
+        // REQUEST_CODE_IMAGE_SELECT.
+        PictureSelector.create(this).openGallery(SelectMimeType.ofAll()).isOriginalControl(false).isGif(true)
+                .isDisplayCamera(false).setImageEngine(new ImageEnginImpl()).forResult(REQUEST_CODE_IMAGE_SELECT);
     }
 
     @Override
