@@ -45,6 +45,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowMediaRecorder;
 
 import java.io.File;
@@ -124,6 +125,10 @@ public class MessageTest {
     ARouter.getInstance().build("/message/list").navigation(app);
     MessageActivity screen = Robolectric.buildActivity(MessageActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
 
+    // Nothing typed: the send button asks for a message.
+    screen.findViewById(R.id.message_send).performClick();
+    assertEquals("请输入消息内容", ShadowToast.getTextOfLatestToast());
+    StandInTv.await(() -> false, 600); // past the button's 500 ms guard
     EditText edit = screen.findViewById(R.id.massage_activity_edit);
     edit.setText("我到楼下了");
     screen.findViewById(R.id.message_send).performClick();
