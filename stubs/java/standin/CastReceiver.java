@@ -29,18 +29,21 @@ import javax.jmdns.JmDNS;
 import javax.jmdns.ServiceInfo;
 
 /**
- * Stand-in for the cast receiver on the TV: announces DNS-SD `_db_cast_screen2._tcp` with TXT v2p=<port> (JmDNS),
- * answers GET /server-info and the websocket /msg on that port (setup, play-media which fetches the phone's media
- * URL and keeps what came, stop-media, close, get-media-play-info, mirror-server-info, mirror-start which opens a
- * TCP port and counts the '$'-framed RTP packets, get-sony-launcher-info, get-dlna-desc,
- * set-public-to-private-enable) and pushes update-media-play-state. GET /stand-in/cast tells what arrived (also the
- * H.264 parameter sets and key frames seen in the RTP video, the mirror streams and /msg sessions that ended).
+ * Stand-in for the cast receiver on a TV, one a TV: the data file's TV's announces DNS-SD `_db_cast_screen2._tcp`
+ * with TXT v2p=<port> (JmDNS) at the data file's port; another TV's listens, unannounced, on a free port that the
+ * backend's cast lookup by that TV's serial hands out. Each answers GET /server-info (naming its TV's serial) and
+ * the websocket /msg on its port (setup, play-media which fetches the phone's media URL and keeps what came,
+ * stop-media, close, get-media-play-info, mirror-server-info, mirror-start which opens a TCP port and counts the
+ * '$'-framed RTP packets, get-sony-launcher-info with its TV's pairing identity, get-dlna-desc,
+ * set-public-to-private-enable) and pushes update-media-play-state. GET /stand-in/cast on its port tells what arrived
+ * (also the H.264 parameter sets and key frames seen in the RTP video, the mirror streams and /msg sessions that ended).
  */
 public class CastReceiver {
     public static final String SERVICE_TYPE = "_db_cast_screen2._tcp.local.";
     private final JsonObject data;
     private final String launcherInfo;
-    private final int port;
+    private final boolean announced;
+    private int port;
     private final List<String> requests = new ArrayList<>();
     private final List<JsonObject> media = new ArrayList<>();
     private final AtomicInteger rtpVideo = new AtomicInteger();
@@ -54,15 +57,31 @@ public class CastReceiver {
     private JsonObject playState = state("idle", null);
     private boolean publicToPrivate;
 
-    /** launcherInfo: the TV's pairing identity (uuid, checkCode) as get-sony-launcher-info hands it out. */
-    public CastReceiver(Path dataFile, String launcherInfo) throws IOException {
+    /**
+     * launcherInfo: the TV's pairing identity (uuid, checkCode) as get-sony-launcher-info hands it out; serial: the
+     * TV's, as /server-info names it; announced: on DNS-SD at the data file's port (else a free port, not announced).
+     */
+    public CastReceiver(Path dataFile, String launcherInfo, String serial, boolean announced) throws IOException {
         data = JsonParser.parseString(Files.readString(dataFile)).getAsJsonObject();
-        port = data.get("port").getAsInt();
+        data.getAsJsonObject("serverInfo").addProperty("sn", serial);
+        data.getAsJsonObject("serverInfo").getAsJsonObject("deviceInfo").addProperty("sn", serial);
+        port = announced ? data.get("port").getAsInt() : 0;
         this.launcherInfo = launcherInfo;
+        this.announced = announced;
+    }
+
+    /** Where the backend's cast lookup says this receiver answers: ip, v2p (its port), deviceName. */
+    public JsonObject lookup() {
+        JsonObject tv = new JsonObject();
+        tv.add("ip", data.get("mdnsAddress"));
+        tv.addProperty("v2p", port);
+        tv.add("deviceName", data.get("serviceName"));
+        return tv;
     }
 
     public void start() throws IOException {
         ServerSocket server = new ServerSocket(port, 50, InetAddress.getByName("127.0.0.1"));
+        port = server.getLocalPort();
         Thread accept = new Thread(() -> {
             while (true) {
                 try {
@@ -75,6 +94,9 @@ public class CastReceiver {
         });
         accept.setDaemon(false);
         accept.start();
+        if (!announced) {
+            return;
+        }
         InetAddress address = InetAddress.getByName(data.get("mdnsAddress").getAsString());
         JmDNS mdns = JmDNS.create(address, "stand-in-tv");
         Map<String, String> txt = new HashMap<>();

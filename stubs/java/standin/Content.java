@@ -17,9 +17,9 @@ import java.util.function.Predicate;
 /**
  * Stand-in for the backend's content and user endpoints (/ykq/film, /ykq/search, /ykq/smart_screen,
  * /ykq/speech_search, /ykq/user, /ykq/index/getapppics, /ykq/crm/advert, /ykq/cast, /ykq/oss): answers computed
- * from the backend data file (films, tabs, apps, roles, TVs by serial) and the request's params; the watching
- * list, play records and reminders are kept in memory per user (the useruuid common param; the watching list
- * of a phone with no TV yet under its appDeviceid).
+ * from the backend data file (films, tabs, apps, roles), the TV stand-ins (their cast receivers by serial) and the
+ * request's params; the watching list, play records and reminders are kept in memory per user (the useruuid common
+ * param; the watching list of a phone with no TV yet under its appDeviceid).
  */
 class Content {
     private final JsonObject data;
@@ -38,7 +38,9 @@ class Content {
 
     void routes(Map<String, Function<Map<String, String>, Object>> routes) {
         routes.put("/ykq/film/list", p -> {
-            int cid = integer(p, "cid", data.getAsJsonArray("tabs").get(0).getAsJsonObject().get("cid").getAsInt());
+            // No category chosen yet (none, or the tab's first load's -1): the default one, the first tab.
+            int first = data.getAsJsonArray("tabs").get(0).getAsJsonObject().get("cid").getAsInt();
+            int cid = integer(p, "cid", first) > 0 ? integer(p, "cid", first) : first;
             JsonObject out = page(films(f -> f.get("cid").getAsInt() == cid), p, this::filmEntity);
             JsonArray tabs = new JsonArray();
             for (JsonElement t : data.getAsJsonArray("tabs")) {
@@ -332,7 +334,7 @@ class Content {
             return out;
         });
         routes.put("/ykq/cast/getCastInfo", p -> {
-            JsonObject tv = data.getAsJsonObject("castTvs").getAsJsonObject(p.getOrDefault("sn", ""));
+            JsonObject tv = TvDevice.castTv(p.getOrDefault("sn", ""));
             if (tv == null) {
                 throw new IllegalArgumentException("unknown sn");
             }

@@ -28,6 +28,6 @@ public final class StandIns {
         new ObjectStorage().start(OSS_PORT);
         TvDevice tv = new TvDevice(project.resolve("stubs/data/tv.json"), new Codec());
         tv.start(relayUrl, project.resolve("target/stand-ins/tv-qr.txt"));
-        new CastReceiver(project.resolve("stubs/data/cast.json"), tv.launcherInfo()).start();
+        tv.startCast(project.resolve("stubs/data/cast.json"), true);
     }
 }

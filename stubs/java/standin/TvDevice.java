@@ -38,13 +38,16 @@ import java.util.concurrent.TimeUnit;
  * app's own encodings (DES ids/types, AES level-2 payload). Shows its pairing QR payload on stdout, in
  * target/stand-ins/tv-qr.txt and, with what it recorded, on GET http://127.0.0.1:<statusPort>/stand-in/tv.
  * GET /stand-in/tv?uuid=<id> answers for the TV with that uuid, first putting one more TV of the same data on the
- * relay under it if there is none (so each test can pair with a TV of its own); &key=exit is the TV's own remote
+ * relay under it if there is none (so each test can pair with a TV of its own), with a serial of its own
+ * (SN-<uuid>; the data file's TV has the data's) and a cast receiver of its own, started when the backend's cast
+ * lookup first asks for that serial; &key=exit is the TV's own remote
  * leaving the screen sync (SYNC_END to the phone); &model=old makes it an older TV (the data file's olderTv: its
  * version code and no multiple roles) for the phones that pair after; &status=global sends the phone the TV's
  * counts (SYNC_STATUS of page_global, the data file's global extras); &roleMode=1 puts that TV in a child's role;
  * &exitPage=<page> is the TV's own remote leaving that page (EXIT_PAGE to the phone); &pin=ask has the TV ask the
  * phone for its PIN (SYNC_PIN_STATUS), whose answer (SYNC_PIN_PUT) closes the dialog when it is the TV's PIN;
- * &power=off puts it in standby; &send=<signal> has the TV send that connect signal to the phone connected last
+ * &power=off puts it in standby, from which the phone's power key (1011, 1012) wakes it and it tells the phone its
+ * info (2017, isSleep 0); &send=<signal> has the TV send that connect signal to the phone connected last
  * (2009 kick-out, 2010 unbind, 2017 its info, 2018 LAN unreachable, 2027 online again).
  */
 public class TvDevice {
@@ -60,6 +63,10 @@ public class TvDevice {
     private final Codec codec;
     private final JsonObject data;
     private final String uuid;
+    private final String serial;
+    /** The data file of the cast receivers (stubs/data/cast.json), and this TV's receiver once started. */
+    private static Path castData;
+    private CastReceiver cast;
     private final String checkCode = String.format("%06d", new Random().nextInt(1000000));
     private final String qr;
     private final String send;
@@ -98,7 +105,9 @@ public class TvDevice {
         this.dataFile = dataFile;
         data = JsonParser.parseString(Files.readString(dataFile)).getAsJsonObject();
         uuid = ownUuid != null ? ownUuid : data.get("uuid").getAsString();
+        serial = ownUuid != null ? "SN-" + ownUuid : data.get("serial").getAsString();
         data.getAsJsonObject("tvDeviceInfoData").addProperty("deviceId", uuid);
+        data.getAsJsonObject("tvDeviceInfoData").addProperty("sn", serial);
         settings = data.getAsJsonObject("settings").deepCopy();
         JsonObject code = new JsonObject();
         code.addProperty("C", checkCode);
@@ -114,6 +123,30 @@ public class TvDevice {
         info.addProperty("uuid", uuid);
         info.addProperty("checkCode", checkCode);
         return info.toString();
+    }
+
+    /** Starts this TV's cast receiver (data: cast.json) if it has none; announced on DNS-SD for the data file's TV. */
+    public synchronized CastReceiver startCast(Path castFile, boolean announced) throws java.io.IOException {
+        castData = castFile;
+        if (cast == null) {
+            cast = new CastReceiver(castFile, launcherInfo(), serial, announced);
+            cast.start();
+        }
+        return cast;
+    }
+
+    /** The backend's cast lookup: where the cast receiver of the TV with this serial answers; null if no TV has it. */
+    static JsonObject castTv(String serial) {
+        for (TvDevice tv : TVS.values()) {
+            if (tv.serial.equals(serial)) {
+                try {
+                    return tv.startCast(castData, false).lookup();
+                } catch (java.io.IOException e) {
+                    throw new java.io.UncheckedIOException(e);
+                }
+            }
+        }
+        return null;
     }
 
     public void start(String relayUrl, Path qrFile) throws Exception {
@@ -562,15 +595,18 @@ public class TvDevice {
         reply(from, order, answer, out);
     }
 
-    private void keyEvent(int signal, JsonObject in) {
+    private void keyEvent(int signal, JsonObject in) throws Exception {
         JsonObject key = new JsonObject();
         key.addProperty("signal", signal);
         key.addProperty("des", str(in, "des"));
         keys.add(key);
         if (signal == 1010) {
             powerOn = false;
-        } else if (signal == 1011 || signal == 1012) {
+        } else if ((signal == 1011 || signal == 1012) && !powerOn) {
+            // Woken from standby: its info says so, and the phone hears it (2017).
             powerOn = true;
+            data.getAsJsonObject("tvDeviceInfoData").addProperty("isSleep", 0);
+            sendConnect(2017);
         } else if (signal == 1007) {
             pages.clear();
             pages.push("page_main");
@@ -808,7 +844,8 @@ public class TvDevice {
         s.addProperty("qr", qr);
         s.addProperty("checkCode", checkCode);
         s.addProperty("syncing", syncing);
-        s.addProperty("castQr", "https://api.example/cast?sn=" + data.get("serial").getAsString());
+        s.addProperty("serial", serial);
+        s.addProperty("castQr", "https://api.example/cast?sn=" + serial);
         s.addProperty("connectedPhone", connectedPhone);
         s.add("boundPhones", gson.toJsonTree(boundPhones));
         s.addProperty("power", powerOn);

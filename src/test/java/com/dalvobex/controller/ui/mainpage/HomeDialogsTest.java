@@ -14,12 +14,15 @@ import androidx.fragment.app.DialogFragment;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.dalvobex.controller.R;
+import com.dalvobex.controller.screencast.BaseScreenCastViewModel;
 import com.dalvobex.controller.ui.JumpPageType;
+import com.dalsaria.mobile.sony.common.services.base.IDeviceConnectService;
 import com.dalsaria.mobile.sony.common.utils.DoubleClickSafeUtil;
 import com.dalsaria.mobile.sony.device.StandInTv;
 import com.dalsaria.mobile.sony.device.TvStandIn;
 import com.dalsaria.mobile.sony.host.Screens;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -34,7 +37,8 @@ import java.util.concurrent.TimeUnit;
 
 /**
  * Job 1, the home's dialogs with a TV of the test's own (apart from HomeScreenTest, whose new user must start
- * unpaired): the magic jump, the child lock, and a TV in standby.
+ * unpaired): the magic jump, the child lock, a TV in standby woken by the power key; and the TV paired with the home
+ * open stays paired when the home connects its cast.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeDialogsTest {
@@ -44,6 +48,12 @@ public class HomeDialogsTest {
   private void pair(TvStandIn tv) throws Exception {
     StandInTv.startLink(app);
     StandInTv.pairQr(tv.uuid);
+  }
+
+  @After
+  public void tearDown() {
+    // The home connects the paired TV's cast; the next test's home pairs a TV of its own.
+    new BaseScreenCastViewModel().getScreencastService().disconnect();
   }
 
   private ControllerMainActivity openHome() throws Exception {
@@ -100,7 +110,7 @@ public class HomeDialogsTest {
   }
 
   @Test
-  public void tvInStandbyTakesOnlyThePowerKey() throws Exception {
+  public void tvInStandbyTakesOnlyThePowerKeyWhichWakesIt() throws Exception {
     TvStandIn tv = new TvStandIn("asleep");
     new URL("http://127.0.0.1:18481/stand-in/tv?uuid=" + tv.uuid + "&power=off").openStream().close();
     pair(tv);
@@ -115,5 +125,26 @@ public class HomeDialogsTest {
     home.findViewById(R.id.iv_power_switch).performClick();
     assertTrue(StandInTv.await(() -> tv.state().getAsJsonArray("keys").toString().contains("1011"), 10_000));
     assertFalse(tv.state().getAsJsonArray("keys").toString().contains("1007"));
+
+    // Woken, the TV tells the phone (2017): its keys go through again.
+    assertTrue(StandInTv.await(() -> !home.viewModel.getDeviceStatusBean().isSleep(), 10_000));
+    home.findViewById(R.id.iv_home_button).performClick();
+    assertTrue(StandInTv.await(() -> tv.state().getAsJsonArray("keys").toString().contains("1007"), 10_000));
+  }
+
+  @Test
+  public void pairedWithTheHomeOpenTheTvStaysTheOnePaired() throws Exception {
+    TvStandIn tv = new TvStandIn("stays");
+    StandInTv.startLink(app);
+    openHome();
+    IDeviceConnectService devices = StandInTv.pairQr(tv.uuid);
+
+    // The home finds the TV's cast receiver by its serial and connects it; the cast's sync pairs that same TV.
+    BaseScreenCastViewModel cast = new BaseScreenCastViewModel();
+    assertTrue("cast connected", StandInTv.await(cast::isConnected, 15_000));
+    assertEquals(tv.state().get("serial").getAsString(), cast.getCurrentDev().getSn());
+    StandInTv.await(() -> !tv.uuid.equals(devices.getConnectUuid()), 3_000);
+    assertEquals(tv.uuid, devices.getConnectUuid());
+    assertTrue(devices.isConnect());
   }
 }

@@ -11,6 +11,7 @@ import android.app.Application;
 import android.content.Intent;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -32,7 +33,7 @@ import org.robolectric.shadows.ShadowToast;
  * Job 1/2 on the screen: the home as its route opens it. A new user gets the consent dialog (from the backend's
  * config) and, not paired, a remote key brings the disconnect dialog; a paired user's remote tab sends its keys
  * to the TV stand-in, its voice button goes as far as the speech SDK's licence check, and the bottom bar
- * switches tabs.
+ * switches tabs; the tools tab shows the backend's rows, whose tools open their links.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeScreenTest {
@@ -97,5 +98,17 @@ public class HomeScreenTest {
     home.jumpTools(); // the bottom bar's tools tab
     StandInTv.await(() -> false, 300);
     assertEquals(11, home.viewModel.getPageStatusBean().findTab(((ViewPager2) home.findViewById(R.id.controller_main_vp)).getCurrentItem()).id);
+    // The backend's rows, below the tab's own (scrolled to): their title shows, and a tool's tap opens its link.
+    RecyclerView tools = home.findViewById(R.id.tools_recy);
+    assertTrue(StandInTv.await(() -> home.viewModel.toolListLive.getValue() != null
+        && tools.getAdapter().getItemCount() == home.viewModel.toolListLive.getValue().size() + 3, 10_000));
+    int list = tools.getAdapter().getItemCount() - 2; // the backend's title, list and banner come last
+    tools.scrollToPosition(list);
+    assertTrue(Screens.describe(), StandInTv.await(() -> Screens.describe().contains("'精选工具'"), 5_000));
+    shadowOf(app).clearNextStartedActivities();
+    tools.findViewHolderForAdapterPosition(list).itemView.findViewById(R.id.item_menu_icon).performClick();
+    Intent link = shadowOf(app).getNextStartedActivity();
+    assertEquals(Intent.ACTION_VIEW, link.getAction());
+    assertEquals("https://help.example/tools/cast.html", link.getDataString());
   }
 }

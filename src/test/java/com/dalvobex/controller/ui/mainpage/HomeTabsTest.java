@@ -55,11 +55,15 @@ public class HomeTabsTest {
     vm.getUseTime();
     assertTrue(StandInTv.await(() -> vm.toolNewListLive.getValue() != null && !useTime.isEmpty(), 10_000));
 
+    // A title row, then its list of tools and a banner, each tool with its link.
     List<CombineMenuItemBean> rows = vm.toolNewListLive.getValue();
-    assertEquals(1, rows.size());
-    MenuItemBean cast = rows.get(0).getMenuItemBeans().get(0);
-    assertEquals("投屏", cast.getSpiderContentName());
-    assertEquals("db://cast", cast.getJumpUrl());
+    List<Integer> types = new ArrayList<>();
+    rows.forEach(r -> types.add(r.getViewType()));
+    assertEquals("[11, 12, 13]", types.toString());
+    assertEquals("精选工具", rows.get(0).getMenuItemBeans().get(0).getTitle());
+    MenuItemBean cast = rows.get(1).getMenuItemBeans().get(0);
+    assertEquals("投屏教程", cast.getSpiderContentName());
+    assertEquals("https://help.example/tools/cast.html", cast.getJumpUrl());
     assertEquals(Integer.valueOf(6600), useTime.get(0));
     EventManager.unSubscribe("HomeTabsTest");
   }
@@ -67,7 +71,7 @@ public class HomeTabsTest {
   @Test
   public void subscribeTabListsTheFirstTabsFilmsAndAnItemOpensItsDetail() {
     ControllerMainViewModel vm = new ControllerMainViewModel();
-    vm.requestFilmList(1, 1);
+    vm.requestFilmList(-1, 1); // the tab's first load: no category chosen yet
     vm.requestFilmList(2, 1); // dropped: a request is in flight
     assertTrue(StandInTv.await(() -> vm.filmDataListLive.getValue() != null, 10_000));
     StandInTv.await(() -> false, 500);

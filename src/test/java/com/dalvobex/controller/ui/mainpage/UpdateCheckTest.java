@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * Job 1, the update check: an older install (1.7.0) starts, the backend offers 1.8.0 (not forced), and the home
- * shows the update dialog, whose "update" opens the download. A class of its own: the app reads the installed
+ * shows the update dialog with what the update brings, whose "update" opens the download. A class of its own: the app reads the installed
  * version once a process, as on a phone.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -41,6 +41,8 @@ public class UpdateCheckTest {
     StandInTv.await(() -> false, 300);
 
     DialogFragment update = (DialogFragment) home.getSupportFragmentManager().findFragmentByTag("UpdataDialog");
+    assertEquals("1. 相册投屏可一次选择多张图片和视频\n2. 碰一碰投屏更快进入镜像投屏\n3. 修复已知问题",
+        ((TextView) update.getDialog().findViewById(R.id.dialog_updata_tv_content)).getText().toString());
     assertEquals("忽略", ((TextView) update.getDialog().findViewById(R.id.dialog_updata_btn_cancel)).getText().toString());
     update.getDialog().findViewById(R.id.dialog_updata_btn_agree).performClick();
     Intent download = shadowOf(app).getNextStartedActivity();
