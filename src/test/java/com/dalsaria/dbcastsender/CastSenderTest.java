@@ -31,7 +31,6 @@ import com.dalsaria.mobile.sony.device.StandInTv;
 import com.dalsaria.mobile.sony.host.Screens;
 import com.dalvobex.controller.screencast.album.ScreenCastAlbumDeviceActivity;
 import com.dalvobex.controller.screencast.phone.ScreenCastPhoneDeviceActivity;
-import com.dalsaria.mobile.sony.host.Screens;
 import com.dalvobex.controller.databinding.ControllerLayoutScreencastAlbumItemBinding;
 import com.luck.picture.lib.basic.PictureSelectorSupporterActivity;
 import com.dalvobex.controller.ui.mainpage.ControllerMainActivity;
