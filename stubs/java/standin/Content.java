@@ -40,7 +40,8 @@ class Content {
         routes.put("/ykq/film/list", p -> {
             // No category chosen yet (none, or the tab's first load's -1): the default one, the first tab.
             int first = data.getAsJsonArray("tabs").get(0).getAsJsonObject().get("cid").getAsInt();
-            int cid = integer(p, "cid", first) > 0 ? integer(p, "cid", first) : first;
+            int asked = integer(p, "cid", first);
+            int cid = asked > 0 ? asked : first;
             JsonObject out = page(films(f -> f.get("cid").getAsInt() == cid), p, this::filmEntity);
             JsonArray tabs = new JsonArray();
             for (JsonElement t : data.getAsJsonArray("tabs")) {
