@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -31,7 +32,9 @@ import org.robolectric.annotation.GraphicsMode;
 
 /**
  * Job 3 (new version): the sync root opens /magic/history; the screen lists the TV's history (3001 on
- * page_media_history&amp;favorite_new) with the menu, and a tap on the favourites row sends CLICK_FILM_LIST_CHANGE (5043).
+ * page_media_history&amp;favorite_new) with the menu; on the phone's screen its films show, a tap opens one on the
+ * TV (5003), a long press asks its options (5042), the favourites row sends CLICK_FILM_LIST_CHANGE (5043) and the
+ * search key CLICK_SEARCH (5007).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -62,14 +65,29 @@ public class MagicHistoryTest {
     }, 10_000));
     shadowOf(Looper.getMainLooper()).idle();
     Screens.show("magic_history");
-    menu.measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-    menu.layout(0, 0, 400, 1920);
+    // On the phone's screen, as laid out by its window: the grid has its width and the film's title shows.
+    assertTrue("the grid has a width on the screen", videos.getWidth() > 0);
+    View film = videos.findViewHolderForAdapterPosition(0).itemView;
+    TextView title = film.findViewById(R.id.magic_item_common_title_font);
+    assertEquals("山河之间", title.getText().toString());
+    Rect shown = new Rect();
+    assertTrue("the film's title is on the screen", title.getGlobalVisibleRect(shown) && shown.width() > 0);
+
+    film.performClick();
+    JsonObject played = tv.next(5003, 10_000);
+    assertNotNull("the film opened on the TV", played);
+    assertEquals("page_list", played.getAsJsonObject("data").get("packageName").getAsString());
+    film.performLongClick();
+    assertNotNull("the film's options asked (CLICK_LONG_FILM_OPERATE)", tv.next(5042, 10_000));
+
     TextView favourites = (TextView) ((ViewGroup) menu.getChildAt(1)).getChildAt(0);
     assertEquals("收藏记录", favourites.getText().toString());
-
     favourites.performClick();
     JsonObject change = tv.next(5043, 10_000);
     assertNotNull("CLICK_FILM_LIST_CHANGE sent", change);
     assertEquals(change.toString(), "1", change.getAsJsonObject("data").getAsJsonObject("extraDatas").get("menu_type").getAsString());
+
+    screen.findViewById(R.id.magic_history_to_search).performClick();
+    assertNotNull("search opened on the TV (CLICK_SEARCH)", tv.next(5007, 10_000));
   }
 }
