@@ -13,9 +13,11 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.graphics.Bitmap;
+import android.graphics.Rect;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.CancellationSignal;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -196,9 +198,8 @@ public class CastSenderTest {
     PictureSelectorSupporterActivity picker = Robolectric.buildActivity(PictureSelectorSupporterActivity.class, pick).setup().get();
     RecyclerView grid = picker.findViewById(com.luck.picture.lib.R.id.recycler);
     assertTrue(StandInTv.await(() -> grid.getAdapter() != null && grid.getAdapter().getItemCount() == 2, 10_000));
-    layout(grid);
     for (int i = 0; i < 2; i++) {
-      grid.findViewHolderForAdapterPosition(i).itemView.findViewById(com.luck.picture.lib.R.id.btnCheck).performClick();
+      shown(grid, i).findViewById(com.luck.picture.lib.R.id.btnCheck).performClick();
       StandInTv.await(() -> false, 600);
     }
     Screens.show("album-picker");
@@ -217,9 +218,7 @@ public class CastSenderTest {
     // The second photo's thumbnail plays it.
     RecyclerView thumbnails = album.findViewById(com.dalvobex.controller.R.id.content);
     thumbnails.scrollToPosition(1);
-    layout(thumbnails);
-    ((ControllerLayoutScreencastAlbumItemBinding) DataBindingUtil.getBinding(
-        thumbnails.findViewHolderForAdapterPosition(1).itemView)).toggle.performClick();
+    ((ControllerLayoutScreencastAlbumItemBinding) DataBindingUtil.getBinding(shown(thumbnails, 1))).toggle.performClick();
     assertTrue(StandInTv.await(() -> receiver().getAsJsonArray("media").size() > plays + 1, 10_000));
     assertEquals(200, receiver().getAsJsonArray("media").get(plays + 1).getAsJsonObject().get("status").getAsInt());
 
@@ -231,9 +230,13 @@ public class CastSenderTest {
     assertTrue(album.isFinishing());
   }
 
-  private static void layout(View list) {
-    list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
-    list.layout(0, 0, 720, 1600);
+  /** The list's row at the position as the window lays it out; it must be on screen with a size. */
+  private static View shown(RecyclerView list, int position) {
+    shadowOf(Looper.getMainLooper()).idle();
+    RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(position);
+    Rect seen = new Rect();
+    assertTrue("row " + position + " on screen", row != null && row.itemView.getGlobalVisibleRect(seen) && seen.width() > 0 && seen.height() > 0);
+    return row.itemView;
   }
 
   /** The phone's media store (authority "media"): the photos given, one row each with the columns asked. */
