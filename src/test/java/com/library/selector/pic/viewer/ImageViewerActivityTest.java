@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Rect;
+import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,6 +20,7 @@ import com.dalsaria.mobile.sony.base.base.BaseApplication;
 import com.dalsaria.mobile.sony.common.repository.db.entity.message.MessageInfoBean;
 import com.dalsaria.mobile.sony.common.repository.db.entity.message.extra.ImagePhoneMessageExtraFeed;
 import com.dalsaria.mobile.sony.device.StandInTv;
+import com.dalsaria.mobile.sony.host.Screens;
 import com.dalsaria.mobile.sony.message.ui.main.MessageActivity;
 import com.dalsaria.mobile.sony.message.ui.main.MessageViewModel;
 import com.dalsaria.mobile.sony.message.util.SendMessageManager;
@@ -58,10 +61,13 @@ public class ImageViewerActivityTest {
     MessageActivity screen = Robolectric.buildActivity(MessageActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
     RecyclerView list = screen.findViewById(com.dalsaria.mobile.sony.message.R.id.message_activity_list_recycler);
     assertTrue(StandInTv.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0, 5_000));
-    list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-    list.layout(0, 0, 1080, 1920);
-    list.findViewHolderForAdapterPosition(list.getAdapter().getItemCount() - 1).itemView
-        .findViewById(com.dalsaria.mobile.sony.message.R.id.message_item_icon_root).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    Screens.show("message-list");
+    RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(list.getAdapter().getItemCount() - 1);
+    View picture = row == null ? null : row.itemView.findViewById(com.dalsaria.mobile.sony.message.R.id.message_item_icon_root);
+    Rect seen = new Rect();
+    assertTrue("picture on screen", picture != null && picture.getGlobalVisibleRect(seen) && seen.width() > 0 && seen.height() > 0);
+    picture.performClick();
 
     Intent intent = shadowOf(app).getNextStartedActivity();
     assertEquals(ImageViewerActivity.class.getName(), intent.getComponent().getClassName());
