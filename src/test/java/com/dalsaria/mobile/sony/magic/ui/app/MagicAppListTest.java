@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.widget.TextView;
 
@@ -60,9 +61,9 @@ public class MagicAppListTest {
     }, 10_000));
     shadowOf(Looper.getMainLooper()).idle();
     Screens.show("magic_app");
-    list.measure(1080, 1920);
-    list.layout(0, 0, 1080, 1920);
     assertEquals(2, list.getChildCount());
+    Rect shown = new Rect();
+    assertTrue("the tapped row on screen", list.getChildAt(1).getGlobalVisibleRect(shown) && shown.width() > 0);
     assertEquals("视频", ((TextView) list.getChildAt(0).findViewById(R.id.magic_item_app_name)).getText().toString());
 
     list.getChildAt(1).performClick();
