@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.widget.TextView;
 
@@ -57,10 +58,9 @@ public class MagicSettingCenterTest {
     }, 10_000));
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
     Screens.show(path.substring(7));
-    list.scrollToPosition(index);
-    list.measure(1080, 1920);
-    list.layout(0, 0, 1080, 1920);
     RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(index);
+    Rect shown = new Rect();
+    assertTrue("the tapped row on screen", row != null && row.itemView.getGlobalVisibleRect(shown) && shown.width() > 0);
     assertEquals(name, ((TextView) row.itemView.findViewById(R.id.magic_item_parent_center_option)).getText().toString());
     row.itemView.performClick();
     JsonObject sent = tv.next(3012, 10_000);
