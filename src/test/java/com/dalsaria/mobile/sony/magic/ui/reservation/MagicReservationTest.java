@@ -7,7 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -58,11 +60,12 @@ public class MagicReservationTest {
     }, 10_000));
     shadowOf(Looper.getMainLooper()).idle();
     Screens.show("magic_reservation");
-    list.measure(1080, 1920);
-    list.layout(0, 0, 1080, 1920);
     assertEquals("海上来客", ((TextView) list.getChildAt(0).findViewById(R.id.movie_reservation_title)).getText().toString());
 
-    list.getChildAt(0).findViewById(R.id.movie_bottom_btn).performClick();
+    View button = list.getChildAt(0).findViewById(R.id.movie_bottom_btn);
+    Rect shown = new Rect();
+    assertTrue("the reserve button on screen", button.getGlobalVisibleRect(shown) && shown.width() > 0);
+    button.performClick();
     JsonObject reserve = tv.next(3012, 10_000);
     assertNotNull("reservation sent", reserve);
     assertEquals(5, reserve.getAsJsonObject("data").get("serviceCode").getAsInt());
