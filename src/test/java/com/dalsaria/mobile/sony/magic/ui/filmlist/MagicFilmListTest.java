@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -63,9 +64,10 @@ public class MagicFilmListTest {
     }, 10_000));
     shadowOf(Looper.getMainLooper()).idle();
     Screens.show("magic_filmlist");
-    list.measure(1080, 1920);
-    list.layout(0, 0, 1080, 1920);
-    View film = list.findViewHolderForAdapterPosition(0).itemView;
+    RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(0);
+    Rect shown = new Rect();
+    assertTrue("the tapped film on screen", row != null && row.itemView.getGlobalVisibleRect(shown) && shown.width() > 0);
+    View film = row.itemView;
     assertEquals("海上来客", ((TextView) film.findViewById(R.id.magic_film_list_item_title_txt)).getText().toString());
 
     film.performClick();
