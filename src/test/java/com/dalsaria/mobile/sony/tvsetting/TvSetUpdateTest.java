@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Rect;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -57,13 +59,12 @@ public class TvSetUpdateTest {
 
   /** The list's row showing this title. */
   private static View row(RecyclerView list, String title) {
-    list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-        View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-    list.layout(0, 0, 1080, 1920);
-    TvStandIn.await(() -> false, 200);  // the rows' bindings run on the next frame
+    shadowOf(Looper.getMainLooper()).idle();  // the window lays the rows out
     for (int i = 0; i < list.getChildCount(); i++) {
       TextView shown = list.getChildAt(i).findViewById(R.id.tvset_title);
       if (shown != null && title.contentEquals(shown.getText())) {
+        Rect rect = new Rect();
+        assertTrue(title + " on the screen", list.getChildAt(i).getGlobalVisibleRect(rect) && rect.width() > 0);
         return list.getChildAt(i);
       }
     }
