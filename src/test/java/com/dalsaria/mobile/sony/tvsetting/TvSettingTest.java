@@ -3,7 +3,10 @@ package com.dalsaria.mobile.sony.tvsetting;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Rect;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -44,10 +47,11 @@ public class TvSettingTest {
     assertEquals("1", ask.getAsJsonObject("data").getAsJsonObject("extraDatas").get("MenuType").getAsString());
     RecyclerView list = screen.get().findViewById(R.id.tvset_mian_rv);
     assertTrue(TvStandIn.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0, 5_000));
+    shadowOf(Looper.getMainLooper()).idle();  // the window lays the rows out
     Screens.show("tvset_main");
-    list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-        View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-    list.layout(0, 0, 1080, 1920);
+    RecyclerView.ViewHolder third = list.findViewHolderForAdapterPosition(2);
+    Rect rect = new Rect();
+    assertTrue("the rows on the screen", third != null && third.itemView.getGlobalVisibleRect(rect) && rect.width() > 0);
     StringBuilder shown = new StringBuilder();
     collect(list, shown);
     String text = shown.toString();
