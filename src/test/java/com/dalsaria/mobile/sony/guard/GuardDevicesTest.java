@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Rect;
+import android.os.Looper;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -43,13 +45,14 @@ public class GuardDevicesTest {
     DevicesActivity devices = Robolectric.buildActivity(DevicesActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
     RecyclerView rows = devices.findViewById(R.id.guard_activity_list_recy);
     assertTrue(StandInTv.await(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 2, 5_000));
-    Screens.show("guard_devices");
     int row = first.uuid.equals(((DeviceItemAdapter) rows.getAdapter()).getCurrentList().get(0).getUuid()) ? 0 : 1;
     rows.scrollToPosition(row);
-    rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-    rows.layout(0, 0, 1080, 1920);
-    StandInTv.await(() -> false, 200);
-    rows.findViewHolderForAdapterPosition(row).itemView.performClick();
+    shadowOf(Looper.getMainLooper()).idle();  // the window lays the rows out
+    Screens.show("guard_devices");
+    View tapped = rows.findViewHolderForAdapterPosition(row).itemView;
+    Rect rect = new Rect();
+    assertTrue("the row on the screen", tapped.getGlobalVisibleRect(rect) && rect.width() > 0);
+    tapped.performClick();
 
     Intent guard = shadowOf(app).getNextStartedActivity();
     assertEquals(GuardMainActivity.class.getName(), guard.getComponent().getClassName());
