@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.media.MediaRecorder;
+import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
@@ -17,6 +18,7 @@ import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.graphics.Rect;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.dalsaria.mobile.sony.base.utils.MD5Util;
@@ -162,10 +164,12 @@ public class MessageTest {
     ImageMessageActivity photos = Robolectric.buildActivity(ImageMessageActivity.class, compose).setup().get();
     RecyclerView grid = photos.findViewById(R.id.recyclerview);
     assertTrue(StandInTv.await(() -> grid.getAdapter() != null && grid.getAdapter().getItemCount() == 2, 5_000));
+    shadowOf(Looper.getMainLooper()).idle();  // the window lays the grid out
     Screens.show("message_photo");
-    grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-    grid.layout(0, 0, 1080, 1920);
-    grid.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.message_item_image_send_icon).performClick();
+    View add = grid.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.message_item_image_send_icon);
+    Rect rect = new Rect();
+    assertTrue("the add cell on the screen", add.getGlobalVisibleRect(rect) && rect.width() > 0);
+    add.performClick();
     StandInTv.await(() -> false, 500);
     ((SelectorDialog) photos.getSupportFragmentManager().findFragmentByTag("SelectorMedia")).getView()
         .findViewById(com.melvatix.R.id.textView_video_selector).performClick();
@@ -225,9 +229,9 @@ public class MessageTest {
     RecyclerView list = screen.findViewById(R.id.message_activity_list_recycler);
     View[] row = new View[1];
     assertTrue("the failed picture is listed", StandInTv.await(() -> (row[0] = rowOf(list, failed.getUUID())) != null, 5_000));
-    list.requestLayout();  // back to the screen's own size after rowOf's measure
-    StandInTv.await(() -> false, 200);
     Screens.show("message_list_rows");
+    Rect rect = new Rect();
+    assertTrue("the row on the screen", row[0].getGlobalVisibleRect(rect) && rect.width() > 0);
     row[0].performClick();
     Intent resend = shadowOf(app).getNextStartedActivity();
     assertEquals(ImageReSendMessageActivity.class.getName(), resend.getComponent().getClassName());
@@ -271,8 +275,7 @@ public class MessageTest {
     for (int i = 0; i < shown.size(); i++) {
       if (uuid.equals(shown.get(i).getUUID())) {
         list.scrollToPosition(i);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
+        shadowOf(Looper.getMainLooper()).idle();  // the window lays the rows out
         RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(i);
         return holder == null ? null : holder.itemView.findViewById(R.id.message_item_icon_root);
       }
