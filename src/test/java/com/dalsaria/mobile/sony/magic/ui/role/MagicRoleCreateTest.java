@@ -7,8 +7,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.graphics.Rect;
 import android.os.Looper;
-import android.util.DisplayMetrics;
 import android.view.View;
 import android.widget.TextView;
 
@@ -57,14 +57,9 @@ public class MagicRoleCreateTest {
 
     // The screen is acted on at once (the looper run without moving its clock): 800 ms after a screen
     // resumes, the app checks the phone's network, which the pairing helper's start leaves unknown.
-    View root = wizard.getWindow().getDecorView();
-    DisplayMetrics screen = app.getResources().getDisplayMetrics();
     RecyclerView grid = null;
     for (long end = System.currentTimeMillis() + 10_000; grid == null && System.currentTimeMillis() < end; ) {
       shadowOf(Looper.getMainLooper()).idle();
-      root.measure(View.MeasureSpec.makeMeasureSpec(screen.widthPixels, View.MeasureSpec.EXACTLY),
-          View.MeasureSpec.makeMeasureSpec(screen.heightPixels, View.MeasureSpec.EXACTLY));
-      root.layout(0, 0, screen.widthPixels, screen.heightPixels);
       for (Fragment f : wizard.getSupportFragmentManager().getFragments()) {
         RecyclerView types = f instanceof MagicRoleCreateStep1Fragment && f.getView() != null
             ? f.getView().findViewById(R.id.fragment_grid_recycler) : null;
@@ -79,6 +74,9 @@ public class MagicRoleCreateTest {
     assertFalse("no confirm before a type is picked", sure.isEnabled());
     RecyclerView.ViewHolder elder = grid.findViewHolderForAdapterPosition(2);
     assertEquals("长辈角色", ((TextView) elder.itemView.findViewById(R.id.magic_item_role_name)).getText().toString());
+    Rect shown = new Rect();
+    assertTrue("the type and the confirm on the screen", elder.itemView.getGlobalVisibleRect(shown) && shown.width() > 0
+        && sure.getGlobalVisibleRect(shown) && shown.width() > 0);
     elder.itemView.performClick();
     shadowOf(Looper.getMainLooper()).idle();
     assertTrue("confirm enabled", sure.isEnabled());
@@ -106,6 +104,8 @@ public class MagicRoleCreateTest {
     shadowOf(Looper.getMainLooper()).idle();
     Screens.show("role_created");
     assertEquals("爷爷", ((TextView) created.findViewById(R.id.magic_role_create_name)).getText().toString());
+    Rect shown = new Rect();
+    assertTrue("confirm on the screen", created.findViewById(R.id.fragment_sure).getGlobalVisibleRect(shown) && shown.width() > 0);
     created.findViewById(R.id.fragment_sure).performClick();
     assertNotNull("CLICK_ROLE_CREATE_SUCCESS sent", tv.next(5048, 10_000));
   }
