@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -58,7 +59,7 @@ public class MagicRoleEditTest {
     return opened;
   }
 
-  /** The grid once it holds the TV's rows (the screen's picture taken), laid out. */
+  /** The grid once it holds the TV's rows, as the window lays it out (the screen's picture taken). */
   private static RecyclerView rows(Activity screen, int count, String picture) throws Exception {
     RecyclerView grid = screen.findViewById(R.id.fragment_grid_recycler);
     assertTrue("rows listed", TvStandIn.await(() -> {
@@ -67,15 +68,24 @@ public class MagicRoleEditTest {
     }, 10_000));
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
     Screens.show(picture);
-    grid.measure(1080, 1920);
-    grid.layout(0, 0, 1080, 1920);
+    for (int i = 0; i < count; i++) {
+      RecyclerView.ViewHolder row = grid.findViewHolderForAdapterPosition(i);
+      assertTrue("row " + i + " on the screen", row != null && shown(row.itemView));
+    }
     return grid;
+  }
+
+  /** Whether the view is laid out on the screen with a size. */
+  private static boolean shown(View view) {
+    Rect rect = new Rect();
+    return view.getGlobalVisibleRect(rect) && rect.width() > 0 && rect.height() > 0;
   }
 
   @Test
   public void aTvThatTakesNoMoreRolesOffersOnlyTheWayBack() throws Exception {
     MagicRoleAboutActivity about = open("/magic/roleAbout", MagicRoleAboutActivity.class, "page_role_about");
     Screens.show("role_about");
+    assertTrue("back on the screen", shown(about.findViewById(R.id.magic_role_about_to_cancel)));
     about.findViewById(R.id.magic_role_about_to_cancel).performClick();
     assertEquals("1", tv.next(5050, 10_000).getAsJsonObject("data").getAsJsonObject("extraDatas").get("menu_type").getAsString());
     View create = about.findViewById(R.id.magic_role_about_to_create);
