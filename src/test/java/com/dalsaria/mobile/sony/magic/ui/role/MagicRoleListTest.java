@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.widget.TextView;
 
@@ -58,10 +59,9 @@ public class MagicRoleListTest {
       return list.getAdapter() != null && list.getAdapter().getItemCount() == 4;
     }, 10_000));
     Screens.show("role_list");
-    list.scrollToPosition(3);
-    list.measure(1080, 1920);
-    list.layout(0, 0, 1080, 1920);
     RecyclerView.ViewHolder child = list.findViewHolderForAdapterPosition(3);
+    Rect shown = new Rect();
+    assertTrue("the child's row on the screen", child != null && child.itemView.getGlobalVisibleRect(shown) && shown.width() > 0);
     assertEquals("儿童", ((TextView) child.itemView.findViewById(R.id.magic_item_role_account)).getText().toString());
 
     child.itemView.performClick();
