@@ -13,7 +13,6 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.graphics.Bitmap;
-import android.graphics.Rect;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.CancellationSignal;
@@ -234,8 +233,7 @@ public class CastSenderTest {
   private static View shown(RecyclerView list, int position) {
     shadowOf(Looper.getMainLooper()).idle();
     RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(position);
-    Rect seen = new Rect();
-    assertTrue("row " + position + " on screen", row != null && row.itemView.getGlobalVisibleRect(seen) && seen.width() > 0 && seen.height() > 0);
+    assertTrue("row " + position + " on screen", row != null && Screens.onScreen(row.itemView));
     return row.itemView;
   }
 

@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
-import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 
@@ -50,8 +49,7 @@ public class GuardDevicesTest {
     shadowOf(Looper.getMainLooper()).idle();  // the window lays the rows out
     Screens.show("guard_devices");
     View tapped = rows.findViewHolderForAdapterPosition(row).itemView;
-    Rect rect = new Rect();
-    assertTrue("the row on the screen", tapped.getGlobalVisibleRect(rect) && rect.width() > 0);
+    assertTrue("the row on the screen", Screens.onScreen(tapped));
     tapped.performClick();
 
     Intent guard = shadowOf(app).getNextStartedActivity();

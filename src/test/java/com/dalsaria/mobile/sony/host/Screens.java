@@ -3,6 +3,7 @@ package com.dalsaria.mobile.sony.host;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
@@ -57,6 +58,12 @@ public final class Screens {
         describe(group.getChildAt(i), out);
       }
     }
+  }
+
+  /** Whether the view is laid out on the screen with a size, as a person would see it. */
+  public static boolean onScreen(View view) {
+    Rect seen = new Rect();
+    return view != null && view.getGlobalVisibleRect(seen) && seen.width() > 0 && seen.height() > 0;
   }
 
   /** Prints the screen and saves each window's picture as target/screens/NAME-N.png when -Dshow=true. */

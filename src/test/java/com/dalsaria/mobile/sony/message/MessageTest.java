@@ -18,7 +18,6 @@ import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 import android.graphics.Bitmap;
 import android.graphics.Color;
-import android.graphics.Rect;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.dalsaria.mobile.sony.base.utils.MD5Util;
@@ -167,8 +166,7 @@ public class MessageTest {
     shadowOf(Looper.getMainLooper()).idle();  // the window lays the grid out
     Screens.show("message_photo");
     View add = grid.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.message_item_image_send_icon);
-    Rect rect = new Rect();
-    assertTrue("the add cell on the screen", add.getGlobalVisibleRect(rect) && rect.width() > 0);
+    assertTrue("the add cell on the screen", Screens.onScreen(add));
     add.performClick();
     StandInTv.await(() -> false, 500);
     ((SelectorDialog) photos.getSupportFragmentManager().findFragmentByTag("SelectorMedia")).getView()
@@ -230,8 +228,7 @@ public class MessageTest {
     View[] row = new View[1];
     assertTrue("the failed picture is listed", StandInTv.await(() -> (row[0] = rowOf(list, failed.getUUID())) != null, 5_000));
     Screens.show("message_list_rows");
-    Rect rect = new Rect();
-    assertTrue("the row on the screen", row[0].getGlobalVisibleRect(rect) && rect.width() > 0);
+    assertTrue("the row on the screen", Screens.onScreen(row[0]));
     row[0].performClick();
     Intent resend = shadowOf(app).getNextStartedActivity();
     assertEquals(ImageReSendMessageActivity.class.getName(), resend.getComponent().getClassName());

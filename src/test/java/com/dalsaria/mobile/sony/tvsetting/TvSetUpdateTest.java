@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -63,8 +62,7 @@ public class TvSetUpdateTest {
     for (int i = 0; i < list.getChildCount(); i++) {
       TextView shown = list.getChildAt(i).findViewById(R.id.tvset_title);
       if (shown != null && title.contentEquals(shown.getText())) {
-        Rect rect = new Rect();
-        assertTrue(title + " on the screen", list.getChildAt(i).getGlobalVisibleRect(rect) && rect.width() > 0);
+        assertTrue(title + " on the screen", Screens.onScreen(list.getChildAt(i)));
         return list.getChildAt(i);
       }
     }

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -50,8 +49,7 @@ public class TvSettingTest {
     shadowOf(Looper.getMainLooper()).idle();  // the window lays the rows out
     Screens.show("tvset_main");
     RecyclerView.ViewHolder third = list.findViewHolderForAdapterPosition(2);
-    Rect rect = new Rect();
-    assertTrue("the rows on the screen", third != null && third.itemView.getGlobalVisibleRect(rect) && rect.width() > 0);
+    assertTrue("the rows on the screen", third != null && Screens.onScreen(third.itemView));
     StringBuilder shown = new StringBuilder();
     collect(list, shown);
     String text = shown.toString();

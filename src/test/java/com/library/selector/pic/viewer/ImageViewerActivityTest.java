@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
-import android.graphics.Rect;
 import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
@@ -65,8 +64,7 @@ public class ImageViewerActivityTest {
     Screens.show("message-list");
     RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(list.getAdapter().getItemCount() - 1);
     View picture = row == null ? null : row.itemView.findViewById(com.dalsaria.mobile.sony.message.R.id.message_item_icon_root);
-    Rect seen = new Rect();
-    assertTrue("picture on screen", picture != null && picture.getGlobalVisibleRect(seen) && seen.width() > 0 && seen.height() > 0);
+    assertTrue("picture on screen", picture != null && Screens.onScreen(picture));
     picture.performClick();
 
     Intent intent = shadowOf(app).getNextStartedActivity();

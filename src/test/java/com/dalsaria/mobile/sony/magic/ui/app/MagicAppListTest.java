@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
-import android.graphics.Rect;
 import android.os.Looper;
 import android.widget.TextView;
 
@@ -62,8 +61,7 @@ public class MagicAppListTest {
     shadowOf(Looper.getMainLooper()).idle();
     Screens.show("magic_app");
     assertEquals(2, list.getChildCount());
-    Rect shown = new Rect();
-    assertTrue("the tapped row on screen", list.getChildAt(1).getGlobalVisibleRect(shown) && shown.width() > 0);
+    assertTrue("the tapped row on screen", Screens.onScreen(list.getChildAt(1)));
     assertEquals("视频", ((TextView) list.getChildAt(0).findViewById(R.id.magic_item_app_name)).getText().toString());
 
     list.getChildAt(1).performClick();

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
-import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -65,8 +64,7 @@ public class MagicFilmListTest {
     shadowOf(Looper.getMainLooper()).idle();
     Screens.show("magic_filmlist");
     RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(0);
-    Rect shown = new Rect();
-    assertTrue("the tapped film on screen", row != null && row.itemView.getGlobalVisibleRect(shown) && shown.width() > 0);
+    assertTrue("the tapped film on screen", row != null && Screens.onScreen(row.itemView));
     View film = row.itemView;
     assertEquals("海上来客", ((TextView) film.findViewById(R.id.magic_film_list_item_title_txt)).getText().toString());
 

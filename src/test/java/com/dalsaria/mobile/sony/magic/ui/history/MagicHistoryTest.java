@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
-import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -70,8 +69,7 @@ public class MagicHistoryTest {
     View film = videos.findViewHolderForAdapterPosition(0).itemView;
     TextView title = film.findViewById(R.id.magic_item_common_title_font);
     assertEquals("山河之间", title.getText().toString());
-    Rect shown = new Rect();
-    assertTrue("the film's title is on the screen", title.getGlobalVisibleRect(shown) && shown.width() > 0);
+    assertTrue("the film's title is on the screen", Screens.onScreen(title));
 
     film.performClick();
     JsonObject played = tv.next(5003, 10_000);

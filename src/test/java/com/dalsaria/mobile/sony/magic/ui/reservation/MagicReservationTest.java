@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
-import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -63,8 +62,7 @@ public class MagicReservationTest {
     assertEquals("海上来客", ((TextView) list.getChildAt(0).findViewById(R.id.movie_reservation_title)).getText().toString());
 
     View button = list.getChildAt(0).findViewById(R.id.movie_bottom_btn);
-    Rect shown = new Rect();
-    assertTrue("the reserve button on screen", button.getGlobalVisibleRect(shown) && shown.width() > 0);
+    assertTrue("the reserve button on screen", Screens.onScreen(button));
     button.performClick();
     JsonObject reserve = tv.next(3012, 10_000);
     assertNotNull("reservation sent", reserve);

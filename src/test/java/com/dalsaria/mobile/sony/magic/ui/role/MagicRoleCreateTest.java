@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -74,9 +73,7 @@ public class MagicRoleCreateTest {
     assertFalse("no confirm before a type is picked", sure.isEnabled());
     RecyclerView.ViewHolder elder = grid.findViewHolderForAdapterPosition(2);
     assertEquals("长辈角色", ((TextView) elder.itemView.findViewById(R.id.magic_item_role_name)).getText().toString());
-    Rect shown = new Rect();
-    assertTrue("the type and the confirm on the screen", elder.itemView.getGlobalVisibleRect(shown) && shown.width() > 0
-        && sure.getGlobalVisibleRect(shown) && shown.width() > 0);
+    assertTrue("the type and the confirm on the screen", Screens.onScreen(elder.itemView) && Screens.onScreen(sure));
     elder.itemView.performClick();
     shadowOf(Looper.getMainLooper()).idle();
     assertTrue("confirm enabled", sure.isEnabled());
@@ -104,8 +101,7 @@ public class MagicRoleCreateTest {
     shadowOf(Looper.getMainLooper()).idle();
     Screens.show("role_created");
     assertEquals("爷爷", ((TextView) created.findViewById(R.id.magic_role_create_name)).getText().toString());
-    Rect shown = new Rect();
-    assertTrue("confirm on the screen", created.findViewById(R.id.fragment_sure).getGlobalVisibleRect(shown) && shown.width() > 0);
+    assertTrue("confirm on the screen", Screens.onScreen(created.findViewById(R.id.fragment_sure)));
     created.findViewById(R.id.fragment_sure).performClick();
     assertNotNull("CLICK_ROLE_CREATE_SUCCESS sent", tv.next(5048, 10_000));
   }

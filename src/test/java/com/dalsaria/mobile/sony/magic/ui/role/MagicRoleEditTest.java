@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
-import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -70,22 +69,16 @@ public class MagicRoleEditTest {
     Screens.show(picture);
     for (int i = 0; i < count; i++) {
       RecyclerView.ViewHolder row = grid.findViewHolderForAdapterPosition(i);
-      assertTrue("row " + i + " on the screen", row != null && shown(row.itemView));
+      assertTrue("row " + i + " on the screen", row != null && Screens.onScreen(row.itemView));
     }
     return grid;
-  }
-
-  /** Whether the view is laid out on the screen with a size. */
-  private static boolean shown(View view) {
-    Rect rect = new Rect();
-    return view.getGlobalVisibleRect(rect) && rect.width() > 0 && rect.height() > 0;
   }
 
   @Test
   public void aTvThatTakesNoMoreRolesOffersOnlyTheWayBack() throws Exception {
     MagicRoleAboutActivity about = open("/magic/roleAbout", MagicRoleAboutActivity.class, "page_role_about");
     Screens.show("role_about");
-    assertTrue("back on the screen", shown(about.findViewById(R.id.magic_role_about_to_cancel)));
+    assertTrue("back on the screen", Screens.onScreen(about.findViewById(R.id.magic_role_about_to_cancel)));
     about.findViewById(R.id.magic_role_about_to_cancel).performClick();
     assertEquals("1", tv.next(5050, 10_000).getAsJsonObject("data").getAsJsonObject("extraDatas").get("menu_type").getAsString());
     View create = about.findViewById(R.id.magic_role_about_to_create);

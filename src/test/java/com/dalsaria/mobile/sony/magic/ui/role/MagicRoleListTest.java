@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
-import android.graphics.Rect;
 import android.os.Looper;
 import android.widget.TextView;
 
@@ -60,8 +59,7 @@ public class MagicRoleListTest {
     }, 10_000));
     Screens.show("role_list");
     RecyclerView.ViewHolder child = list.findViewHolderForAdapterPosition(3);
-    Rect shown = new Rect();
-    assertTrue("the child's row on the screen", child != null && child.itemView.getGlobalVisibleRect(shown) && shown.width() > 0);
+    assertTrue("the child's row on the screen", child != null && Screens.onScreen(child.itemView));
     assertEquals("儿童", ((TextView) child.itemView.findViewById(R.id.magic_item_role_account)).getText().toString());
 
     child.itemView.performClick();

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
-import android.graphics.Rect;
 import android.os.Looper;
 import android.widget.TextView;
 
@@ -59,8 +58,7 @@ public class MagicSettingCenterTest {
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
     Screens.show(path.substring(7));
     RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(index);
-    Rect shown = new Rect();
-    assertTrue("the tapped row on screen", row != null && row.itemView.getGlobalVisibleRect(shown) && shown.width() > 0);
+    assertTrue("the tapped row on screen", row != null && Screens.onScreen(row.itemView));
     assertEquals(name, ((TextView) row.itemView.findViewById(R.id.magic_item_parent_center_option)).getText().toString());
     row.itemView.performClick();
     JsonObject sent = tv.next(3012, 10_000);
