@@ -60,7 +60,7 @@ class EncodeRunnable(encoder: ScreenVideoEncoder, virtualDisplay: VirtualDisplay
         )
         try {
             if (codec != null) {
-                codec!!.setParameters(syncFrame)
+                codec?.setParameters(syncFrame)
             }
         } catch (e: IllegalStateException) {
             Log.e("p0", "encoder need be running", e)
@@ -110,6 +110,10 @@ class EncodeRunnable(encoder: ScreenVideoEncoder, virtualDisplay: VirtualDisplay
                         Logger.debug("p0", "startEncode: stop $this")
                     } catch (e: Exception) {
                         e.printStackTrace()
+                        // The codec was released from another thread, which ends the session.
+                        if (codec == null) {
+                            running = false
+                        }
                     }
                 } finally {
                     Logger.debug("p0", "startEncode: release $this")
@@ -121,7 +125,7 @@ class EncodeRunnable(encoder: ScreenVideoEncoder, virtualDisplay: VirtualDisplay
         } catch (e: Exception) {
             e.printStackTrace()
             if (listener != null) {
-                encoder.listener!!.onCastError(1)
+                listener!!.onCastError(1)
             }
             running = false
         }
