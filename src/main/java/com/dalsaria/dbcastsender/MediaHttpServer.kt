@@ -141,9 +141,10 @@ class MediaHttpServer {
             } else {
                 val inputStream = mediaItem.getInputStream(Utils.getApp())
                 Log.d(tag, "sendMediaItem: inputStream == null:${inputStream == null}")
-                inputStream?.let {
-                    resp.sendStream(it, mediaItem.size)
+                if (inputStream == null) {
+                    return false
                 }
+                resp.sendStream(inputStream, mediaItem.size)
             }
             return true
         } catch (exception: Exception) {
