@@ -43,7 +43,7 @@ object MimeTypeUtils {
             var mimeType: String? = ""
             val lastDotIndex = url!!.lastIndexOf(".")
             if (lastDotIndex != -1) { // 如果找到了 "."
-                val extension = url.substring(lastDotIndex + 1) // 获取扩展名
+                val extension = url.substring(lastDotIndex + 1).substringBefore('?').substringBefore('#') // 获取扩展名
                 val lowerCaseExtension = extension.lowercase(Locale.ROOT) // 转换为小写
 
                 if (IMAGE_EXTENSIONS.contains(lowerCaseExtension)) {
