@@ -41,6 +41,7 @@ internal class ServiceDiscoveryListener(private val owner: NsdCastDiscoverer) :
             } catch (e: Exception) {
                 // If the call throws, the service is queued rather than lost.
                 owner.pendingServices.add(serviceInfo)
+                owner.resolving.set(false)
             }
         } else {
             owner.pendingServices.add(serviceInfo)
