@@ -158,8 +158,8 @@ internal class DbCastService : Service(), CastCommandHandler {
             .session
             ?.remoteDeviceInfo
             ?.ip
-        // All three values are needed. If any is missing, the request is silently skipped and the
-        // projection is left as obtained.
+        // All three values are needed. If any is missing, the obtained projection is stopped, the
+        // foreground state is dropped and an error is reported.
         if (mediaProjection != null && !sessionId.isNullOrEmpty() && !ip.isNullOrEmpty()) {
             val infoCallback = MirrorInfoCallback(this, sessionId, ip, mediaProjection)
             DbCastManager.instance
@@ -167,6 +167,12 @@ internal class DbCastService : Service(), CastCommandHandler {
                 ?.disconnectListener
                 ?.socket
                 ?.sendRequest("mirror-server-info", sessionId, null, infoCallback)
+        } else if (mediaProjection != null) {
+            mediaProjection.stop()
+            this.stopForeground(true)
+            DbCastManager.instance
+                .mirrorCastCallback
+                .onMirrorError(Exception("Mirror session is unavailable"))
         }
     }
 
