@@ -20,6 +20,7 @@ internal class StartMirrorBindCallback(val manager: DbCastManager, val activity:
         if (null != topActivity && topActivity is TransparentActivity) {
             Logger.e(DbCastManager.TAG, "startMirrorCast: error :TransparentActivity has already been opened")
             manager.mirrorCastCallback.onMirrorError(CastStateException(1, "The screen projection page has been opened"))
+            activity.unbindService(connection)
             return
         }
         val intent = manager.notificationIntent
