@@ -28,6 +28,8 @@ internal class StartMirrorCallback(val service: DbCastService, val projection: M
             // RTP to serverAddress and port is set up before video encoding starts with config.
             castSession.restartRtp(serverAddress, port)
             castSession.startVideo(config)
+        } else {
+            onError(IllegalStateException("startMirror response without port: ${json}"))
         }
     }
 
