@@ -100,12 +100,16 @@ public class AboutActivity extends BaseActivity<ActivityAboutMainBinding> implem
 
     @Override
     public void toAgreement() {
-        NavigationController.jumpWebViewActivity(ProviderManager.getApplicationProvider().getConfigInfo().getAgreement(),"用户协议");
+        ConfigInfo info = ProviderManager.getApplicationProvider().getConfigInfo();
+        if (info == null)return;
+        NavigationController.jumpWebViewActivity(info.getAgreement(),"用户协议");
     }
 
     @Override
     public void toPolicy() {
-        NavigationController.jumpWebViewActivity(ProviderManager.getApplicationProvider().getConfigInfo().getSecret(),"隐私政策");
+        ConfigInfo info = ProviderManager.getApplicationProvider().getConfigInfo();
+        if (info == null)return;
+        NavigationController.jumpWebViewActivity(info.getSecret(),"隐私政策");
     }
 
     @Override
