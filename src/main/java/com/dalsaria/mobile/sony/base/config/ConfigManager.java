@@ -111,7 +111,7 @@ public class ConfigManager {
                 this.config.setNewProtocol(true);
                 checkWsHost();
             } else {
-                boolean isWsUrlSame = this.config.getWebsocketHost().equals(config.getWebsocketHost());
+                boolean isWsUrlSame = TextUtils.equals(this.config.getWebsocketHost(), config.getWebsocketHost());
                 // The new-protocol flag stays true until readProtocol clears it. It is raised
                 // again whenever the server's protocol version changes. For example, stored false
                 // with version 3 and incoming version 4 gives true, while stored false with 3 and
