@@ -175,6 +175,7 @@ public class LinkConnectService implements ILinkConnectService {
                 serviceClient.debug(true);
                 serviceClient.setGsonAdapter(new GsonAdapter());
             } catch (Exception ig) {
+                XLog.d("LinkConnectService init failed: " + ig);
             }
         }
     }
