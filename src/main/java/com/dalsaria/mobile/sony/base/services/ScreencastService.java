@@ -121,10 +121,12 @@ public class ScreencastService implements IScreencastService {
                     1080, 1920);
         } catch (Exception ig) {
         }
-        // The logo and the app and device info are pushed to DbCastManager before debug mode is
-        // applied.
+        // The logo, and the app and device info when both were built, are pushed to DbCastManager
+        // before debug mode is applied.
         setAppLogoRes(R.mipmap.app_icon_logo_r);
-        initInfo(info, di);
+        if (info != null && di != null) {
+            initInfo(info, di);
+        }
         setDebug(XLog.isDebug);
     }
 
