@@ -83,7 +83,7 @@ public class AppInfoUtil {
             // Any failure, including a null packageInfo or a missing label resource, is caught and
             // returns null.
             int labelRid = packageInfo.applicationInfo.labelRes;
-            return context.getResources().getString(labelRid);
+            return context.getPackageManager().getResourcesForApplication(packageInfo.applicationInfo).getString(labelRid);
         } catch (Throwable ex) {
             return null;
         }
