@@ -83,8 +83,9 @@ public class AppInfoUtil {
             return null;
         String appName = null;
         try {
-            int appNameId = getPackageInfo(context, packageName).applicationInfo.labelRes;
-            appName = context.getResources().getString(appNameId);
+            ApplicationInfo applicationInfo = getPackageInfo(context, packageName).applicationInfo;
+            int appNameId = applicationInfo.labelRes;
+            appName = context.getPackageManager().getResourcesForApplication(applicationInfo).getString(appNameId);
         } catch (Throwable e) {
         }
         return appName;
