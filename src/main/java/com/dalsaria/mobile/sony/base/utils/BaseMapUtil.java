@@ -12,7 +12,8 @@ public class BaseMapUtil {
 
     public static int parserObject2Int(Map<String, Object> dataMap, String name) {
         if (null != dataMap && dataMap.containsKey(name)) {
-            return Integer.parseInt((String) dataMap.get(name));
+            Object value = dataMap.get(name);
+            return value instanceof Number ? ((Number) value).intValue() : Integer.parseInt((String) value);
         }
         return 0;
     }
