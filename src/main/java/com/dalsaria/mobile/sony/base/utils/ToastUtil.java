@@ -58,7 +58,7 @@ public class ToastUtil {
     }
 
     /**
-     * 显示一个耗时为4秒的消息
+     * 显示一个短时的消息
      *
      * @param resId 字符串資源Id
      */
@@ -70,7 +70,7 @@ public class ToastUtil {
     }
 
     /**
-     * 显示一个耗时为4秒的消息
+     * 显示一个短时的消息
      *
      * @param message 字符串
      */
@@ -79,7 +79,7 @@ public class ToastUtil {
     }
 
     /**
-     * 显示一个耗时为7秒的消息
+     * 显示一个长时的消息
      *
      * @param resId 字符串資源Id
      */
@@ -91,7 +91,7 @@ public class ToastUtil {
     }
 
     /**
-     * 显示一个耗时为7秒的消息
+     * 显示一个长时的消息
      *
      * @param message 字符串
      */
@@ -123,7 +123,7 @@ public class ToastUtil {
         } else {
             mToast.cancel();
             mToast = Toast.makeText(appContext.getApplicationContext(), message, duration);
-            mToast.setDuration(duration == Toast.LENGTH_LONG ? 7000 : 4000);
+            mToast.setDuration(duration == Toast.LENGTH_LONG ? Toast.LENGTH_LONG : Toast.LENGTH_SHORT);
         }
         upSize(mToast);
         mToast.show();
