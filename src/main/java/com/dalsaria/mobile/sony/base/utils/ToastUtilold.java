@@ -47,7 +47,7 @@ public class ToastUtilold {
     }
 
     /**
-     * 显示一个耗时为4秒的消息
+     * 显示一个短时的消息
      *
      * @param resId 字符串資源Id
      */
@@ -62,7 +62,7 @@ public class ToastUtilold {
     }
 
     /**
-     * 显示一个耗时为7秒的消息
+     * 显示一个长时的消息
      *
      * @param resId 字符串資源Id
      */
@@ -77,14 +77,14 @@ public class ToastUtilold {
     }
 
     /**
-     * 显示一个耗时为7秒的消息
+     * 显示一个长时的消息
      */
     public void showLong(String msg) {
         showToast(msg, Toast.LENGTH_LONG);
     }
 
     /**
-     * 显示一个耗时为4秒的消息
+     * 显示一个短时的消息
      */
     public void showShort(String msg) {
         showToast(msg, Toast.LENGTH_SHORT);
@@ -98,13 +98,7 @@ public class ToastUtilold {
                 mToast = Toast.makeText(appContext.getApplicationContext(), msg, duration);
             } else {
                 mToast.setText(msg);
-                int showMillis;
-                if (duration == Toast.LENGTH_LONG) {
-                    showMillis = 7000;
-                } else {
-                    showMillis = 4000;
-                }
-                mToast.setDuration(showMillis);
+                mToast.setDuration(duration);
             }
             upSize(mToast);
             mToast.show();
@@ -128,6 +122,8 @@ public class ToastUtilold {
         //调整字体
         if (size > 0) {
             LinearLayout linearLayout = (LinearLayout) toast.getView();
+            if (linearLayout == null)
+                return;
             TextView messageTextView = (TextView) linearLayout.getChildAt(0);
             messageTextView.setTextSize(size);
         }
