@@ -34,7 +34,7 @@ public abstract class LinkMessage<T extends MessageSignalLevel3MissionData> {
             // the subclass.
             OnSortedMessageReceiver<MessageSignalLevel3MissionData> onSortedMessageReceiver = data -> handlerMessage((T) data);
 
-            link.subscribe(code, mySubscirbeKey, onSortedMessageReceiver);
+            if (link != null) link.subscribe(code, mySubscirbeKey, onSortedMessageReceiver);
         }
     }
 
@@ -52,7 +52,7 @@ public abstract class LinkMessage<T extends MessageSignalLevel3MissionData> {
         List<Integer> codes = getLevel2Code();
         for (Integer code : codes) {
             String mySubscirbeKey = getSubscribrKey() + "-" + code.toString();
-            link.unSubscribe(code, mySubscirbeKey);
+            if (link != null) link.unSubscribe(code, mySubscirbeKey);
         }
     }
 
