@@ -82,6 +82,10 @@ public class InputPinDialog extends DialogFragment {
     private boolean localSecurity = false;
     int orientation = O_VERTICAL;
 
+    public InputPinDialog() {
+        this(TYPE_VETIFY, false);
+    }
+
     /**
      * Any use type other than TYPE_SET starts in plain verify. With TYPE_SET, setup true asks for
      * the existing PIN first, and false goes straight to the first entry.
@@ -124,6 +128,14 @@ public class InputPinDialog extends DialogFragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            userType = savedInstanceState.getInt("pin_user_type", userType);
+            stepType = savedInstanceState.getInt("pin_step_type", stepType);
+            firstCode = savedInstanceState.getString("pin_first_code", firstCode);
+            width = savedInstanceState.getFloat("pin_width", width);
+            height = savedInstanceState.getFloat("pin_height", height);
+            orientation = savedInstanceState.getInt("pin_orientation", orientation);
+        }
         if (orientation == O_HORIZONTAL) {
             setStyle(DialogFragment.STYLE_NO_FRAME, 0);
         }
@@ -205,6 +217,17 @@ public class InputPinDialog extends DialogFragment {
 
     public void setPinCallBack(XFunc1<PinEvent> pinCallBack) {
         this.pinCallBack = pinCallBack;
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("pin_user_type", userType);
+        outState.putInt("pin_step_type", stepType);
+        outState.putString("pin_first_code", firstCode);
+        outState.putFloat("pin_width", width);
+        outState.putFloat("pin_height", height);
+        outState.putInt("pin_orientation", orientation);
     }
 
 
