@@ -56,7 +56,7 @@ public class RouterUtil {
                 // Pieces without "=" are dropped. Undeclared keys still go into the bundle as
                 // strings.
                 if (queryParam.indexOf("=") != -1) {
-                    String[] query = queryParam.split("=");
+                    String[] query = queryParam.split("=", 2);
                     if (rt.params != null && rt.params.containsKey(query[0])) {
                         Class clazz = rt.params.get(query[0]);
                         putParam(bundle, clazz, query);
