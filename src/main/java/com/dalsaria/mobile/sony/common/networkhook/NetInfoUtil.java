@@ -62,6 +62,7 @@ public class NetInfoUtil {
         String isStrIp = inIp == -1 ? "" : int2ip(inIp);
         String maskStr = "255.255.255.255";
         try {
+            SCAN:
             for (Enumeration<NetworkInterface> en = NetworkInterface
                     .getNetworkInterfaces(); en.hasMoreElements(); ) {
                 NetworkInterface currentIntf = en.nextElement();
@@ -80,10 +81,9 @@ public class NetInfoUtil {
                                 }
                                 maskStr = calcMaskByPrefixLength(interfaceAddress.getNetworkPrefixLength());
                                 isStr = interfaceAddress.getAddress().getHostAddress();
-                                // The scan does not stop on a match. With inIp -1, each later
-                                // qualifying interface overwrites the result, so the last one
-                                // wins.
-                                break OUTER;
+                                // The scan stops on a match. With inIp -1, the first
+                                // qualifying interface wins.
+                                break SCAN;
                             }
                         }
                         // Only the first non-loopback, non-link-local address of each interface is
