@@ -13,7 +13,9 @@ import com.dalsaria.mobile.sony.base.base.BaseApplication;
 import com.dalsaria.mobile.sony.base.utils.XLog;
 
 import java.lang.ref.SoftReference;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 
 /**
  * 管理网络监听
@@ -29,13 +31,13 @@ public class NetWorkMeaasge implements INetWorkHandler {
     //网络监听回调
     HashMap<String, SoftReference<INetWorkHandler>> handlerMap;
 
-    NetworkInfo networkInfo;
+    volatile NetworkInfo networkInfo;
 
     //wifi
-    WifiInfo wifiInfo;
-    DhcpInfo dhcpInfo;
+    volatile WifiInfo wifiInfo;
+    volatile DhcpInfo dhcpInfo;
 
-    boolean hasNetWork = false;
+    volatile boolean hasNetWork = false;
 
     private static class NetWorkMeaasgeHoler {
         private static NetWorkMeaasge instance = new NetWorkMeaasge();
@@ -66,7 +68,7 @@ public class NetWorkMeaasge implements INetWorkHandler {
      * caller keeps a strong reference. A repeated tag replaces the earlier handler; an empty tag
      * or null handler is ignored.
      */
-    public void register(String tag, INetWorkHandler iNetWorkHandler) {
+    public synchronized void register(String tag, INetWorkHandler iNetWorkHandler) {
         if (!TextUtils.isEmpty(tag) && iNetWorkHandler != null) {
             if (handlerMap == null) {
                 handlerMap = new HashMap<>(8);
@@ -76,7 +78,7 @@ public class NetWorkMeaasge implements INetWorkHandler {
         }
     }
 
-    public void unregister(String tag) {
+    public synchronized void unregister(String tag) {
         if (!TextUtils.isEmpty(tag) && handlerMap != null) {
             handlerMap.remove(tag);
         }
@@ -108,12 +110,16 @@ public class NetWorkMeaasge implements INetWorkHandler {
      * NO_NET_CONNECT → onChange.
      */
     private void dispatchHandler(int type) {
-        if (null == handlerMap || handlerMap.isEmpty())
-            return;
+        List<SoftReference<INetWorkHandler>> snapshot;
+        synchronized (this) {
+            if (null == handlerMap || handlerMap.isEmpty())
+                return;
+            snapshot = new ArrayList<>(handlerMap.values());
+        }
 
         XLog.d("设备监听到了网络变化：" + (type == INetWorkHandler.WIFI_CONNECT ? "网络连接" : (type == INetWorkHandler.MOBILE_CONNECT ? "网络断开" : "网络切换")));
 
-        for (SoftReference<INetWorkHandler> referenceObj : handlerMap.values()) {
+        for (SoftReference<INetWorkHandler> referenceObj : snapshot) {
             if (referenceObj.get() == null) {
                 continue;
             }
@@ -143,7 +149,7 @@ public class NetWorkMeaasge implements INetWorkHandler {
         return null;
     }
 
-    public void initNetWorkInfo() {
+    public synchronized void initNetWorkInfo() {
         // All fields are reset first, so any early return leaves hasNetWork false and the info
         // null.
         hasNetWork = false;
