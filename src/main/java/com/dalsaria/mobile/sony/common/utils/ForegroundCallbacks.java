@@ -124,7 +124,7 @@ public class ForegroundCallbacks implements Application.ActivityLifecycleCallbac
                     try {
                         l.onBecameForeground();
                     } catch (Exception e) {
-                        Log.i("ForegroundCallbacks", e.getMessage());
+                        Log.i("ForegroundCallbacks", String.valueOf(e));
                     }
                 }
             }
@@ -193,7 +193,7 @@ public class ForegroundCallbacks implements Application.ActivityLifecycleCallbac
                     try {
                         l.onBackgroundImmediately();
                     } catch (Exception e) {
-                        Log.i("ForegroundCallbacks", e.getMessage());
+                        Log.i("ForegroundCallbacks", String.valueOf(e));
                     }
                 }
             }
@@ -211,7 +211,7 @@ public class ForegroundCallbacks implements Application.ActivityLifecycleCallbac
                     try {
                         l.onBecameBackground();
                     } catch (Exception e) {
-                        Log.i("ForegroundCallbacks", e.getMessage());
+                        Log.i("ForegroundCallbacks", String.valueOf(e));
                     }
                  }
              }
