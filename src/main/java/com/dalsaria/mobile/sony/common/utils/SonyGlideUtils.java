@@ -327,6 +327,9 @@ public class SonyGlideUtils {
                             request.addListener(new RequestListener<Drawable>() {
                                 @Override
                                 public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
+                                    if (callBack != null) {
+                                        callBack.onImageLoadFailed();
+                                    }
                                     // Returning false lets Glide go on to the fallback requests
                                     // and the target.
                                     return false;
@@ -344,10 +347,6 @@ public class SonyGlideUtils {
 
                             });
                             return request;
-                        } else {
-                            if (callBack != null) {
-                                callBack.onImageLoadFailed();
-                            }
                         }
                         return drawableRequest;
                     }
