@@ -11,8 +11,8 @@ public class XResUtil {
         try {
             final float scale = context.getResources().getDisplayMetrics().density;
             // Returns 0 when the context or its resources are unavailable. For density 2.0 and 10
-            // dp, 10 * 2.0 + 0.5 = 20.5 rounds to 21.
-            return Math.round(dpValue * scale + 0.5f);
+            // dp, 10 * 2.0 = 20 rounds to 20.
+            return Math.round(dpValue * scale);
         } catch (Throwable e) {
             return 0;
         }
