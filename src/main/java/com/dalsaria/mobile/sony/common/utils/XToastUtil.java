@@ -178,7 +178,7 @@ public class XToastUtil {
             mToast.cancel();
         }
         mToast = Toast.makeText(appContext.getApplicationContext(), msg, duration);
-        mToast.setDuration(duration == Toast.LENGTH_LONG ? 7000 : 4000);//toast显示时间校正
+        mToast.setDuration(duration == Toast.LENGTH_LONG ? Toast.LENGTH_LONG : Toast.LENGTH_SHORT);//toast显示时间校正
         // Must run before setTxtGravity, which resets isShowCenter after reading it.
         initTextView(mToast);
         upSize(mToast);
