@@ -108,9 +108,10 @@ public class VolumeOptionsView extends AppCompatImageView {
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
-        // Every measure pass re-decodes the icons, reads the new size and resets the status to
-        // unpressed.
+        // Every measure pass re-decodes the icons and reads the new size. The press status is kept.
+        int status = getViewActivonStatus();
         init();
+        setViewActivonStatus(status);
     }
 
 
@@ -239,6 +240,7 @@ public class VolumeOptionsView extends AppCompatImageView {
             case MotionEvent.ACTION_CANCEL:
             default:
                 // Resetting to unpressed turns each repeat callback into a no-op.
+                stopUpVolume();
                 setViewActivonStatus(STATUS_UN_PRESS);
                 invalidate();
                 break;
