@@ -105,12 +105,13 @@ public class DeviceInfoManager implements INetWorkHandler {
                         // An empty table leaves no connected model and makes no connect attempt.
                         if (!dbDevices.isEmpty()) {
                             // The first row from getAllByTime becomes the connected model. This
-                            // overload builds its own instance; the loop puts a separately built
-                            // one under the same uuid.
+                            // overload builds its own instance, which is put back into the map
+                            // under its uuid after the loop.
                             setConncetModel(dbDevices.get(0));
                             for (DbDevice d : dbDevices) {
                                 deviceMap.put(d.getUuid(), DeviceModelAdapter.createModelByDB(d));
                             }
+                            deviceMap.put(conncetModel.getUuid(), conncetModel);
                             tryConnect();
                         }
                     }
