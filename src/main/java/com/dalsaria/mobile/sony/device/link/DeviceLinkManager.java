@@ -222,12 +222,12 @@ public class DeviceLinkManager extends LinkMessage<MessageSignalLevel3MissionDat
                 if (isTimeOut) {
                     return;
                 }
-                DelayerUtils.stopDelay(TAG + "_TIMEOUT");
-                // The timeout is already stopped when data is missing, so the callback then gets
-                // neither onFail nor onTimeOut.
+                // The timeout keeps running when data is missing, so the callback then gets
+                // onTimeOut.
                 if (message.getData() == null) {
                     return;
                 }
+                DelayerUtils.stopDelay(TAG + "_TIMEOUT");
                 if (connectCallBack != null) {
                     connectCallBack.onFail("un_link_Device", message.getData().getUuid());
                     connectCallBack = null;
@@ -491,6 +491,7 @@ public class DeviceLinkManager extends LinkMessage<MessageSignalLevel3MissionDat
         if (connectCallBack != null && connectingDevInfo != null && uuid.equals(connectingDevInfo.getUuid())) {
             DelayerUtils.stopDelay(TAG + "_TIMEOUT");
             connectCallBack.onFail("un_link_no_Wifi", uuid);
+            connectCallBack = null;
             return;
         }
         if (uuid.equals(DeviceInfoManager.getInstance().getConncetModel().getUuid())) {
