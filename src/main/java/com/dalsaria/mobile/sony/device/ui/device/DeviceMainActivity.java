@@ -365,7 +365,10 @@ public class DeviceMainActivity extends BaseActivity<DeviceActivityListBinding> 
         if (connectLoadDialog == null) {
             connectLoadDialog = new AutoConnectDeviceDialog();
         } else {
-            connectLoadDialog.dismiss();
+            connectLoadDialog.dismissAllowingStateLoss();
+        }
+        if (getSupportFragmentManager().isStateSaved()) {
+            return;
         }
         Bundle bundle = new Bundle();
         bundle.putBoolean("showLoading", showLoading);
@@ -377,7 +380,7 @@ public class DeviceMainActivity extends BaseActivity<DeviceActivityListBinding> 
 
     private void hideAutoConnectDialog() {
         if (connectLoadDialog != null) {
-            connectLoadDialog.dismiss();
+            connectLoadDialog.dismissAllowingStateLoss();
         }
         // Nulled in every case, so the next show always creates a new dialog.
         connectLoadDialog = null;
