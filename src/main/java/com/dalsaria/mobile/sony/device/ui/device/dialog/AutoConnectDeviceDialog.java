@@ -26,6 +26,7 @@ public class AutoConnectDeviceDialog extends DialogFragment{
     private TextView mTvTitle, mTvConsent;
     private View mView;
     private ProgressBar progressBar;
+    private final Runnable mDismissRunnable = () -> dismiss();
 
     @Nullable
     @Override
@@ -63,8 +64,14 @@ public class AutoConnectDeviceDialog extends DialogFragment{
         mTvConsent.setText(strContent);
         // Because this runs on each resume, returning to the dialog re-arms the 1500 ms timer.
         if(!showLoading){
-            mTvTitle.postDelayed(() -> dismiss(), 1500);
+            mTvTitle.postDelayed(mDismissRunnable, 1500);
         }
+    }
+
+    @Override
+    public void onPause() {
+        mTvTitle.removeCallbacks(mDismissRunnable);
+        super.onPause();
     }
 
     @Override
