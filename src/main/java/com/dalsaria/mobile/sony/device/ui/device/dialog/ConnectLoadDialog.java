@@ -11,12 +11,13 @@ import com.dalsaria.mobile.sony.common.utils.DensityUtils;
 import com.dalsaria.mobile.sony.device.R;
 
 /**
- * Plain Dialog that uses the loading layout. Text given before onCreate is kept in msg and applied
+ * Plain Dialog that uses the loading layout. Text given before onCreate is kept in msg and title and applied
  * once the views exist.
  */
 public class ConnectLoadDialog extends Dialog {
     private Context context;
     private String msg = "正在加载";
+    private String title;
     private TextView textView, titleTv;
 
     public ConnectLoadDialog(Context context) {
@@ -42,6 +43,9 @@ public class ConnectLoadDialog extends Dialog {
         setContentView(R.layout.device_dialog_loading);
         titleTv = findViewById(R.id.device_dialog_load_title);
         textView = findViewById(R.id.device_dialog_load_text);
+        if (title != null) {
+            titleTv.setText(title);
+        }
         // Shows the content stored by an earlier setMsg, or the default text.
         textView.setText(msg);
     }
@@ -66,6 +70,7 @@ public class ConnectLoadDialog extends Dialog {
     public ConnectLoadDialog setMsg(boolean showLoading, String strTitle, String strContent) {
         // Empty content ignores the whole call, including the title and the timer.
         if (TextUtils.isEmpty(strContent)) return this;
+        if (!TextUtils.isEmpty(strTitle)) title = strTitle;
         if (!TextUtils.isEmpty(strTitle) && titleTv != null) {
             titleTv.setText(strTitle);
         }
