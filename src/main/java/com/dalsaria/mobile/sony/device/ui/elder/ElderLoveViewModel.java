@@ -91,10 +91,10 @@ public class ElderLoveViewModel extends BaseViewModel {
         StringBuffer stringBuffer = new StringBuffer();
         for (int i = 0; list.size() > i; i++) {
             if (list.get(i).getViewType() != 0) {
-                stringBuffer.append(list.get(i).getUuid());
-                if (list.size() != (i + 1)) {
+                if (stringBuffer.length() > 0) {
                     stringBuffer.append(",");
                 }
+                stringBuffer.append(list.get(i).getUuid());
             }
         }
         GetRequest getRequest = EasyHttp.get("/ykq/user/reminderdevlist/")
@@ -109,7 +109,11 @@ public class ElderLoveViewModel extends BaseViewModel {
 
                         ReminderdevlisttEntity reminderdevlisttEntity = GsonUtils.getLocalGson().fromJson(s, ReminderdevlisttEntity.class);
                         XLog.i("dev upDeviceInfoLastTime " +
-                                " ReminderdevlisttEntity:" + reminderdevlisttEntity.toString());
+                                " ReminderdevlisttEntity:" + reminderdevlisttEntity);
+                        if (reminderdevlisttEntity == null || reminderdevlisttEntity.getData() == null
+                                || reminderdevlisttEntity.getData().getList() == null) {
+                            return;
+                        }
                         // Re-reads the local list because it may have changed while the request
                         // was in flight. For each returned item, the first local entry whose uuid
                         // equals its useruuid is updated and stored, and matching then stops.
