@@ -151,6 +151,7 @@ public class DeviceScanActivity extends CaptureActivity implements ZoomListenerV
                 showLoading();
                 DeviceLinkManager.getInstance().scanDevice(model, bindCallBack);
             } catch (Exception e) {
+                ToastUtil.get().showLong(getString(R.string.common_toast_device_qr_error));
                 reStartScan(2000);
             }
         } else {
