@@ -131,7 +131,8 @@ public abstract class BaseMultiPagerDataVDBAdapter<M extends BaseBean> extends P
             // it. Lookup then falls back to TYPE_DEFAULT or the common owner.
             return viewTypeCaller.call(getItem(position));
         }
-        return getItem(position).getViewType();
+        M item = getItem(position);
+        return item != null ? item.getViewType() : TYPE_DEFAULT;
     }
 
     @Override
