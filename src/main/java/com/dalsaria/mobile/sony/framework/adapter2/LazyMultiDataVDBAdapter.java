@@ -100,7 +100,9 @@ public abstract class LazyMultiDataVDBAdapter<M extends BaseBean> extends BaseMu
     @Override
     public void onDetachedFromRecyclerView(@NonNull RecyclerView recyclerView) {
         super.onDetachedFromRecyclerView(recyclerView);
-        // Detaching drops every queued holder and unhooks the enclosing list's scroll listener.
+        // Detaching drops every queued holder and unhooks the scroll and attach listeners.
+        recyclerView.removeOnScrollListener(onScrollChangeListener);
+        recyclerView.removeOnAttachStateChangeListener(onAttachStateChangeListener);
         this.dispose();
     }
 
@@ -171,6 +173,7 @@ public abstract class LazyMultiDataVDBAdapter<M extends BaseBean> extends BaseMu
                 @Override
                 public void onViewDetachedFromWindow(View v) {
                     if (parentRecyclerView != null) {
+                        parentRecyclerView.removeOnScrollListener(onScrollChangeListener);
                         parentRecyclerView = null;
                     }
                 }
