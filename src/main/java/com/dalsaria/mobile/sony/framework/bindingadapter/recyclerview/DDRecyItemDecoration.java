@@ -34,7 +34,7 @@ public class DDRecyItemDecoration extends RecyclerView.ItemDecoration {
         outRect.bottom = 0;
       } else if (parent.getChildAdapterPosition(view) == parent.getAdapter().getItemCount() - 1) {
         outRect.top = leftOrTop;
-        outRect.bottom = leftOrTop;
+        outRect.bottom = rightOrBottom;
       } else {
         outRect.top = leftOrTop;
         outRect.bottom = 0;
