@@ -23,7 +23,7 @@ public final class WebApiConstants {
     }
 
     public static String getHttpHost(String host) {
-        return String.format("%s%s%s%s", SCHEME, HOST.STUFF, SPLIT, PORT);
+        return String.format("%s%s%s%s", SCHEME, host, SPLIT, PORT);
     }
 
 }
