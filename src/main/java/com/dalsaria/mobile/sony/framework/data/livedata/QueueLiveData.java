@@ -24,7 +24,9 @@ public class QueueLiveData<T> extends MutableLiveData<T> {
     // 入队后，在有活跃观察者时开始分发
     @Override
     public void setValue(T value) {
-        messageQueue.offer(value);
+        synchronized (this) {
+            messageQueue.offer(value);
+        }
         dispatchIfActive();
     }
 
@@ -38,7 +40,7 @@ public class QueueLiveData<T> extends MutableLiveData<T> {
     }
 
     // 尝试分发消息，确保只有在有活跃的观察者时才分发
-    private void dispatchIfActive() {
+    private synchronized void dispatchIfActive() {
         if (!isDispatching && hasActiveObservers()) {
             isDispatching = true;
             // Dispatch always runs on the main looper, even when posted from another thread.
@@ -48,18 +50,21 @@ public class QueueLiveData<T> extends MutableLiveData<T> {
 
     // 分发队列中的下一个消息
     private void dispatchNext() {
-        if (!messageQueue.isEmpty()) {
-            // The value stored in the superclass becomes a PendingValue despite the cast, so
-            // getValue() returns the wrapper.
-            T nextValue = messageQueue.poll();
-            // 包装为带序列号的消息后分发
-            super.setValue((T) new PendingValue<>(++sequence, nextValue));
-            // 继续分发下一个消息
-            mainHandler.post(this::dispatchNext);
-        } else {
-            // 当队列为空时，停止分发
-            isDispatching = false;
+        T nextValue;
+        synchronized (this) {
+            if (messageQueue.isEmpty()) {
+                // 当队列为空时，停止分发
+                isDispatching = false;
+                return;
+            }
+            nextValue = messageQueue.poll();
         }
+        // The value stored in the superclass becomes a PendingValue despite the cast, so
+        // getValue() returns the wrapper. Observers run outside the lock.
+        // 包装为带序列号的消息后分发
+        super.setValue((T) new PendingValue<>(++sequence, nextValue));
+        // 继续分发下一个消息
+        mainHandler.post(this::dispatchNext);
     }
 
     // 包装观察者，只把解包后的消息值交给它
