@@ -88,7 +88,7 @@ public abstract class BaseActivity<VDB extends ViewDataBinding> extends DataBind
 
     @Override
     public void showToast(int resId) {
-        findViewerDelegate().showLongToast(resId);
+        findViewerDelegate().showToast(resId);
     }
 
     @Override
