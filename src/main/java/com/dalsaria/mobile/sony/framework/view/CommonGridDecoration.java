@@ -2,6 +2,7 @@ package com.dalsaria.mobile.sony.framework.view;
 
 import android.graphics.Canvas;
 import android.graphics.Paint;
+import android.graphics.Rect;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -25,6 +26,13 @@ public class CommonGridDecoration extends RecyclerView.ItemDecoration {
         this.dividerHeight = height;
         this.marginStart = marginStart;
         this.marginEnd = marginEnd;
+    }
+
+    @Override
+    public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
+        if (parent.getChildAdapterPosition(view) < state.getItemCount() - 1) {
+            outRect.set(0, 0, 0, dividerHeight);
+        }
     }
 
 
