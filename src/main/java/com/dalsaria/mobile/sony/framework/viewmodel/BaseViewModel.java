@@ -17,7 +17,8 @@ import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 
 import io.reactivex.Observable;
-import io.reactivex.observers.DefaultObserver;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.observers.DisposableObserver;
 
 import java.util.HashMap;
 
@@ -113,7 +114,10 @@ public abstract class BaseViewModel extends ViewModel {
           // dispose() runs before the map is cleared. After that, getObserverData hands out new
           // LiveData with no observers.
           dispose();
-          observerDataMap.clear();
+          compositeDisposable.clear();
+          synchronized (this) {
+               observerDataMap.clear();
+          }
      }
 
      /**
@@ -130,8 +134,8 @@ public abstract class BaseViewModel extends ViewModel {
                showLoading(msg);
           }
 
-          // Loading is hidden on each onNext and on onError, never in onComplete.
-          observable.subscribe(new DefaultObserver<T>() {
+          // Loading is hidden on each onNext, on onError and on onComplete.
+          compositeDisposable.add(observable.subscribeWith(new DisposableObserver<T>() {
                @Override
                public void onNext(T t) {
                     ((MutableLiveData) getObserverData(t.getClass())).postValue(t);
@@ -150,9 +154,11 @@ public abstract class BaseViewModel extends ViewModel {
 
                @Override
                public void onComplete() {
-
+                    if (showLoading){
+                         hideLoading();
+                    }
                }
-          });
+          }));
      }
 
      /**
@@ -197,13 +203,14 @@ public abstract class BaseViewModel extends ViewModel {
      }
 
      @SuppressWarnings("unchecked")
-     public <T> MutableLiveData<T> getObserverData(Class<T> tClass){
+     public synchronized <T> MutableLiveData<T> getObserverData(Class<T> tClass){
           checkRegister(tClass);
           return (MutableLiveData<T>)observerDataMap.get(tClass);
      }
 
 
      HashMap<Class,MutableLiveData> observerDataMap = new HashMap<>();
+     private final CompositeDisposable compositeDisposable = new CompositeDisposable();
      /**
       * Parsing is lenient, and Date fields are read only in this pattern.
       */
