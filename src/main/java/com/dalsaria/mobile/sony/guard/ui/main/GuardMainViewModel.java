@@ -113,6 +113,11 @@ public class GuardMainViewModel extends BaseViewModel implements DispenseLinkMsg
 
                         @Override
                         public void onError(Throwable e) {
+                            dbDeviceMode = null;
+                            changeModel.setTitle("选择的设备");
+                            boolean isConnect = SendMessageManager.getInstance().getDeviceInfoModel().isConnect() && uuid.equals(SendMessageManager.getInstance().getDeviceInfoModel().getUuid());
+                            changeModel.setConnectStatus(isConnect);
+                            getRoleStat(uuid, roleID);
                         }
 
                         @Override
@@ -275,11 +280,11 @@ public class GuardMainViewModel extends BaseViewModel implements DispenseLinkMsg
         Observable.just("getRoleList")
                 .compose(RxCompat.observableOnDb())
                 .map(it -> {
-                    return dbService.getDb().deviceDao().getByUuid(uuid);
-                })
-                .flatMap(dbDevice -> {
+                    DbDevice dbDevice = dbService.getDb().deviceDao().getByUuid(uuid);
                     // A device not found in the database is sent with support flag 1.
-                    int isSupportRole = dbDevice != null ? dbDevice.getIsSupportRole() : 1;
+                    return dbDevice != null ? dbDevice.getIsSupportRole() : 1;
+                })
+                .flatMap(isSupportRole -> {
                     return ((GetRequest) EasyHttp.get("/ykq/user/getrolelist")
                             .params("chooseUuid", uuid)
                             .params("tvIsSupportRole", isSupportRole + ""))
