@@ -38,12 +38,16 @@ public class GuardRoleItemAdapter
                 break;
             }
         }
-        int newiPo = 0;
+        int newiPo = -1;
         for (int i = 0; i < dataList.size(); i++) {
             if (dataList.get(i).isSameRoleID(roleId)) {
                  newiPo = i;
                  break;
             }
+        }
+
+        if (newiPo < 0) {
+            return;
         }
 
         // The old row is cleared before the new one is set, so when both indices are equal that
