@@ -43,7 +43,7 @@ public class WeekUseTime extends BaseBean {
      * place so it uses the shared maxHour.
      */
     public UseTime getUseTime(int week) {
-        if (!hashMap.isEmpty() && hashMap.containsKey(week)) {
+        if (hashMap != null && hashMap.containsKey(week)) {
             UseTime useTime = hashMap.get(week);
             useTime.setMaxHour(getMaxHour());
             return useTime;
@@ -131,9 +131,9 @@ public class WeekUseTime extends BaseBean {
     }
 
     public int getAverageProgress() {
-        // Reads the field directly, so getMaxHour must have run first. For example, an average of
+        // Uses getMaxHour, which computes the scale if it is not cached yet. For example, an average of
         // 3600 s over 4 h gives 3600*100/14400 = 25.
-        return (int) (getAverage() * 100 / (maxHour * 3600));
+        return (int) (getAverage() * 100 / (getMaxHour() * 3600));
     }
 
     public boolean getProgressEnabled(int week) {
@@ -142,7 +142,7 @@ public class WeekUseTime extends BaseBean {
 
     public UseTime getTodayUT(){
         UseTime todayUT = getUseTime(DateTimeUtil.todayWeek());
-        if (todayUT != null) return todayUT;
+        if (todayUT != null || hashMap == null) return todayUT;
         // Falls back to the highest weekday present. Key 0 is never stored, because getWeek
         // returns 1..7.
         for (int i = 7; i >= 0; i--) {
