@@ -66,6 +66,11 @@ public abstract class MagicBaseActivity<VDB extends ViewDataBinding> extends Bas
 
     final String className = getClass().getSimpleName();
 
+    // The magic screen currently in the foreground, or null if none is.
+    private static MagicBaseActivity<?> resumedMagic;
+
+    private final String statusKey = className + "@" + System.identityHashCode(this) + "_MAGIC_APP_STATUS";
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         // System UI flags are set before super.onCreate so the window starts fullscreen before any
@@ -141,12 +146,14 @@ public abstract class MagicBaseActivity<VDB extends ViewDataBinding> extends Bas
         //获取Toast
         ToastUtil toastUtil = ToastUtil.get();
         toastUtil.setToastSize(28);
+        resumedMagic = this;
         appSingleMagicViewModel.setAlive(true);
     }
 
     @Override
     protected void onPause() {
         super.onPause();
+        if (resumedMagic == this) resumedMagic = null;
         disSubscribe();
     }
 
@@ -167,7 +174,7 @@ public abstract class MagicBaseActivity<VDB extends ViewDataBinding> extends Bas
     @Override
     protected void onDestroy() {
         unRegister();
-        appSingleMagicViewModel.setAlive(false);
+        if (resumedMagic == null) appSingleMagicViewModel.setAlive(false);
         super.onDestroy();
     }
 
@@ -364,8 +371,8 @@ public abstract class MagicBaseActivity<VDB extends ViewDataBinding> extends Bas
 
     private void register() {
         // Status 2 and status 3 both finish the screen. Other values are ignored. The key is built
-        // from the simple class name, so instances of the same class share it.
-        EventManager.addSubscribe(this.getClass().getSimpleName() + "_MAGIC_APP_STATUS", new AppStatusSubscribe(integer -> {
+        // per instance, so instances of the same class do not share it.
+        EventManager.addSubscribe(statusKey, new AppStatusSubscribe(integer -> {
             if (integer == 2) {
                 //断开连接
                 finish();
@@ -376,14 +383,14 @@ public abstract class MagicBaseActivity<VDB extends ViewDataBinding> extends Bas
             }
 
         }));
-        EventManager.addSubscribe(this.getClass().getSimpleName() + "_MAGIC_APP_STATUS", new SocketDisconnectSubscribe(aBoolean -> finish()));
-        EventManager.addSubscribe(this.getClass().getSimpleName() + "_MAGIC_APP_STATUS", new MagicActivityExitEventSubscribe(event -> {
+        EventManager.addSubscribe(statusKey, new SocketDisconnectSubscribe(aBoolean -> finish()));
+        EventManager.addSubscribe(statusKey, new MagicActivityExitEventSubscribe(event -> {
             if (getClass().getSimpleName().equals(event.classSimpleName)) finish();
         }));
     }
 
     private void unRegister() {
-        EventManager.unSubscribe(this.getClass().getSimpleName() + "_MAGIC_APP_STATUS");
+        EventManager.unSubscribe(statusKey);
     }
 
 
