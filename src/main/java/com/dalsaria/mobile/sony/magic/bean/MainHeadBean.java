@@ -177,12 +177,20 @@ public class MainHeadBean extends BaseBean implements Serializable {
                     category = (String) map.get("category");
                 }
                 if (map.containsKey("message_count")) {
-                    // Unlike the keys above, this has no fallback, so a non-numeric value throws
-                    // out of bindData. Fields assigned before this point keep their new values.
-                    msgCount = Integer.valueOf((String) map.get("message_count"));
+                    // Like the keys above, a missing, non-numeric or non-string value falls back
+                    // to 0.
+                    try {
+                        msgCount = Integer.valueOf((String) map.get("message_count"));
+                    } catch (Exception e) {
+                        msgCount = 0;
+                    }
                 }
                 if (map.containsKey("network")) {
-                    network = Integer.valueOf((String) map.get("network"));
+                    try {
+                        network = Integer.valueOf((String) map.get("network"));
+                    } catch (Exception e) {
+                        network = 0;
+                    }
                 }
             }
         }
