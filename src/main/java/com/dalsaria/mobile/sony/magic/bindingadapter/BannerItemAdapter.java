@@ -1,6 +1,5 @@
 package com.dalsaria.mobile.sony.magic.bindingadapter;
 
-import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.text.Spannable;
 import android.text.SpannableStringBuilder;
@@ -47,6 +46,7 @@ import com.dalsaria.mobile.sony.websocket.protocol.signal.MessageSignalLevel3Cli
 import com.ralrerix.ralrerix_base_util.ColorUtil;
 
 import java.text.DecimalFormat;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 
@@ -149,6 +149,7 @@ public class BannerItemAdapter {
     public static void setCircleImage(DBImageView mBannerCover, String url) {
         mBannerCover.post(() -> {
             mBannerCover.setImageDrawable(null);
+            SonyGlideUtils.clearImageLoaded(mBannerCover);
             if (TextUtil.isEmpty(url))
                 return;
             SonyGlideUtils.loadImageViewCircle(url, mBannerCover);
@@ -338,13 +339,13 @@ public class BannerItemAdapter {
             return;
         }
         StringBuilder content = new StringBuilder();
-        // The app name must be non-null here, because a switch on a null String throws. Names not
+        // A missing app name is treated as an empty name, which is not listed. Names not
         // listed leave epid null, so only the drm text and the percent are shown. For example,
         // epid "5", drm "X" and percent "30%" give "5集/X观看至30%". There is no separator before
         // "观看至".
         if (item.getCid() == 1970) {
             String epid = null;
-            switch (item.getAppname()) {
+            switch (item.getAppname() != null ? item.getAppname() : "") {
                 case "com.lanvenex.tvvideo":
                 case "tencent":
                 case "tencent_tab":
@@ -511,7 +512,7 @@ public class BannerItemAdapter {
             for (VideoItemBean.HotDes hotDes : hotDesList) {
                 // Each entry is preceded by " | ", giving "hot | des1 | des2".
                 mTextView.append(MatchColorUtil.matcherSearchText(ContextCompat.getColor(mTextView.getContext(), com.dalsaria.mobile.sony.magic.R.color.magic_color_FFFFFF_a60), " | ", "|"));
-                mTextView.append(MatchColorUtil.matcherSearchText(Color.parseColor(hotDes.getColor()), hotDes.getDes(), hotDes.getKeyword()));
+                mTextView.append(MatchColorUtil.matcherSearchText(ColorUtil.parseColor(hotDes.getColor()), hotDes.getDes(), hotDes.getKeyword()));
             }
         }
         if (TextUtils.isEmpty(mTextView.getText().toString())) {
@@ -523,11 +524,12 @@ public class BannerItemAdapter {
 
     public static void setVideoDetailType(TextView mTextView, VideoItemBean item) {
         List<VideoItemBean.HotDes> hotDesList = item.getHotDes();
+        if (hotDesList == null) hotDesList = Collections.emptyList();
         // Appends to the text the view already holds, and nothing here clears it first. Visibility
         // follows the resulting text.
         for (VideoItemBean.HotDes hotDes : hotDesList) {
             mTextView.append(MatchColorUtil.matcherSearchText(ContextCompat.getColor(mTextView.getContext(), com.dalsaria.mobile.sony.magic.R.color.magic_color_FFFFFF_a60), " | ", "|"));
-            mTextView.append(MatchColorUtil.matcherSearchText(Color.parseColor(hotDes.getColor()), hotDes.getDes(), hotDes.getKeyword()));
+            mTextView.append(MatchColorUtil.matcherSearchText(ColorUtil.parseColor(hotDes.getColor()), hotDes.getDes(), hotDes.getKeyword()));
         }
         if (TextUtils.isEmpty(mTextView.getText().toString())) {
             ViewUtil.hideView(mTextView);
@@ -542,7 +544,10 @@ public class BannerItemAdapter {
             SonyGlideUtils.clearImageLoaded(scrButton);
             // The click listener is only attached when a tvod ad exists, and it sends the ad's
             // jump config as JSON.
-            if (item.getTvodAd() == null) return;
+            if (item.getTvodAd() == null) {
+                scrButton.setOnClickListener(null);
+                return;
+            }
             SonyGlideUtils.loadDefaultImageView(item.getTvodAd().getPic(), scrButton, scrButton.getWidth(), scrButton.getHeight());
             scrButton.setOnClickListener(v -> SendMessageManager.getInstance().notifySearchItemClick(GsonUtils.getLocalGson().toJson(item.getTvodAd().getJumpConfig())));
         });
