@@ -109,13 +109,14 @@ public class MagicServiceImpl implements MagicService {
                     @Override
                     public void onNext(SearchRecommendBean.DataBean dataBean) {
                         result.onResult(new DataResult<>(dataBean, new ResponseStatus()));
-                        // The flag is cleared after the caller's callback. onError clears it too
-                        // but calls no callback.
+                        // The flag is cleared after the caller's callback. onError does the same
+                        // with a failed status.
                         cleanLoad();
                     }
 
                     @Override
                     public void onError(Throwable e) {
+                        result.onResult(new DataResult<SearchRecommendBean.DataBean>(null, new ResponseStatus("", false)));
                         cleanLoad();
                     }
 
