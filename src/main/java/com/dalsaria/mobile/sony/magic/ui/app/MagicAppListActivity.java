@@ -329,19 +329,22 @@ public class MagicAppListActivity extends MagicBaseActivity<MagicActivityAppList
     }
 
     /**
-     * Hides each dialog and nulls it, so the next show builds a new ActionDialog.
+     * Hides (telling the TV) and dismisses each dialog and nulls it, so the next show builds a new
+     * ActionDialog.
      */
     private void releaseDialog() {
         if (sortDialog != null) {
             if (sortDialog.isShowing()) {
                 sortDialog.hide();
             }
+            sortDialog.dismiss();
             sortDialog = null;
         }
         if (appOptionDialog != null) {
             if (appOptionDialog.isShowing()) {
                 appOptionDialog.hide();
             }
+            appOptionDialog.dismiss();
             appOptionDialog = null;
         }
     }
