@@ -265,15 +265,23 @@ public class MagicAppViewModel extends BaseViewModel implements DispenseLinkMsgL
                     appDeleteMutable.postValue(index);
                 }
             } else if (2 == action_code) {
-                // The added app is appended to the same list instance and then reposted. The icon
-                // request below then refreshes icons for the whole list.
-                List<MagicAppModel> tmp = appListMutable.getValue();
-                MagicAppModel soft = new MagicAppModel();
-                soft.setPackageName(packageName);
-                soft.setAppName(app_name);
-                tmp.add(soft);
-                appListMutable.postValue(tmp);
-                getAppIcon(tmp);
+                // The added app is appended to the same list instance on the main thread and then
+                // set again. The icon request below then refreshes icons for the whole list.
+                Observable.just("")
+                        .compose(RxCompat.observableOnNet())
+                        .compose(RxCompat.observableOnMain())
+                        .subscribe(new Consumer<String>() {
+                            @Override
+                            public void accept(String s) throws Exception {
+                                List<MagicAppModel> tmp = appListMutable.getValue();
+                                MagicAppModel soft = new MagicAppModel();
+                                soft.setPackageName(packageName);
+                                soft.setAppName(app_name);
+                                tmp.add(soft);
+                                appListMutable.setValue(tmp);
+                                getAppIcon(tmp);
+                            }
+                        });
             }
         }
     }
