@@ -123,6 +123,12 @@ public class ActionDialog extends AppCompatDialog {
     }
 
     @Override
+    public void cancel() {
+        hide();
+        super.cancel();
+    }
+
+    @Override
     public void hide() {
         if (dialogListener != null) {
             dialogListener.dialogDismiss();
