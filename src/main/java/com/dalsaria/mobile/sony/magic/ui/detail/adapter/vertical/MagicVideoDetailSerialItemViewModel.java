@@ -36,6 +36,8 @@ public class MagicVideoDetailSerialItemViewModel extends BaseVDBViewHolder<Magic
 
     List<VideoItemBean.Episode> episodeList = new ArrayList<>();
 
+    private RecyclerView.OnScrollListener episodeScrollListener;
+
 
     public MagicVideoDetailSerialItemViewModel(View itemView) {
         super(itemView);
@@ -46,8 +48,17 @@ public class MagicVideoDetailSerialItemViewModel extends BaseVDBViewHolder<Magic
         // Subscribes before the empty check, so even an empty row listens. unBinderViewHolder
         // removes the subscription by the same key.
         register();
-        // With no groups, nothing below runs and both strips keep whatever they last showed.
+        // With no groups, both strips are emptied and nothing below runs.
         if (data.getItems() == null || data.getItems().isEmpty()) {
+            episodeList.clear();
+            if (episodeTabAdapter != null) {
+                episodeTabAdapter.submitList(new ArrayList<>());
+                episodeTabAdapter.notifyDataSetChanged();
+            }
+            if (episodeAdapter != null) {
+                episodeAdapter.submitList(episodeList);
+                episodeAdapter.notifyDataSetChanged();
+            }
             return;
         }
         // Adapters, layout managers and item decorations are set up only on this holder's first
@@ -89,7 +100,10 @@ public class MagicVideoDetailSerialItemViewModel extends BaseVDBViewHolder<Magic
         episodeAdapter.notifyDataSetChanged();
 
 
-        vdbInflate.magicItemEpisodeRecyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
+        if (episodeScrollListener != null) {
+            vdbInflate.magicItemEpisodeRecyclerView.removeOnScrollListener(episodeScrollListener);
+        }
+        episodeScrollListener = new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
@@ -111,7 +125,8 @@ public class MagicVideoDetailSerialItemViewModel extends BaseVDBViewHolder<Magic
                     episodeTabAdapter.notifyDataSetChanged();
                 }
             }
-        });
+        };
+        vdbInflate.magicItemEpisodeRecyclerView.addOnScrollListener(episodeScrollListener);
     }
 
     @Override
