@@ -190,6 +190,7 @@ public class MagicHistoryActivity extends MagicBaseActivity<MagicActivityHistory
 
             //tab业务 信息流 二级tab 数据刷新
             magicHistoryViewModel.secondTabIndexDataLive.observe(this, integer -> {
+                mTabIndex = integer;
                 bindSecondData(integer);
             });
 
@@ -585,6 +586,10 @@ public class MagicHistoryActivity extends MagicBaseActivity<MagicActivityHistory
         int idx = optionModel.getAppIndex();
         //取得条目对应的Item
         View itemView = getBinding().magicHistoryRightRecycler.getLayoutManager().findViewByPosition(optionModel.getAppIndex());
+        if (itemView == null) {
+            magicHistoryViewModel.changeOptionStatus(0);
+            return;
+        }
         //用 "," 分隔
         String[] options = optionModel.getOption().split(",");
 
@@ -669,6 +674,7 @@ public class MagicHistoryActivity extends MagicBaseActivity<MagicActivityHistory
             if (actionDialog.isShowing()) {
                 actionDialog.hide();
             }
+            actionDialog.dismiss();
             // The reference is cleared so the next request builds a new ActionDialog.
             actionDialog = null;
         }
