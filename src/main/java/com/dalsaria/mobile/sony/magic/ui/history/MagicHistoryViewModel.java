@@ -161,9 +161,7 @@ public class MagicHistoryViewModel extends BaseViewModel implements DispenseLink
                         int thisPageNum = Integer.parseInt((String) messageSignalLevel3ScreenSyncActionData.getExtraDatas().get("thisPageNum"));
                         //影片列表
                         List<VideoModel> videoModelList = videoListData.getValue();
-                        if (videoModelList == null) {
-                            videoModelList = new ArrayList<>();
-                        }
+                        videoModelList = videoModelList == null ? new ArrayList<>() : new ArrayList<>(videoModelList);
                         if (thisPageNum == 1) {
                             if (!videoModelList.isEmpty()) {
                                 videoModelList.clear();
