@@ -67,7 +67,13 @@ public class MagicHistoryItemViewHolder extends BaseVDBViewHolder<MagicItemHisto
         // A new drawable per bind stops one row's tag colour and corners from being shared with
         // other rows.
         GradientDrawable myGrad = new GradientDrawable();
-        myGrad.setColor(Color.parseColor(extra.getTagColor()));
+        if (!TextUtil.isEmpty(extra.getTagColor())) {
+            try {
+                myGrad.setColor(Color.parseColor(extra.getTagColor()));
+            } catch (IllegalArgumentException ignored) {
+                // An unparseable colour leaves the tag with a plain background.
+            }
+        }
         myGrad.setCornerRadius(DensityUtils.dp2px(binding.movieTag.getContext(),4));
         binding.movieTag.setBackground(myGrad);
         ViewUtil.showView(binding.movieTag);
