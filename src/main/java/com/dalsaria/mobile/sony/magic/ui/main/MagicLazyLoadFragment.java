@@ -28,6 +28,15 @@ public abstract class MagicLazyLoadFragment<VDB extends ViewDataBinding> extends
     }
 
     @Override
+    public void onHiddenChanged(boolean hidden) {
+        super.onHiddenChanged(hidden);
+        if (!hidden && isVisible && !isLoaded) {
+            lazyInit();
+            isLoaded = true;
+        }
+    }
+
+    @Override
     public void onDestroyView() {
         super.onDestroyView();
         isLoaded = false;
