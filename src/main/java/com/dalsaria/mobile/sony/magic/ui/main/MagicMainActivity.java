@@ -83,6 +83,8 @@ public class MagicMainActivity extends MagicBaseActivity<MagicActivityMainBindin
 
     MainPageAdapter vpAdapter;
 
+    private TabLayoutMediator tabLayoutMediator;
+
     int jumpType = -1;
 
     public int selectTabIndex = -1;
@@ -465,6 +467,11 @@ public class MagicMainActivity extends MagicBaseActivity<MagicActivityMainBindin
 
         roleCode = navRecordHolder.getRoleCode();
 
+        if (tabLayoutMediator != null) {
+
+            tabLayoutMediator.detach();
+        }
+
         vpAdapter = new MainPageAdapter(this, navRecordHolder.getData());
 
         getBinding().contentView.setAdapter(vpAdapter);
@@ -487,7 +494,7 @@ public class MagicMainActivity extends MagicBaseActivity<MagicActivityMainBindin
                 SendMessageManager.getInstance().getDeviceConnect().getMMType() == 7;
 
 
-        if (SendMessageManager.getInstance().getDeviceConnect().isSupportAIOS()) {
+        if (SendMessageManager.getInstance().getDeviceConnect() != null && SendMessageManager.getInstance().getDeviceConnect().isSupportAIOS()) {
 
             ViewUtil.hideView(getBinding().modeSwitch);
 
@@ -531,7 +538,7 @@ public class MagicMainActivity extends MagicBaseActivity<MagicActivityMainBindin
 
         // Arguments: autoRefresh is true, so tabs rebuild when the adapter changes; smoothScroll
         // is false, so tab taps jump straight to the page.
-        new TabLayoutMediator(getBinding().tablayout, getBinding().contentView, true, false, (tab, position) -> {
+        tabLayoutMediator = new TabLayoutMediator(getBinding().tablayout, getBinding().contentView, true, false, (tab, position) -> {
 
             MainNavRecord item = navRecordHolder.getData().get(position);
 
@@ -748,7 +755,8 @@ public class MagicMainActivity extends MagicBaseActivity<MagicActivityMainBindin
             }
 
 
-        }).attach();
+        });
+        tabLayoutMediator.attach();
 
         // Added after attach so it sits after all tab views, as the last child of the strip.
         if (editor) {
@@ -871,7 +879,7 @@ public class MagicMainActivity extends MagicBaseActivity<MagicActivityMainBindin
      */
     private void limitScroll(int position) {
 
-        if (position > magicMainViewModel.tabListLive.getValue().getData().size()) {
+        if (position >= magicMainViewModel.tabListLive.getValue().getData().size()) {
 
             return;
 
