@@ -181,7 +181,7 @@ public class MagicMainElderFragment extends MagicMainBaseFragment {
                 XPair<Integer, ContentBean.DataBean.ListBean> prList = CollectionPicker._pickFirstPair(37, listAdapter.getCurrentList(), (k, v) -> k == v.getType());
                 if (prList != null) positon += prList.key.intValue();
                 viewModel.pageDataLive.getValue().add(positon, listBean);
-                listAdapter.notifyItemChanged(positon);
+                listAdapter.notifyItemInserted(positon);
             }
         } else {
             first.value.setItems(listBean.getItems());
