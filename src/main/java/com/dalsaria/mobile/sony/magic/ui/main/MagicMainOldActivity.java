@@ -57,6 +57,7 @@ public class MagicMainOldActivity extends MagicBaseActivity<MagicActivityMainOld
      */
     private boolean isSyncTvTabIndex = false;
     MainPageAdapter vpAdapter;//fragment
+    private TabLayoutMediator mediator;
     private static final String EVENT_NAME_BG="MagicMainOldActivity_VIDEO_BG";
     @Override
     protected void initViewModel() {
@@ -231,6 +232,7 @@ public class MagicMainOldActivity extends MagicBaseActivity<MagicActivityMainOld
         getBinding().contentView.setOffscreenPageLimit(1);
 
         //切换页面时更新AppBar是否可滑动
+        getBinding().contentView.unregisterOnPageChangeCallback(changeCallback);
         getBinding().contentView.registerOnPageChangeCallback(changeCallback);
 
         // The first page is not reported by changeCallback when the item is set before
@@ -239,7 +241,10 @@ public class MagicMainOldActivity extends MagicBaseActivity<MagicActivityMainOld
 
         // autoRefresh is true and smoothScroll is false, so tab clicks jump straight to the page
         // without animating.
-        TabLayoutMediator mediator = new TabLayoutMediator(getBinding().tablayout, getBinding().contentView, true, false, (tab, position) -> {
+        if (mediator != null) {
+            mediator.detach();
+        }
+        mediator = new TabLayoutMediator(getBinding().tablayout, getBinding().contentView, true, false, (tab, position) -> {
             tab.setText(holder.getData().get(position).getNavName());
             // The jump config is read back as a String in onTabReselected. The view tag below
             // holds the nav name instead.
