@@ -27,6 +27,7 @@ public class MagicSecondTabListAdapter extends MagicCommonListAdapter<MainSecTab
 
     public void setOnSecondTabItemClickListener(OnSecondTabItemClickListener onSecondTabItemClickListener) {
         this.onSecondTabItemClickListener = onSecondTabItemClickListener;
+        init();
     }
 
 }
