@@ -35,8 +35,8 @@ public class MainHeaderStatusLabelItemView extends BaseMainHeaderStatusItemView<
             labelTv = view.findViewById(R.id.view_main_header_status_tv);
         }
 
-        // Any non-negative id reaches getString, so the id must name a string resource.
-        if (data != null && data.resID > -1) {
+        // Any positive id reaches getString, so the id must name a string resource.
+        if (data != null && data.resID > 0) {
             labelTv.setText(getResources().getString(data.resID));
         }
     }
