@@ -36,7 +36,7 @@ public class MainHeaderStatusLogoItemView extends BaseMainHeaderStatusItemView<M
         if (iconIv == null) {
             iconIv = view.findViewById(R.id.view_main_header_status_logo_iv);
         }
-        if (data != null && data.resID > 0) {
+        if (data != null && (data.resID > 0 || !TextUtil.isEmpty(data.logoUrl))) {
             // A non-empty logoUrl takes priority over resID and is loaded center-inside; otherwise
             // the local drawable is used.
             if(TextUtil.isEmpty(data.logoUrl)){
