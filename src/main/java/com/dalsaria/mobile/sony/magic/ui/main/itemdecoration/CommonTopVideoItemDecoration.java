@@ -36,7 +36,7 @@ public class CommonTopVideoItemDecoration extends RecyclerView.ItemDecoration {
         }
         // The type check runs last so that a type-100 item ends with zero gaps even when it is the
         // last item.
-        if (adapter instanceof MagicContentListAdapter) {
+        if (adapter instanceof MagicContentListAdapter && itemPosition != RecyclerView.NO_POSITION) {
             MagicContentListAdapter magicAdapter = (MagicContentListAdapter) adapter;
             // The position is used as an index into the adapter's current list, so the two must
             // agree.
