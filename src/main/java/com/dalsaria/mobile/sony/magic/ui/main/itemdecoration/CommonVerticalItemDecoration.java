@@ -36,7 +36,7 @@ public class CommonVerticalItemDecoration extends RecyclerView.ItemDecoration {
         }
         // This runs after the last-item rule, so a type-100 item has no bottom gap even when it is
         // last.
-        if (adapter instanceof MagicContentListAdapter) {
+        if (adapter instanceof MagicContentListAdapter && itemPosition != RecyclerView.NO_POSITION) {
             MagicContentListAdapter magicAdapter = (MagicContentListAdapter) adapter;
             ContentBean.DataBean.ListBean currentEntity = (ContentBean.DataBean.ListBean) magicAdapter.getCurrentList().get(itemPosition);
             if (currentEntity.getType() == 100) {
