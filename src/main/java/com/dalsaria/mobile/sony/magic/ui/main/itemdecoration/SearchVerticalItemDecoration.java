@@ -23,7 +23,7 @@ public class SearchVerticalItemDecoration extends RecyclerView.ItemDecoration {
         int itemPosition = parent.getChildAdapterPosition(view);
         // 获取Adapter
         RecyclerView.Adapter adapter = parent.getAdapter();
-        if (adapter == null) {
+        if (adapter == null || itemPosition == RecyclerView.NO_POSITION) {
             return;
         }
         // When there is only one item, this branch wins, so it keeps a bottom gap instead of the
