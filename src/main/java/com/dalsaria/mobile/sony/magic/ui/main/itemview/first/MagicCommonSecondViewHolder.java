@@ -35,9 +35,11 @@ public abstract class MagicCommonSecondViewHolder extends BaseVDBViewHolder<Magi
             itemBean.setParentPosition(position);
             itemBean.setParentType(listBean.getType());
         }
-        // Type 56 needs at least one item. A height of 0 falls back to dp2Y(245).
+        // Type 56 marks its first item, if any. A height of 0 falls back to dp2Y(245).
         if (listBean.getType() == 56) {
-            listBean.getItems().get(0).setFirst(true);
+            if (!listBean.getItems().isEmpty()) {
+                listBean.getItems().get(0).setFirst(true);
+            }
 
             int i = listBean.getHeight() == 0 ? ScreenAdapterUtil.dp2Y(245.0F) : listBean.getHeight();
             itemAdapter.setItemHeight(i);
