@@ -33,8 +33,10 @@ public class MagicMovieReservationViewHolder extends BaseVDBViewHolder<MagicList
         adapter.setPosition(position);
         // Each child stores this row's position so that the child can refer back to its parent
         // row.
-        for (ContentBean.DataBean.ListBean.ItemsBean itemBean : listBean.getItems()) {
-            itemBean.setParentPosition(position);
+        if (listBean.getItems() != null) {
+            for (ContentBean.DataBean.ListBean.ItemsBean itemBean : listBean.getItems()) {
+                itemBean.setParentPosition(position);
+            }
         }
         // The owner is set on the adapter before the binding receives the adapter.
         bindViewType(adapter);
