@@ -50,9 +50,8 @@ public class MagicRankHorSecondViewHolder extends BaseVDBViewHolder<MagicItemRan
         }
         tabIndex = magicRankHorTabEvent.getTabIndex();
         bindTabs(binding, sourceData.getTitleList(), tabIndex);
-        // A received sync re-renders with position 0 and does not resend, so syncs never echo
-        // back.
-        bindContent(binding, sourceData, 0, tabIndex);
+        // A received sync re-renders and does not resend, so syncs never echo back.
+        bindContent(binding, sourceData, itemPosition, tabIndex);
       }
     }));
   }
@@ -61,11 +60,13 @@ public class MagicRankHorSecondViewHolder extends BaseVDBViewHolder<MagicItemRan
    * This is kept across rebinds, so a recycled holder reopens on the last selected tab, not tab 0.
    */
   private int tabIndex = 0;
+  private int itemPosition = 0;
   private ContentBean.DataBean.ListBean sourceData;
 
   @Override
   public void binderViewHolder(MagicItemRankHorBinding binding1, ContentBean.DataBean.ListBean itemsBean, int position) {
     sourceData = itemsBean;
+    itemPosition = position;
     binding = binding1;
     bindTabs(binding1, itemsBean.getTitleList(), tabIndex);
     bindContent(binding1, itemsBean, position, tabIndex);
@@ -121,11 +122,13 @@ public class MagicRankHorSecondViewHolder extends BaseVDBViewHolder<MagicItemRan
     }
     adapter.setPosition(position);
     // A missing tab entry, such as a tab index at or beyond the items size, throws here. The
-    // exception is swallowed and the adapter keeps showing its previous list.
+    // exception is caught and the adapter is cleared.
     try {
       adapter.submitList(itemsBean.getItems().get(tab).getItems());
       adapter.notifyDataSetChanged();
     } catch (Exception e) {
+      adapter.submitList(new ArrayList<>());
+      adapter.notifyDataSetChanged();
     }
   }
 
@@ -136,7 +139,7 @@ public class MagicRankHorSecondViewHolder extends BaseVDBViewHolder<MagicItemRan
     }
     tabIndex = position;
     bindTabs(binding, sourceData.getTitleList(), tabIndex);
-    bindContent(binding, sourceData, position, tabIndex);
+    bindContent(binding, sourceData, itemPosition, tabIndex);
     // Only local clicks broadcast the selected tab, under the key "rank_hor_tab_index".
     Map<String, String> map = new HashMap<>();
     map.put("rank_hor_tab_index", String.valueOf(tabIndex));
