@@ -24,5 +24,6 @@ public class MagicRankHorTabListAdapter extends MagicCommonListAdapter<RankHorTa
 
     public void setOnTabItemClickListener(OnRankHorTabItemClickListener onTabItemClickListener) {
         this.onTabItemClickListener = onTabItemClickListener;
+        init();
     }
 }
