@@ -34,7 +34,7 @@ public class MagicRankVerticalSecondViewHolder extends MagicCommonSecondViewHold
                 // 2.
                 for (ContentBean.DataBean.ListBean.ItemsBean itemsBean : listBean.getItems()) {
                     if(CollectionUtil.isEmpty(itemsBean.getItems()))continue;
-                    for(int i = 0;i< itemsBean.getItems().size();i++ ){
+                    for(int i = 0;i< itemsBean.getItems().size() && i < rancNoIcons.size();i++ ){
                         String url = rancNoIcons.get(i);
                         ContentBean.DataBean.ListBean.ItemsBean bean = itemsBean.getItems().get(i);
                         // Null items and empty icon URLs are skipped, so those items keep their
