@@ -86,8 +86,14 @@ public class MagicMovieReservationBannerViewHolder extends BaseVDBViewHolder<Mag
             binding.movieTag.setText(extra.getTag());
             GradientDrawable drawable = new GradientDrawable();
             // tagColor must be a string Color.parseColor accepts, such as "#FF0000"; otherwise
-            // parseColor throws and binding stops here.
-            drawable.setColor(Color.parseColor(extra.getTagColor()));
+            // the tag background is left without a fill colour.
+            if (!TextUtil.isEmpty(extra.getTagColor())) {
+                try {
+                    drawable.setColor(Color.parseColor(extra.getTagColor()));
+                } catch (IllegalArgumentException e) {
+                    // not a colour string; no fill colour is set
+                }
+            }
             // A 4 dp radius is converted to pixels for the current screen density.
             drawable.setCornerRadius(DensityUtils.dp2px(binding.movieTag.getContext(), 4.0F));
             binding.movieTag.setBackground(drawable);
