@@ -58,6 +58,7 @@ public class MagicSixRecommendViewHolder extends BaseVDBViewHolder<MagicItemSixR
             ViewUtil.hideView(viewDataBinding.tvRecommendLiteTitle);
         }else {
             ViewUtil.hideView(viewDataBinding.viewVipItemResourceRl);
+            ViewUtil.showView(viewDataBinding.tvRecommendLiteTitle);
         }
     }
 
