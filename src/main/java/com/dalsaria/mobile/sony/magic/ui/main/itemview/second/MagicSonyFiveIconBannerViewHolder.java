@@ -59,6 +59,8 @@ public class MagicSonyFiveIconBannerViewHolder extends BaseVDBViewHolder<MagicIt
                 sonyFiveBannerBinding.ivSvgIcon.setBackgroundResource(R.drawable.magic_svg_my_history);
                 break;
             default:
+                sonyFiveBannerBinding.ivIcon.setBackgroundResource(0);
+                sonyFiveBannerBinding.ivSvgIcon.setBackgroundResource(0);
                 break;
         }
 
