@@ -49,8 +49,8 @@ public class MagicWidgetViewHolder extends BaseVDBViewHolder<MagicItemWidgetBind
         // bind's position and data: the adapter's row first, then this column.
         vdbinding.itemCustomBtnJump.setOnClickListener(v -> SendMessageUtil.onHomeItemClick(adapter.getPosition(), position, data));
         // Fills up to three slots from the item list in order; a short list hides the unused
-        // slots, and entries after the third are ignored. A null or empty list leaves all three
-        // slots as they were.
+        // slots, and entries after the third are ignored. A null or empty list hides all three
+        // slots.
         if (!CollectionUtil.isEmpty(data.getItems())) {
             if (data.getItems().size() >= 1) {
                 ViewUtil.showView(vdbinding.magicItemWidgetOne);
@@ -70,6 +70,10 @@ public class MagicWidgetViewHolder extends BaseVDBViewHolder<MagicItemWidgetBind
             } else {
                 ViewUtil.hideView(vdbinding.magicItemWidgetThree);
             }
+        } else {
+            ViewUtil.hideView(vdbinding.magicItemWidgetOne);
+            ViewUtil.hideView(vdbinding.magicItemWidgetTwo);
+            ViewUtil.hideView(vdbinding.magicItemWidgetThree);
         }
     }
 
