@@ -64,7 +64,7 @@ public class MagicRankVerticalBannerViewHolder extends BaseVDBViewHolder<MagicIt
         try {
             if (!TextUtil.isEmpty(color)) {
                 int mColor = ColorUtil.parseColor(color);
-                GradientDrawable gradientDrawable = (GradientDrawable) ResUtil.getDrawable(img.getContext(), R.drawable.magic_shape_transparent_round20);
+                GradientDrawable gradientDrawable = (GradientDrawable) ResUtil.getDrawable(img.getContext(), R.drawable.magic_shape_transparent_round20).mutate();
                 gradientDrawable.setColor(mColor);
                 img.setBackground(gradientDrawable);
             }
