@@ -38,6 +38,8 @@ public class MagicRankVerticalItemViewHolder extends BaseVDBViewHolder<MagicItem
                                     DBImageView rankIconImg, String rankicon) {
         if (!TextUtils.isEmpty(rankNumberIcon)) {
             SonyGlideUtils.loadDefaultImageView(rankNumberIcon, rankNumberImg);
+        } else {
+            rankNumberImg.setImageDrawable(null);
         }
 
         // Visibility is set both ways because a recycled view may still carry the other state from
