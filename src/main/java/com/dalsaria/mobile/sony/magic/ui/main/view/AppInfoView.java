@@ -185,7 +185,7 @@ public class AppInfoView extends DBRelativeLayout {
     public GradientDrawable getTagDrawable(int color) {
         // The cast requires this resource to be a GradientDrawable. The transparent ColorDrawable
         // fallback from getDrawable would throw ClassCastException here.
-        GradientDrawable gradientDrawable = (GradientDrawable) getDrawable(R.drawable.magic_app_install_tag_shape);
+        GradientDrawable gradientDrawable = (GradientDrawable) getDrawable(R.drawable.magic_app_install_tag_shape).mutate();
         gradientDrawable.setColor(color);
         return gradientDrawable;
     }
