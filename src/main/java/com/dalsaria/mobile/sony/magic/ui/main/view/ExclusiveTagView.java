@@ -199,7 +199,7 @@ public class ExclusiveTagView extends FrameLayout {
             return;
         }
         // The width is the text width plus 20px, snapped to 40, 60, 80 or 100. Widths from 101 to
-        // 140 become 120, and widths above 140 keep the measured value. For example, 55px of text
+        // 120 become 120, and widths above 120 keep the measured value. For example, 55px of text
         // gives 75, which snaps to 80. These values are raw pixels, not scaled by density.
         int width=(int)rightLabelTv.getPaint().measureText(text)+20;
         if(width<=40){
@@ -210,7 +210,7 @@ public class ExclusiveTagView extends FrameLayout {
             width=80;
         }else if (width<=100){
             width=100;
-        }else if (width<=140){
+        }else if (width<=120){
             width=120;
         }
         // The image and the label get the same width, so the background always matches the label.
