@@ -171,6 +171,8 @@ public class HotGameShopeInfoItemView extends ShadowLayout implements HotGameIte
 
     //渲染双队比分
     private void renderScore(String score, String state) {
+        // In type "2" the score area is hidden, so it is not updated.
+        if ("2".equals(curViewType)) return;
         try {
             // State 0 shows the VS label and returns without touching the score text. A null or
             // non-numeric state throws and is ignored; the score text is then still set and
