@@ -235,7 +235,7 @@ public class MovieBackgroundView extends FrameLayout implements OnPandoraListene
 
     private void setImgGone(boolean isThumb) {
         bgIv.setVisibility(isThumb ? View.GONE : View.VISIBLE);
-        leftIv.setVisibility(View.GONE);
+        leftIv.setVisibility(isThumb ? View.GONE : View.VISIBLE);
         rightIv.setVisibility(isThumb ? View.GONE : View.VISIBLE);
     }
 
@@ -247,7 +247,7 @@ public class MovieBackgroundView extends FrameLayout implements OnPandoraListene
 
     @Override
     public void onPause(LifecycleOwner owner) {
-        // Restores bgIv and rightIv visibility after a pause; leftIv stays gone.
+        // Restores bgIv, leftIv and rightIv visibility after a pause.
         setImgGone(false);
     }
 }
