@@ -76,9 +76,9 @@ public class ShadowImageView extends DBImageView {
         drawable.getPadding(rect);
         // Bounds grow outward by the nine-patch padding so the shadow falls outside the view, and
         // horRectFix pulls both sides back in. Padding 12 with a fix of 4 puts the left edge at
-        // getLeft() - 8.
-        drawable.setBounds(getLeft() - rect.left + horRectFix, getTop() - rect.top,
-                getRight() + rect.right - horRectFix, getBottom() + rect.bottom);
+        // -8 in view coordinates.
+        drawable.setBounds(-rect.left + horRectFix, -rect.top,
+                getWidth() + rect.right - horRectFix, getHeight() + rect.bottom);
         drawable.draw(canvas);
     }
 
