@@ -93,6 +93,7 @@ public class TopicItemView extends ShadowLayout {
         } else {
             tagTv.setText(tagStr);
             tagTv.setBackground(getTagDrawable(tagBg));
+            ViewUtil.showView(tagTv);
         }
     }
 
