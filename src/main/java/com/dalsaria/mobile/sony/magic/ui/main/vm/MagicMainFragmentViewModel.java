@@ -340,6 +340,7 @@ public class MagicMainFragmentViewModel extends BaseViewModel implements Dispens
             return;
         }
         packages.deleteCharAt(packages.lastIndexOf(","));
+        packageStr = packages.toString();
         GetRequest getRequest = EasyHttp.get("/ykq/index/getapppics");
         // The result maps each package name to its model, plus a "defaultIcon" entry holding the
         // default icon. A package listed twice keeps the later model.
