@@ -134,6 +134,9 @@ public class MagicMainViewModel extends BaseViewModel implements DispenseLinkMsg
                                 Type headRoleType = new TypeToken<List<MagicHeadRoleModel>>() {
                                 }.getType();
                                 List<MagicHeadRoleModel> list = GsonUtils.fromLocalJson(syncActionData.getPageDataJson(), headRoleType);
+                                if (list == null) {
+                                    list = new ArrayList<>();
+                                }
                                 List<MagicHeadRoleModel> newList = new ArrayList<>();
                                 // Hidden roles (isHide non-zero) are left out of the posted list
                                 // but still get their selection flag. Exactly the roles whose id
@@ -270,6 +273,7 @@ public class MagicMainViewModel extends BaseViewModel implements DispenseLinkMsg
             // Checked again because stopLoadTimeout may have cleared the flag before the delay
             // ran.
             if (isLoading) {
+                isLoading = false;
                 EventManager.sendEvent(16, 3);
             }
         });
