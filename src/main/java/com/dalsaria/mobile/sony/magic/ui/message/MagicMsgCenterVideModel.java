@@ -63,9 +63,9 @@ public class MagicMsgCenterVideModel extends BaseViewModel implements DispenseLi
      * 切换消息列表
      */
     public void changeMsgType(boolean systemMsg) {
-        // This unboxes the current flag, so the flag must already hold a value. Choosing the tab
+        // An unset flag matches neither tab. Choosing the tab
         // that is already shown sends nothing.
-        if (systemMsg == systemMsgSelectedLiveData.getValue()) {
+        if (Boolean.valueOf(systemMsg).equals(systemMsgSelectedLiveData.getValue())) {
             return;
         }
 
