@@ -57,9 +57,10 @@ public class PhoneMsgViewHolder extends BaseVDBViewHolder<MagicItemMsgCenterPhon
                 magicItemMsgCenterSonyBinding.magicItemMsgDetail.setBackground(ResUtil.getDrawable(context, R.drawable.magic_message_from_phone_play));
             }
         }else {
-            // Without an extra, only the description is set. The detail background stays as the
-            // layout or an earlier bind left it.
+            // Without an extra, the description is set and the detail background uses the
+            // default selector.
             magicItemMsgCenterSonyBinding.magicItemMsgIvDes.setText(((DalsariaMessage) dalsariaMessage.getModel()).getSubTitle());
+            magicItemMsgCenterSonyBinding.magicItemMsgDetail.setBackground(ResUtil.getDrawable(magicItemMsgCenterSonyBinding.getRoot().getContext(), R.drawable.magic_msg_detail_selector));
         }
     }
 
