@@ -93,10 +93,9 @@ public class MagicPlayControllerActivity extends MagicBaseActivity<MagicActivity
                             return;
                         } else {
                             viewModel.listEpisodeMutableLiveData.getValue().get(i).setChecked(false);
-                            if (viewModel.listEpisodeMutableLiveData.getValue().get(i).checkItem(checkInfoBean.getDrama())) {
-                                viewModel.listEpisodeMutableLiveData.getValue().get(i).setChecked(true);
-                            }
                         }
+                    } else if (viewModel.listEpisodeMutableLiveData.getValue().get(i).checkItem(checkInfoBean.getDrama())) {
+                        viewModel.listEpisodeMutableLiveData.getValue().get(i).setChecked(true);
                     }
 
 
@@ -326,6 +325,11 @@ public class MagicPlayControllerActivity extends MagicBaseActivity<MagicActivity
                 isKeyDown = false;
                 stopOnLongClick();
                 sendKeyEvent();
+                status = 0;
+                break;
+            case MotionEvent.ACTION_CANCEL:
+                isKeyDown = false;
+                stopOnLongClick();
                 status = 0;
                 break;
         }
