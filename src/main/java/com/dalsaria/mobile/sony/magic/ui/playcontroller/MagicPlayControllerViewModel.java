@@ -87,8 +87,8 @@ public class MagicPlayControllerViewModel extends BaseViewModel implements Dispe
                         return list;
                     }
                 })
-                .observeOn(Schedulers.io())
-                .subscribeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseSubscriber<List<SelectBean>>() {
                     @Override
                     public void onNext(List<SelectBean> list) {
@@ -135,8 +135,8 @@ public class MagicPlayControllerViewModel extends BaseViewModel implements Dispe
                         return list;
                     }
                 })
-                .observeOn(Schedulers.io())
-                .subscribeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseSubscriber<List<SelectBean>>() {
                     @Override
                     public void onNext(List<SelectBean> list) {
@@ -180,7 +180,7 @@ public class MagicPlayControllerViewModel extends BaseViewModel implements Dispe
                         }
                         return data;
                     }
-                }).subscribeOn(Schedulers.io())
+                }).subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseSubscriber<List<SelectBean>>() {
                     @Override
@@ -238,11 +238,13 @@ public class MagicPlayControllerViewModel extends BaseViewModel implements Dispe
                     CheckInfoBean infoBean = new CheckInfoBean();
                     infoBean.setType(3);
                     infoBean.bingData(data.getExtraDatas());
+                    checkInfoLive.postValue(infoBean);
                     break;
                 case CLICK_MEDIA_DRAMA:
                     CheckInfoBean infoBean2 = new CheckInfoBean();
                     infoBean2.setType(2);
                     infoBean2.bingData(data.getExtraDatas());
+                    checkInfoLive.postValue(infoBean2);
                     break;
             }
         }
