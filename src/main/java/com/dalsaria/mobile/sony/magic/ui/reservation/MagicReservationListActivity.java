@@ -91,7 +91,10 @@ public class MagicReservationListActivity extends MagicBaseActivity<MagicActivit
                     bindSecondData(mTabIndex);
                 }
             });
-            viewModel.mTabIndexDataLive.observe(this, this::bindSecondData);
+            viewModel.mTabIndexDataLive.observe(this, index -> {
+                mTabIndex = index;
+                bindSecondData(mTabIndex);
+            });
             viewModel.mTypeTabIndexDataLive.observe(this, index -> {
                 mTypeTabIndex = index;
                 bindTypeTabData(mTypeTabIndex);
