@@ -97,9 +97,9 @@ public class MagicFragmentRoleCreateViewModel extends BaseViewModel implements D
 
                         MagicRoleModel model = new MagicRoleModel();
                         model.setItemType(2);
-                        // Inserted at index 1, so its place depends on whether the login header
-                        // was added above.
-                        menuModels.add(1, model);
+                        // Inserted at index 1 (or at the end of an empty list), so its place depends
+                        // on whether the login header was added above.
+                        menuModels.add(Math.min(1, menuModels.size()), model);
 
                         MagicRoleModel model2 = new MagicRoleModel();
                         model2.setItemType(4);
