@@ -43,6 +43,9 @@ public class MagicResetAvatarActivity extends MagicBaseActivity<MagicActivityRol
 
         // Sends the roleId of rightIemModel, set by the last tap or by a synced selection.
         getBinding().fragmentSure.setOnClickListener(v -> {
+            if (rightIemModel == null) {
+                return;
+            }
             Map<String, String> extrasData = new HashMap<>();
             extrasData.put("map_key_create_role_avatar", String.valueOf(rightIemModel.getRoleId()));
             extrasData.put("sync_status_type", String.valueOf(2));
