@@ -197,7 +197,9 @@ public class MagicRoleCreateStep2Fragment extends MagicLazyLoadFragment<MagicFra
                 if (editable.toString().length() > 6) {
                     // setText fires this watcher again with the 6-character text, and that second
                     // pass does not cut it again.
+                    int caret = selection;
                     getBinding().fragmentRenameEdit.setText(editable.toString().substring(0, 6));
+                    selection = caret;
                     if (selection > 6) {
                         selection = 6;
                     }
