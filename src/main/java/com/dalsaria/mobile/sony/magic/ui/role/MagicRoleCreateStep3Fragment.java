@@ -95,7 +95,7 @@ public class MagicRoleCreateStep3Fragment extends MagicLazyLoadFragment<MagicFra
         getBinding().rightEditContainer.setVisibility(View.GONE);
         getBinding().fragmentTitle.setText(getString(R.string.magic_role_avatar));
         getBinding().fragmentSure.setOnClickListener(v -> {
-            if (selectMap != null) {
+            if (selectMap != null && selectMagicRoleModel != null) {
                 // The avatar is sent as the role id with menu code 4; a grid item has to be
                 // clicked first so selectMagicRoleModel is set.
                 selectMap.put("map_key_create_role_avatar", String.valueOf(selectMagicRoleModel.getRoleId()));
