@@ -49,6 +49,11 @@ public class MagicRoleCreateViewModel extends BaseViewModel implements DispenseL
      */
     public MutableLiveData<Integer> refreshAvatarPositionMutable = new MutableLiveData<>();
 
+    /**
+     * The latest role name list received, available before the posted value is dispatched.
+     */
+    private List<MagicRoleModel> latestRoleNameList;
+
     @Override
     public void init() {
         SendMessageManager.getInstance().registerLinkConnectServiceListener(this);
@@ -250,13 +255,15 @@ public class MagicRoleCreateViewModel extends BaseViewModel implements DispenseL
                                 if (syncStatusType == 1) {
                                     List<MagicRoleModel> list = GsonUtils.fromLocalJson(messageSignalLevel3ScreenSyncActionData.getPageDataJson(), new TypeToken<List<MagicRoleModel>>() {
                                     }.getType());
+                                    latestRoleNameList = list;
                                     roleNameListMutable.postValue(list);
                                 } else if (syncStatusType == 2) {
-                                    for (MagicRoleModel model : roleNameListMutable.getValue()) {
+                                    List<MagicRoleModel> names = latestRoleNameList != null ? latestRoleNameList : roleNameListMutable.getValue();
+                                    for (MagicRoleModel model : names) {
                                         model.setIsSelect(0);
                                     }
-                                    roleNameListMutable.getValue().get(indexRow).setIsSelect(1);
-                                    roleNameListMutable.postValue(roleNameListMutable.getValue());
+                                    names.get(indexRow).setIsSelect(1);
+                                    roleNameListMutable.postValue(names);
                                     step2BtnEnableMutable.postValue(true);
                                 }
                                 // Code 2 leaves edit mode and code 3 enters it.
