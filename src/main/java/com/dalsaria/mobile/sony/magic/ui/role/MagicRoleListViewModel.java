@@ -215,7 +215,7 @@ public class MagicRoleListViewModel extends BaseViewModel implements DispenseLin
 
                             // Incoming rows leave out the two prepended entries, so row 2 maps to
                             // position 4. This reverses the shift in sendMenuAction.
-                            if (rowIndex >= 0 && rowIndex <= roleListMutable.getValue().size()) {
+                            if (rowIndex >= 0 && rowIndex + 2 < roleListMutable.getValue().size()) {
                                 runOnUiThreadChange(rowIndex + 2);
                             }
                             break;
@@ -228,7 +228,7 @@ public class MagicRoleListViewModel extends BaseViewModel implements DispenseLin
                                 List rightItemList = GsonUtils.fromLocalJson(messageData.getPageDataJson(), new com.google.gson.reflect.TypeToken<List<MagicRoleRightIemModel>>() {
                                 }.getType());
 
-                                if (rightItemList != null) {
+                                if (rightItemList != null && !rightItemList.isEmpty()) {
                                     ((MagicRoleRightIemModel) rightItemList.get(0)).setFocus(true);
                                 }
 
