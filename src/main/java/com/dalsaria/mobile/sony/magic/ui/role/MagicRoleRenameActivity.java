@@ -133,7 +133,9 @@ public class MagicRoleRenameActivity extends MagicBaseActivity<MagicActivityRole
                 // Input longer than 6 characters is cut back to 6. setText fires this watcher
                 // again, but the second pass is at most 6 long and cuts nothing.
                 if (s.toString().length() > 6) {
+                    int cursor = selection;
                     getBinding().roleRenameEdit.setText(s.toString().substring(0, 6));
+                    selection = cursor;
 
                     if (selection > 6) {
                         selection = 6;
