@@ -100,7 +100,8 @@ public class MagicRoleResetAvatarViewModel extends BaseViewModel implements Disp
                 case SYNC_STATUS:
                     // Rows outside the list, including -1 for a missing index, are ignored before
                     // any state changes.
-                    if (rowIndex < 0 || rowIndex >= roleAvatarListMutable.getValue().size()) return;
+                    List<MagicRoleModel> currentList = roleAvatarListMutable.getValue();
+                    if (rowIndex < 0 || currentList == null || rowIndex >= currentList.size()) return;
                     btnEnableMutable.postValue(true);
                     selectPositionMutable.postValue(rowIndex);
                     runOnUiThreadChange(rowIndex);
