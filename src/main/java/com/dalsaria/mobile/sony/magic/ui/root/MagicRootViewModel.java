@@ -247,7 +247,7 @@ public class MagicRootViewModel extends BaseViewModel implements DispenseLinkMsg
         if (!map.containsKey(key)) {
             return null;
         }
-        return map.get(key).toString();
+        return map.get(key) == null ? null : map.get(key).toString();
     }
 
 }
