@@ -26,9 +26,11 @@ public class MagicSearchRecommendDataSource extends RxPagingSource<Integer, Sear
     @NonNull
     @Override
     public Single<LoadResult<Integer, SearchRecommendBean.DataBean>> loadSingle(@NonNull LoadParams<Integer> loadParams) {
-        // No page parameter is sent, so the key from loadParams does not change the request.
+        // The key from loadParams is sent as the page parameter; the first load has no key and asks for page 1.
+        Integer page = loadParams.getKey() == null ? 1 : loadParams.getKey();
         return EasyHttp.<SearchRecommendBean.DataBean>get("/ykq/smart_screen/searchrecommend")
                 .params("navid", this.fid)
+                .params("page", String.valueOf(page))
                 .execute(SearchRecommendBean.DataBean.class)
                 .compose(RxCompat.observableOnMain())
                 .map(this::toLoadResult)
