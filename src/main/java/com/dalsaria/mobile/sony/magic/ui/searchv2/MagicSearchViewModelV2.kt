@@ -158,17 +158,17 @@ class MagicSearchViewModelV2 : BaseViewModel(), DispenseLinkMsgListener {
                     val keyword = messageSignalLevel3SearchData?.keyword
                     val page = messageSignalLevel3SearchData?.page
                     val type = messageSignalLevel3SearchData?.type
-                    // If no key has been posted yet, a new one is used. Otherwise the instance
-                    // already held by searchKeyBean is reused.
-                    val searchKey = searchKeyBean.value ?: SearchKeyUp(null, null, null)
-                    // The page is not compared here. A request that repeats the keyword and type
-                    // but asks for a different page is dropped.
-                    if (searchKey.keyword == keyword && searchKey.type == type) {
+                    // The last posted key is only compared against. A new instance is always
+                    // built for posting.
+                    val lastKey = searchKeyBean.value ?: SearchKeyUp(null, null, null)
+                    // The page is not compared here: the query sends only keyword and type, so a
+                    // request that repeats them is dropped.
+                    if (lastKey.keyword == keyword && lastKey.type == type) {
                         // Only return early if it's the exact same search request
                         return
                     }
-                    // These assignments change the object searchKeyBean already holds, before the
-                    // repost reaches observers.
+                    // These assignments fill a fresh object, so observers never see a half-updated key.
+                    val searchKey = SearchKeyUp(null, null, null)
                     searchKey.keyword = keyword
                     searchKey.page = page
                     searchKey.type = type
