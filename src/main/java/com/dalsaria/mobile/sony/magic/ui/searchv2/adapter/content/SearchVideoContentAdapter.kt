@@ -64,6 +64,7 @@ class SearchVideoContentAdapter : RecyclerView.Adapter<SearchVideoContentAdapter
         private val honorLayout: LinearLayout = itemView.findViewById(R.id.video_honor_layout)
         private val honorIcon: ImageView = itemView.findViewById(R.id.video_honor_icon)
         private val honorText: TextView = itemView.findViewById(R.id.video_honor_text)
+        private val defaultHonorTextColors = honorText.textColors
 
         fun bind(item: ItemsBean) {
             // A null title becomes empty text so a reused holder does not keep the previous title.
@@ -139,6 +140,8 @@ class SearchVideoContentAdapter : RecyclerView.Adapter<SearchVideoContentAdapter
 
                 if (!extra?.honorColor.isNullOrEmpty()) {
                     honorText.setTextColor(ColorUtil.parseColor(extra?.honorColor))
+                } else {
+                    honorText.setTextColor(defaultHonorTextColors)
                 }
 
                 // 设置荣誉图标
@@ -146,6 +149,8 @@ class SearchVideoContentAdapter : RecyclerView.Adapter<SearchVideoContentAdapter
                     Glide.with(itemView.context)
                         .load(extra?.honorIcon)
                         .into(honorIcon)
+                } else {
+                    Glide.with(itemView.context).clear(honorIcon)
                 }
             } else {
                 honorLayout.visibility = View.GONE
