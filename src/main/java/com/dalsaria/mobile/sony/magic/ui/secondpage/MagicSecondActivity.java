@@ -108,9 +108,10 @@ public class MagicSecondActivity extends MagicBaseActivity<MagicSecondActivityBi
         // extras.
         ARouter.getInstance().inject(this);
         mapListVideo.clear();
-        // finish() does not return, so the statements below still run on this call.
+        // finish() returns normally, so the return keeps the statements below from running.
         if (vodid == -1 || cid == -1 || navid == -1) {
             finish();
+            return;
         }
         secondToSearch();
         // The first request is only sent while the current page is below the total page count.
