@@ -48,6 +48,8 @@ public class MagicGridRecyItemDecoration extends RecyclerView.ItemDecoration {
         // This is the last item of each row, e.g. positions 3, 7 and 11 when spanCount is 4.
         if ((childAdapterPosition + 1) % spanCount == 0) {
             outRect.right = 0;
+        } else {
+            outRect.right = desH;
         }
     }
 }
