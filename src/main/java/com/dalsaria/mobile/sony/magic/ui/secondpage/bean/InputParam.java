@@ -54,11 +54,10 @@ public class InputParam implements Serializable {
 
 
     /**
-     * Increments the raw field, not getPage. From the unset value 0 it gives 1, which is the same
-     * page getPage already reported for 0.
+     * Increments from getPage, so the unset value 0 counts as page 1 and advances to 2.
      */
     public void pageAdd(){
-        this.page = page+1;
+        this.page = getPage()+1;
     }
 
     /**
