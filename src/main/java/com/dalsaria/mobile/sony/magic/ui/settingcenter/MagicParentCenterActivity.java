@@ -316,7 +316,7 @@ public class MagicParentCenterActivity extends MagicBaseActivity<MagicActivityPa
                         // and the new model is sent on.
                         if (selectModel.getNavState() != 1) {
                             selectModel.setNavState(selectModel.getNavState() == 2 ? 3 : 2);
-                            adapter.notifyItemChanged(1);
+                            adapter.notifyItemChanged(magicParentCenterRightChannelModels.indexOf(selectModel));
                             magicParentCenterViewModel.sendRightContent(selectModel);
                         }
                     }
