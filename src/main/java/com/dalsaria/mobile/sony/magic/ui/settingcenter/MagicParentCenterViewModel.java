@@ -406,6 +406,7 @@ public class MagicParentCenterViewModel extends BaseViewModel implements Dispens
                                                     break;
                                                 }
                                             }
+                                            leftDataListMutable.postValue(leftDataListMutable.getValue());
                                         }
                                     }
                                     break;
@@ -542,7 +543,7 @@ public class MagicParentCenterViewModel extends BaseViewModel implements Dispens
                     for (MagicAppModel item : appData.getList()) {
                         appDatas.put(item.getPackageName(), item);
                     }
-                    for (MagicParentCenterRightListItemModel item : rightAppListMutable.getValue()) {
+                    for (MagicParentCenterRightListItemModel item : appList) {
                         MagicAppModel magicAppModel = appDatas.get(item.getPackageName());
                         if (magicAppModel == null || TextUtil.isEmpty(magicAppModel.getAppIcon())) {
                             item.setIcon(appData.getDefaultIcon());
@@ -550,7 +551,7 @@ public class MagicParentCenterViewModel extends BaseViewModel implements Dispens
                             item.setIcon(magicAppModel.getAppIcon());
                         }
                     }
-                    return rightAppListMutable.getValue();
+                    return appList;
                 })
                 .compose(RxCompat.observableOnNet())
                 .compose(RxCompat.observableOnMain())
@@ -746,7 +747,7 @@ public class MagicParentCenterViewModel extends BaseViewModel implements Dispens
         };
         model.setMinuteList(timeMinutes);
         model.setHourIndex(hours);
-        model.setMinuteIndex(minute);
+        model.setMinuteIndex(minute / 30);
         rightTimePickerMutable.postValue(model);
     }
 }
