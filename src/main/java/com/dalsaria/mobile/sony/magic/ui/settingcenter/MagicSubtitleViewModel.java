@@ -99,7 +99,7 @@ public class MagicSubtitleViewModel extends BaseViewModel implements DispenseLin
                 case SYNC_STATUS:
                     int index = screenSyncActionData.getRowIndex();
                     // An out-of-range row index is ignored and keeps the current selection.
-                    if (index >= 0 && index < elderCenterMutable.getValue().size()) {
+                    if (elderCenterMutable.getValue() != null && index >= 0 && index < elderCenterMutable.getValue().size()) {
                         for (MagicSettingCenterLeftModel model : elderCenterMutable.getValue()) {
                             model.setSelected(false);
                         }
