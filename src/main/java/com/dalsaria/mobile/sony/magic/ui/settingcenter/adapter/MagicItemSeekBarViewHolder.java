@@ -52,6 +52,7 @@ public class MagicItemSeekBarViewHolder extends BaseVDBViewHolder<MagicItemSeekb
         // When the model gives no usable range, fixed spans are used. On M6 devices the voice-zoom
         // bar spans 18 and the stored value is shifted by 6, so a stored 0 sits at bar position 6.
         if (data.getAudioMax() <= data.getAudioMin()) {
+            absMin = null;
             if (isVoicezoom) {
                 mMaxProgress = isM6Devices ? 18 : 12;
                 progress = isM6Devices ? data.getProgress() + 6 : data.getProgress();
