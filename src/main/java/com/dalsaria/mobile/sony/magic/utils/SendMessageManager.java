@@ -194,8 +194,7 @@ public class SendMessageManager extends BaseSendMsgManager {
     }
 
     /**
-     * This does not check the connection itself. Every public sender except sendScreenSyncEvent
-     * runs checkDevice first.
+     * This does not check the connection itself. Every public sender runs checkDevice first.
      */
     private void sendMessageEvent(Object data) {
         String targetClientId = connect.getDeviceDestId();
@@ -224,6 +223,9 @@ public class SendMessageManager extends BaseSendMsgManager {
         // after setData and before sending, or the outgoing packet carries no token.
         SendMessageUtil.bindDentityData(getTokenId(), (IdentityData) missionData.getData());
 
+        if (!checkDevice()) {
+            return;
+        }
         // 发送事件
         sendMessageEvent(SendMessageUtil.obtainScreenSyncData(() -> missionData));
     }
