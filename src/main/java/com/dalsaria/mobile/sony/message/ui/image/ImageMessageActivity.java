@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.View;
 
 import androidx.core.app.ActivityCompat;
@@ -117,10 +118,13 @@ public class ImageMessageActivity extends BaseActivity<MessageActivityPhotoBindi
 
                 dataList.remove(item);
                 imageMessageAdapter.notifyItemRemoved(position);
-                // Removing by the same position assumes preSelectList keeps the grid's order. The
-                // size check keeps an out-of-range position from throwing.
-                if (preSelectList != null && preSelectList.size() > position) {
-                    preSelectList.remove(position);
+                // Album and camera picks go in at the top of the grid, so the grid's order need not
+                // match preSelectList; the removed pick is found by its path.
+                for (int i = 0; preSelectList != null && i < preSelectList.size(); i++) {
+                    if (TextUtils.equals(preSelectList.get(i).getRealPath(), item.getPath())) {
+                        preSelectList.remove(i);
+                        break;
+                    }
                 }
 
                 //如果最后一张图片不是添加 状态    那么从最新的图片列表末尾追加一次入口
