@@ -213,7 +213,7 @@ public class MessageActivity extends BaseActivity<MessageActivityMessageMainBind
                 MessageInfoBean messageItemBgInfo = new MessageInfoBean();
                 messageItemBgInfo.setInsertTime(System.currentTimeMillis());
                 messageItemBgInfo.setContent(getBinding().massageActivityEdit.getText().toString());
-                messageItemBgInfo.setDeviceId(SendMessageManager.getInstance().getDeviceConnect().getConnectUuid());
+                messageItemBgInfo.setDeviceId(SendMessageManager.getInstance().getDeviceConnect() != null ? SendMessageManager.getInstance().getDeviceConnect().getConnectUuid() : null);
                 messageItemBgInfo.setUUID(UUID.randomUUID().toString());
                 getBinding().massageActivityEdit.setText("");
                 //更新视图，插入数据库
