@@ -94,7 +94,7 @@ public class MessageViewModel extends BaseViewModel implements DispenseLinkMsgLi
         // Registration is undone in dispose; without that, the manager would keep delivering
         // receipts to this view model.
         SendMessageManager.getInstance().registerLinkConnectServiceListener(this);
-        timerHashMap = new HashMap<>();
+        timerHashMap = Collections.synchronizedMap(new HashMap<>());
     }
 
     /**
@@ -123,7 +123,7 @@ public class MessageViewModel extends BaseViewModel implements DispenseLinkMsgLi
 
             @Override
             public void onError(Throwable e) {
-
+                messageLiveData.setValue(messageInfoBeanList);
             }
 
             @Override
@@ -194,7 +194,7 @@ public class MessageViewModel extends BaseViewModel implements DispenseLinkMsgLi
                         // The list is changed on the db thread. It is the CopyOnWriteArrayList set
                         // into messageLiveData, so the UI can iterate it while this add happens.
                         // The indexOf calls further down rely on the bean being in it.
-                        messageLiveData.getValue().add(messageInfoBean);
+                        messageInfoBeanList.add(messageInfoBean);
                     } else {
                         iDbService.getDb().messageInfoDao().update(messageInfoBean);
                     }
@@ -212,9 +212,9 @@ public class MessageViewModel extends BaseViewModel implements DispenseLinkMsgLi
                         if (insertOrUpdate) {
                             // postValue is used because this runs off the main thread. indexOf
                             // gives -1 when the bean is not in the shown list.
-                            insertLiveData.postValue(messageLiveData.getValue().indexOf(messageInfoBean));
+                            insertLiveData.postValue(messageInfoBeanList.indexOf(messageInfoBean));
                         } else {
-                            updateLiveData.postValue(messageLiveData.getValue().indexOf(messageInfoBean));
+                            updateLiveData.postValue(messageInfoBeanList.indexOf(messageInfoBean));
                         }
                         return false;
                     }
@@ -233,9 +233,9 @@ public class MessageViewModel extends BaseViewModel implements DispenseLinkMsgLi
                 @Override
                 public MessageInfoBean apply(MessageInfoBean messageInfoBean) throws Exception {
                     if (insertOrUpdate) {
-                        insertLiveData.postValue(messageLiveData.getValue().indexOf(messageInfoBean));
+                        insertLiveData.postValue(messageInfoBeanList.indexOf(messageInfoBean));
                     } else {
-                        updateLiveData.postValue(messageLiveData.getValue().indexOf(messageInfoBean));
+                        updateLiveData.postValue(messageInfoBeanList.indexOf(messageInfoBean));
                     }
 
                     return messageInfoBean;
@@ -267,7 +267,7 @@ public class MessageViewModel extends BaseViewModel implements DispenseLinkMsgLi
                 @Override
                 public MessageInfoBean apply(MessageInfoBean msgBean) throws Exception {
                     //超时仍未收到回执，标记为发送失败并更新数据库
-                    if (timerHashMap.containsKey(messageInfoBean)) {
+                    if (timerHashMap.remove(messageInfoBean) != null) {
                         msgBean.setStatus(-1);
                         iDbService.getDb().messageInfoDao().update(messageInfoBean);
                     }
@@ -303,7 +303,7 @@ public class MessageViewModel extends BaseViewModel implements DispenseLinkMsgLi
                 public MessageInfoBean apply(MessageInfoBean messageInfoBean1) throws Exception {
                     //发送失败或重新上传时刷新列表项
                     if (messageInfoBean.getStatus() == -1 || messageInfoBean1.isReUpload()) {
-                        updateLiveData.setValue(messageLiveData.getValue().indexOf(messageInfoBean));
+                        updateLiveData.setValue(messageInfoBeanList.indexOf(messageInfoBean));
                     }
 
                     return messageInfoBean1;
