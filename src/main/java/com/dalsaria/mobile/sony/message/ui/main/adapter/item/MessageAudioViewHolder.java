@@ -127,6 +127,7 @@ public class MessageAudioViewHolder extends BaseVDBViewHolder<MessageItemAudioBi
     @Override
     public void unBinderViewHolder(MessageItemAudioBinding viewBinding) {
         curBinding = viewBinding;
+        viewBinding.messageItemTextTv.removeCallbacks(delayPlayStateRunnable);
         StreamPlayer.getInstance().removeOnStreamPlayerCallback(this);
     }
 
