@@ -64,7 +64,9 @@ public class RecordAudioView extends AppCompatTextView {
         // recording ends as if the finger were lifted. This is checked only when a decibel value
         // arrives.
         audioRecordManager.setOnVoiceDecibel(decibel -> {
-            recordAudioListener.onVoiceDecibel(decibel);
+            if (recordAudioListener != null) {
+                recordAudioListener.onVoiceDecibel(decibel);
+            }
             invalidate();
             //已到最大录音时间
             if (System.currentTimeMillis() - startTime >= maxTime) {
@@ -73,6 +75,18 @@ public class RecordAudioView extends AppCompatTextView {
                 onFingerUp();
             }
         });
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        initView();
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        audioRecordManager.setOnVoiceDecibel(null);
+        super.onDetachedFromWindow();
     }
 
     @Override
@@ -92,6 +106,7 @@ public class RecordAudioView extends AppCompatTextView {
                     return true;
                 }
                 lastTouchDownTime = startTime;
+                isCanceled = false;
                 setSelected(true);
                 startRecordAudio();
                 break;
@@ -154,10 +169,10 @@ public class RecordAudioView extends AppCompatTextView {
 
     // 是否在该按钮的区域内松开手指
     private boolean checkCancel(MotionEvent event) {
-        // True when the touch lies inside the bounds built from getX()/getY() and the size stored
+        // True when the touch lies inside the view's own bounds, using the size stored
         // by onSizeChanged.
-        return event.getX() > getX() && event.getX() < (width + getX())
-                && event.getY() > getY() && event.getY() < (getY() + height);
+        return event.getX() > 0 && event.getX() < width
+                && event.getY() > 0 && event.getY() < height;
     }
 
     private void startRecordAudio() throws RuntimeException {
