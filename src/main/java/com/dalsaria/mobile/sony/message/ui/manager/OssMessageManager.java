@@ -35,11 +35,15 @@ public class OssMessageManager {
             case 3: { // image message
                 String[] localUrls = ((ImagePhoneMessageExtraFeed) messageInfoBean.getPhoneMessageExtra().getExtraFeed()).getLocalPaths();
                 int i = 0;
-                // The returned isOk reflects only the last image. An empty path array returns
-                // false.
+                boolean allOk = localUrls.length > 0;
+                // The returned isOk is true only when every image uploads. An empty path array
+                // returns false.
                 for (String url : localUrls) {
                     String ossFileName = credentials.getDirMaps().getImg() + ossFileNameMaker(url, messageInfoBean.getUUID());
                     isOk = OssManager.getInstance().uploadFileToOss(context, credentials, ossFileName, url);
+                    if (!isOk) {
+                        allOk = false;
+                    }
                     if (isOk) {
                         String[] localUrlArray = ((ImagePhoneMessageExtraFeed) messageInfoBean.getPhoneMessageExtra().getExtraFeed()).getLocalPaths();
                         if (((ImagePhoneMessageExtraFeed) messageInfoBean.getPhoneMessageExtra().getExtraFeed()).getImageUrls() == null) {
@@ -48,11 +52,11 @@ public class OssMessageManager {
                         }
                         ((ImagePhoneMessageExtraFeed) messageInfoBean.getPhoneMessageExtra().getExtraFeed()).getImageUrls()[i] = credentials.getDomain() + ossFileName;
                         messageInfoBean.updateExtraJson();
-                        // i advances only on success, so URLs fill slots in success order. With
-                        // three paths where the second fails, slots are [first, third, null].
-                        i++;
                     }
+                    // i advances for every path, so each URL stays in the slot of its local path.
+                    i++;
                 }
+                isOk = allOk;
                 break;
             }
             default:
