@@ -92,10 +92,11 @@ public class SendMessageManager extends BaseSendMsgManager {
         // This runs before sending so that the supplier below returns the data in its final state.
         bindDentityData(data);
         try {
-            // Any exception from sending is discarded, so the caller cannot tell whether the
-            // message went out.
+            // Any exception from sending is logged and not passed on, so the caller cannot tell
+            // whether the message went out.
             link.sendMsgEventMessage(MessageSignalLevel3Msg.SEND_MESSAGE, () -> data, destId);
         } catch (Exception ex) {
+            XLog.e("requestSendMessageInfo send failed: " + ex);
         }
     }
 
