@@ -116,9 +116,10 @@ public class BindItemAdapter {
     public static void setEpisode(RecyclerView recyclerView, final FilmItemEntity filmItemEntity) {
         recyclerView.setLayoutManager(new WrapContentGridLayoutManager(recyclerView.getContext(), 6));
         SearchEpisodeAdapter adapter = new SearchEpisodeAdapter(filmItemEntity);
-        // With no episodes the adapter is never attached, but the layout manager above is still
-        // replaced.
+        // With no episodes any previous adapter is detached and none is attached, but the layout
+        // manager above is still replaced.
         if (filmItemEntity.getEpisodes() == null || filmItemEntity.getEpisodes().isEmpty()) {
+            recyclerView.setAdapter(null);
             return;
         }
         // Copies the film cid into each episode because the episode click handler plays using
