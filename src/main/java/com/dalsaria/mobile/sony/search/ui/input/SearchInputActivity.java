@@ -78,6 +78,7 @@ public class SearchInputActivity extends BaseActivity<SearchActivityInputBaseBin
     TextView titleTv;
     SearchInputViewModel viewModel;
     RecommendAdapter adapter;
+    private TabLayout.OnTabSelectedListener tabSelectedListener;
     private RxBusSubscription<ShowSheetEvent> sheetEventRxBusSubscription;
 
     String function="";
@@ -290,7 +291,8 @@ public class SearchInputActivity extends BaseActivity<SearchActivityInputBaseBin
         viewPager.setAdapter(pageAdapter);
         tabLayout.setupWithViewPager(viewPager);
 
-        tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+        tabLayout.removeOnTabSelectedListener(tabSelectedListener);
+        tabSelectedListener = new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 // Tabs without a custom view are skipped. Custom views are only attached in the
@@ -318,7 +320,8 @@ public class SearchInputActivity extends BaseActivity<SearchActivityInputBaseBin
             public void onTabReselected(TabLayout.Tab tab) {
 
             }
-        });
+        };
+        tabLayout.addOnTabSelectedListener(tabSelectedListener);
 
         // Custom views are set after setupWithViewPager because that call rebuilds the tabs from
         // the adapter, one per fragment. That is why getTabAt(i) matches fragments.get(i). Each
