@@ -53,6 +53,7 @@ public class SearchFragment extends BaseFragment<SearchFragmentSearchResultBindi
     SearchFragmentViewModel viewModel;
     SearchResultListAdapter listAdapter;
     RecyclerView searchResultRecyclerView;
+    private boolean pagingObserved;
 
     @Override
     protected void initViewModel() {
@@ -98,6 +99,7 @@ public class SearchFragment extends BaseFragment<SearchFragmentSearchResultBindi
         });
 
         searchResultRecyclerView = getBinding().rv;
+        pagingObserved = false;
 
 
         listAdapter = new SearchResultListAdapter();
@@ -118,15 +120,22 @@ public class SearchFragment extends BaseFragment<SearchFragmentSearchResultBindi
     }
 
     /**
-     * Does nothing while the adapter holds any item. This keeps repeated onResume or refresh calls
-     * from starting a second pager and observer on a filled list.
+     * Does nothing while the adapter holds any item. Once a pager is observed for this view, an
+     * empty list reloads that pager, so repeated onResume or refresh calls start no second pager.
      */
     public void loadData() {
+        if (pagingObserved) {
+            if (searchResultRecyclerView.getAdapter().getItemCount() == 0) {
+                listAdapter.refresh();
+            }
+            return;
+        }
         if (searchResultRecyclerView.getAdapter().getItemCount() == 0) {
+            pagingObserved = true;
             if (getArguments().getSerializable(TAB) != null) {
                 SearchTabEntity tab = ((SearchTabEntity) getArguments().getSerializable(TAB));
                 String keyword = getArguments().getString(KEYWORD, "");
-                // Each call builds a new pager. The observer ends with the view, while submitData
+                // One pager is built per view. The observer ends with the view, while submitData
                 // uses the fragment lifecycle. The 1200 ms delay gives the first page time to lay
                 // out before visible items are reported.
                 viewModel.getContentPaging(keyword, tab.getId()).observe(getViewLifecycleOwner(), filmItemEntityPagingData -> {
