@@ -23,16 +23,16 @@ public class NoScrollViewPager extends ViewPager {
 
 
     /**
-     * Only the flag decides here. When it is false, touches pass through to the page contents.
+     * The flag decides first; when it is true, the pager's own handling runs. When it is false, touches pass through to the page contents.
      */
     @Override
     public boolean onInterceptTouchEvent(MotionEvent ev) {
-        return scrollable;
+        return scrollable && super.onInterceptTouchEvent(ev);
     }
 
     @Override
     public boolean onTouchEvent(MotionEvent ev) {
-        return scrollable;
+        return scrollable && super.onTouchEvent(ev);
     }
 
     @Override
