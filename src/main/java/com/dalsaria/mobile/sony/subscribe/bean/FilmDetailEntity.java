@@ -300,13 +300,20 @@ public class FilmDetailEntity extends BaseBean implements Observable, Serializab
      * Notifies observers of a property change.
      */
     public void notifyPropertyChanged(int propertyId) {
-        // mCallbacks is declared further down, but field initialisers run during construction, so
-        // it is set before any method can be called.
-        mCallbacks.notifyCallbacks(this, propertyId, null);
+        // mCallbacks is transient and is not restored by deserialization, so callbacks() creates
+        // it when it is missing.
+        callbacks().notifyCallbacks(this, propertyId, null);
     }
 
 
-    private PropertyChangeRegistry mCallbacks = new PropertyChangeRegistry();
+    private transient PropertyChangeRegistry mCallbacks = new PropertyChangeRegistry();
+
+    private PropertyChangeRegistry callbacks() {
+        if (mCallbacks == null) {
+            mCallbacks = new PropertyChangeRegistry();
+        }
+        return mCallbacks;
+    }
 
 
     /**
@@ -314,7 +321,7 @@ public class FilmDetailEntity extends BaseBean implements Observable, Serializab
      */
     @Override
     public void addOnPropertyChangedCallback(Observable.OnPropertyChangedCallback callback) {
-        mCallbacks.add(callback);
+        callbacks().add(callback);
     }
 
     /**
@@ -322,6 +329,6 @@ public class FilmDetailEntity extends BaseBean implements Observable, Serializab
      */
     @Override
     public void removeOnPropertyChangedCallback(Observable.OnPropertyChangedCallback callback) {
-        mCallbacks.remove(callback);
+        callbacks().remove(callback);
     }
 }
