@@ -134,6 +134,7 @@ public class SubscribeDetailActivity extends BaseActivity<SubscribeActivityDetai
     public void onSubscribe() {
         // Cancelling a subscription needs confirmation; subscribing toggles at once. The hint text
         // changes as soon as the toggle is requested.
+        if (detailEntity == null) return;
         if (detailEntity.isFilmWatchingStatus()) {
             CommonCheckDialogBean bean = new CommonCheckDialogBean();
             bean.setStrTitle("取消预约");
