@@ -51,6 +51,7 @@ public class UpDateActivity extends BaseActivity<TvsetActivityUpBinding> impleme
     TvSetItemAdapter adapter;
     ChannelDialog channelDialog;
     CheckNotfiyUpDialog notfiyUpDialog;
+    ItemTouchHelper itemTouchHelper;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -115,7 +116,7 @@ public class UpDateActivity extends BaseActivity<TvsetActivityUpBinding> impleme
     private void syncNotfiyTvBean(TvSettingData tvSettingData) {
         // Pushed updates without nav data are ignored. Only a nav page replaces its list with the
         // pushed one, then reloads.
-        if (tvSettingData.getNavData() == null) {
+        if (tvSettingData.getNavData() == null || tvSetBean == null) {
             return;
         }
         // 只更新当前导航页
@@ -148,9 +149,12 @@ public class UpDateActivity extends BaseActivity<TvsetActivityUpBinding> impleme
 
 
     private void initRecyTouch() {
+        if (itemTouchHelper != null) {
+            return;
+        }
         ItemTouchHelper.Callback callback = new NavItemTouchCallBack(adapter);
-        ItemTouchHelper helper = new ItemTouchHelper(callback);
-        helper.attachToRecyclerView(getBinding().tvsetMianRv);
+        itemTouchHelper = new ItemTouchHelper(callback);
+        itemTouchHelper.attachToRecyclerView(getBinding().tvsetMianRv);
     }
 
 
@@ -179,7 +183,7 @@ public class UpDateActivity extends BaseActivity<TvsetActivityUpBinding> impleme
 
         // On nav pages, going back with unsaved status or order changes asks for confirmation
         // first. hasNavDataUp only compares, so leaving does not alter vList.
-        if (TvSettingType.TV_NAV.equals(tvSetBean.getSettingType())) {
+        if (tvSetBean != null && TvSettingType.TV_NAV.equals(tvSetBean.getSettingType())) {
             HashMap<String, TvSetBean> tvSetBeanMap = adapter.getDataByMap();
             boolean isUp = false;
             if ((tvSetBeanMap != null) && (tvSetBeanMap.size() > 0)) {
