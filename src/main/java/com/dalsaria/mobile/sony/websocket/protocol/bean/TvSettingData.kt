@@ -1,6 +1,8 @@
 package com.dalsaria.mobile.sony.websocket.protocol.bean
 
-open class TvSettingData {
+import java.io.Serializable
+
+open class TvSettingData : Serializable {
 
     var exInputData: List<SystemData>? = null
     var pictureModeData: List<SystemData>? = null
