@@ -1,6 +1,7 @@
 package com.dalsaria.mobile.sony.websocket.protocol.sort.level1
 
 import android.text.TextUtils
+import android.util.Log
 import com.dalsaria.mobile.sony.websocket.protocol.WsConfig
 import com.dalsaria.mobile.sony.websocket.protocol.bean.MessageSignalLevel1Data
 import com.dalsaria.mobile.sony.websocket.protocol.bean.MessageSignalLevel2Data
@@ -39,6 +40,7 @@ class RemoteSortinger : DefaultLevel1Sortinger<MessageSignalLevel2Data?>() {
                 return messageSignalLevel2Data
             }
         } catch (e: Exception) {
+            Log.w("RemoteSortinger", "remote message could not be sorted", e)
         }
         return null
     }
