@@ -4,6 +4,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
 import android.graphics.Bitmap;
 import android.net.http.SslError;
 import android.os.Build;
@@ -73,6 +74,14 @@ public class WebViewActivity extends BaseActivity<WebviewActivityBinding> implem
         super.onResume();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (webView != null && webView.getParent() != null) {
+            unregisterWebView();
+        }
+        super.onDestroy();
+    }
+
     private void loadWebUrl() {
         getBinding().webviewPageTitle.setText(title);
         if (TextUtils.isEmpty(url)) {
@@ -111,9 +120,9 @@ public class WebViewActivity extends BaseActivity<WebviewActivityBinding> implem
 
         webSettings.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.SINGLE_COLUMN);
 
-        WebView.setWebContentsDebuggingEnabled(true);
+        WebView.setWebContentsDebuggingEnabled((getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0);
         // 5.0起webview默认不加载混合内容
-        webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
 
         //显示垂直滚动条
         webView.setVerticalScrollBarEnabled(true);
@@ -244,7 +253,7 @@ public class WebViewActivity extends BaseActivity<WebviewActivityBinding> implem
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 XLog.d("ReceivedError:" + error.getDescription().toString());
             }
-            if (webView.getParent() != null) {
+            if (request.isForMainFrame() && webView.getParent() != null) {
                 unregisterWebView();
             }
         }
