@@ -58,6 +58,7 @@ public class SpiderClient implements ISpiderService {
         // Requires init first. Unbinding a connection that was never bound throws
         // IllegalArgumentException.
         appContext.unbindService(serviceConnection);
+        spiderBinder = null;
     }
 
     public SpiderClient init(Context context) throws Exception {
