@@ -492,8 +492,8 @@ public class SpiderEvent implements Serializable, Cloneable {
          */
         public SpiderEvent build() {
             SpiderEvent eventSpiderEvent = new SpiderEvent();
-            // If any encode call throws, the remaining fields are skipped. Fields already set are
-            // kept, and the partly filled event is still returned.
+            // If any encode call throws, the remaining fields are skipped and build() throws an
+            // IllegalStateException instead of returning a partly filled event.
             try {
                 if (!TextUtils.isEmpty(dev_mac)) {
                     eventSpiderEvent.setDev_mac(SpiderDesHelper.getInstance().encode(dev_mac));
@@ -590,7 +590,9 @@ public class SpiderEvent implements Serializable, Cloneable {
                 if (!TextUtils.isEmpty(connectionStatus)) {
                     eventSpiderEvent.setConnection_status(SpiderDesHelper.getInstance().encode(connectionStatus));
                 }
-            }catch (Exception e){}
+            }catch (Exception e){
+                throw new IllegalStateException("SpiderEvent encode failed", e);
+            }
             return eventSpiderEvent;
         }
 

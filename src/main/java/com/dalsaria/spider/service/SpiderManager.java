@@ -49,7 +49,13 @@ public class SpiderManager implements ISpiderService {
     if (build == null) {
       return;
     }
-    this.spiderEvent = build.build();
+    try {
+      this.spiderEvent = build.build();
+    } catch (IllegalStateException e) {
+      // An event whose fields could not all be encoded is not used; the current parameters stay.
+      SLog.e("db_spider-upSpiderEvent:" + e.getMessage());
+      return;
+    }
     SLog.d("db_spider-upSpiderEvent:更新公参数据");
     SLog.d("db_spider-数据公参为：" + spiderEvent.toString());
   }
