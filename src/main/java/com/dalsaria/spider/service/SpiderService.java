@@ -39,6 +39,12 @@ public class SpiderService extends Service {
     }
 
     @Override
+    public boolean onUnbind(Intent intent) {
+        dispose();
+        return super.onUnbind(intent);
+    }
+
+    @Override
     public void onDestroy() {
         super.onDestroy();
         dispose();
