@@ -43,6 +43,8 @@ public class SpiderDBRunnable implements Runnable {
 
   @Override
   public void run() {
+    final List<SpiderRecord> clearRecordList = new ArrayList<>();
+    final List<String> upList = new ArrayList<>();
     try {
       //还原公共参数
       if (spiderEvent == null) {
@@ -60,7 +62,6 @@ public class SpiderDBRunnable implements Runnable {
       // is therefore encoded twice, which is why the logs decode twice.
       final String spiderRecordStr = URLEncoder.encode(spiderEventData.toString(), "UTF-8");
 
-      final List<SpiderRecord> clearRecordList = new ArrayList<>();
       List<String> dbUpList = new ArrayList<>();
       SLog.d("[db_spider]--[topic:" + topic + "]");
       SLog.d("[db_spider]--[Content:" + spiderBuild.toString() + "]");
@@ -88,6 +89,7 @@ public class SpiderDBRunnable implements Runnable {
         // The JSON list is encoded once more before it is placed in the parameters.
         spiderEvent.setList(URLEncoder.encode(listJsonStr, "UTF-8"));
         String spiderEventJsonStr = GsonSpiderUtil.getInstance().toJson(spiderEvent);
+        upList.addAll(dbUpList);
         try {
           clearRecordList.clear();
           dbUpList.clear();
@@ -98,6 +100,7 @@ public class SpiderDBRunnable implements Runnable {
           public void onFailure(Call call, IOException e) {
             //网络错误、失败
             SLog.d("db_spider-Spider-网络上传数据失败：" + e.getMessage());
+            restoreInLocal(topic, upList);
           }
 
           @Override
@@ -109,6 +112,16 @@ public class SpiderDBRunnable implements Runnable {
       }
 
     } catch (Exception e) {
+      SLog.e("[db_spider]--[store or upload failed:" + e.getMessage() + "]");
+      List<String> restoreList = new ArrayList<>(upList);
+      if (restoreList.isEmpty()) {
+        for (SpiderRecord spiderRecord : clearRecordList) {
+          restoreList.add(spiderRecord.getStrJson());
+        }
+      }
+      if (!restoreList.isEmpty()) {
+        restoreInLocal(spiderBuild.getTopic(), restoreList);
+      }
     }
   }
 
@@ -128,9 +141,10 @@ public class SpiderDBRunnable implements Runnable {
     //数据已到达阈值
     if (dbSize + 1 >= MAX_DB_SIZE) {
       //取出所有数据
-      clearRecordList.addAll(spiderRecordDao.queryAllByTopic(topic));
+      List<SpiderRecord> recordList = spiderRecordDao.queryAllByTopic(topic);
       //清空数据库
       spiderRecordDao.delAllByTopic(topic);
+      clearRecordList.addAll(recordList);
     } else {
       //插入到数据库当中
       spiderRecordDao.insertAll(new SpiderRecord(topic, strJson));
@@ -138,5 +152,16 @@ public class SpiderDBRunnable implements Runnable {
 
     dbSize = spiderRecordDao.queryCountByTopic(topic);
     SLog.d("[db_spider]--[dbsize-end:" + dbSize + "]");
+  }
+
+  private void restoreInLocal(String topic, List<String> strJsonList) {
+    try {
+      SpiderRecordDao spiderRecordDao = SpiderDbMessage.getInstance().getSpiderRecordDao();
+      for (String strJson : strJsonList) {
+        spiderRecordDao.insertAll(new SpiderRecord(topic, strJson));
+      }
+    } catch (Exception e) {
+      SLog.e("[db_spider]--[restore failed:" + e.getMessage() + "]");
+    }
   }
 }
