@@ -61,7 +61,7 @@ public class SpiderNetRunnable implements Runnable {
       String spiderEventJsonStr = GsonSpiderUtil.getInstance().toJson(spiderEvent);
       SLog.d("db_spider-Spider-网络上传数据：{topic:" + spiderBuild.getTopic() + " spiderEvent message:" + spiderEventJsonStr + "}");
       dbUpList.clear();
-      // Blocking call on a network pool thread. Any exception is swallowed by the outer catch.
+      // Blocking call on a network pool thread. Any exception is caught and logged by the outer catch.
       SpiderOkHttpUtil.getInstance().SpiderEventExecute(spiderBuild.getTopic(), spiderEventJsonStr, new Callback() {
         @Override
         public void onFailure(Call call, IOException e) {
@@ -77,6 +77,7 @@ public class SpiderNetRunnable implements Runnable {
       });
 
     } catch (Exception e) {
+      SLog.d("db_spider-Spider-网络上传数据失败：" + e.getMessage());
     }
   }
 
