@@ -112,6 +112,11 @@ class WsServiceClient {
         // Throws a NullPointerException before init. Android throws IllegalArgumentException if
         // the connection is not currently bound.
         appContext!!.unbindService(mServiceConnection)
+        serviceProxy?.run {
+            this.disConnectClient()
+            this.setCallBack(null)
+        }
+        serviceProxy = null
     }
 
     /**

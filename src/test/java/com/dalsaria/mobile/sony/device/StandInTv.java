@@ -70,6 +70,8 @@ public final class StandInTv {
     ProviderManager.getApplicationProvider().readProtocol();
     ModuleLifecycleConfig.getInstance().initModuleAhead((BaseApplication) app);
     ILinkConnectService link = ARouter.getInstance().navigation(ILinkConnectService.class);
+    // The modules start once a process: a link that an earlier test left is started again.
+    link.startService(app);
     assertTrue("joined the relay", await(link::isOpen, 20_000));
   }
 
