@@ -34,6 +34,11 @@ class WsServiceRemote : Service() {
         dispose()
     }
 
+    override fun onUnbind(intent: Intent): Boolean {
+        dispose()
+        return super.onUnbind(intent)
+    }
+
     /**
      * Closes the client's connection only if a proxy exists, then drops the proxy. A second call
      * finds null and does nothing.
