@@ -16,6 +16,7 @@ class InnerWebSocketService : IWebSocketService {
      */
     @Throws(Exception::class)
     override fun connectClient(event: WebSocketConfig?, callBack: WSMessagCallBack?) {
+        client?.closeConnect()
         client = ToolWebSocketClient(event)
         client!!.wsMessagCallBack = callBack
         client!!.openConnect()
