@@ -218,7 +218,8 @@ class ToolWebSocketClient(
     }
 
     /**
-     * Only the two scheduled tasks are removed. The pool stays for a later startHeartBeat.
+     * The two scheduled tasks are removed and the pool is shut down. A later startHeartBeat
+     * creates a new pool.
      */
     override fun stopHeartBeat() {
         if (heartBeatFuture != null) {
@@ -229,6 +230,8 @@ class ToolWebSocketClient(
             scheduledPool!!.remove(netConnectFuture)
             netConnectFuture = null
         }
+        scheduledPool?.shutdown()
+        scheduledPool = null
     }
 
     private var netConnectTask: TimerTask? = null
