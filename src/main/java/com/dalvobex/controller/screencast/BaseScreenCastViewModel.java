@@ -205,8 +205,8 @@ public class BaseScreenCastViewModel extends BaseViewModel implements DbCastMana
      */
     public int checkScreencastDevState(DbCastRemoteDeviceInfo remote) {
         // Mirroring is checked before plain connection. While connected and playing an album, 5 is
-        // returned without comparing remote to the current device. Only the plain connected case
-        // (3) and the mirror case (4) require the same device.
+        // returned only when remote is the current device. The plain connected case (3), the mirror
+        // case (4) and the album case (5) all require the same device.
         checkService();
         boolean isCastConnected = isConnected();
         if (isMirroring()) {
@@ -219,7 +219,7 @@ public class BaseScreenCastViewModel extends BaseViewModel implements DbCastMana
         } else if (isCastConnected) {
             DbCastRemoteDeviceInfo currentDevice = this.getCurrentDev();
             if (currentDevice != null) {
-                if (isAlbuming()) {
+                if (isAlbuming() && currentDevice.isSameDevice(remote)) {
                     return 5;
                 } else {
                     if (currentDevice.isSameDevice(remote)) {
