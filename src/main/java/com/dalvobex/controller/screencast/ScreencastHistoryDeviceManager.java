@@ -127,7 +127,7 @@ public class ScreencastHistoryDeviceManager {
     }
 
     /**
-     * Maps nfcId to the device serial and saves the map back. Writing an existing tag id replaces
+     * Maps nfcId to the device serial, or removes nfcId when add is false, and saves the map back. Writing an existing tag id replaces
      * its serial, and one serial may sit under several tag ids. Returns false for a null bean, an
      * empty nfcId or an exception.
      */
@@ -140,7 +140,11 @@ public class ScreencastHistoryDeviceManager {
         try {
             Map<String, String> map = MmkvHelper.getInstance().getInfo(NFC_SCREENCAST_DEVICES);
             if (map != null) {
-                map.put(nfcId, bean.getSn());
+                if (add) {
+                    map.put(nfcId, bean.getSn());
+                } else {
+                    map.remove(nfcId);
+                }
             }
             MmkvHelper.getInstance().saveInfo(NFC_SCREENCAST_DEVICES, map);
         } catch (Exception e) {
