@@ -552,14 +552,18 @@ public class ScreenCastAlbumDeviceActivity extends BaseActivity<ControllerActivi
         if (requestCode == REQUEST_CODE_IMAGE_SELECT) {
             if (data != null) {
                 // An empty pick closes the screen only if nothing is loaded yet. Otherwise the
-                // parsed data comes back through the AlbumData observer. A null result changes
-                // nothing.
+                // parsed data comes back through the AlbumData observer. A null result closes the
+                // screen if nothing is loaded yet, and otherwise shows the content again.
                 if (viewModel.isCheckEmpty(data) && isCurrentDataEmpty()) {
                     finish();
                     return;
                 }
 
                 viewModel.syncParseAlbum(data);
+            } else if (isCurrentDataEmpty()) {
+                finish();
+            } else {
+                onToggleContentView(true);
             }
         }
     }
