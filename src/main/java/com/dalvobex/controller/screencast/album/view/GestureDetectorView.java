@@ -34,6 +34,11 @@ public class GestureDetectorView extends View {
      */
     GestureDetector.SimpleOnGestureListener listener = new GestureDetector.SimpleOnGestureListener() {
         @Override
+        public boolean onDown(MotionEvent e) {
+            return true;
+        }
+
+        @Override
         public boolean onFling(MotionEvent e1, MotionEvent e2, float velocityX, float velocityY) {
             float dx = e2.getX() - e1.getX();
             float dy = e2.getY() - e1.getY();
