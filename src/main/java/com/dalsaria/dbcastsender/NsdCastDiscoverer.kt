@@ -74,12 +74,16 @@ class NsdCastDiscoverer(context: Context) : DbCastListener {
 
     // Resolves the next queued service; clears the resolving flag once the queue is empty
     fun resolveNextService() {
-        // The flag stays set while anything is queued; it is cleared only once poll finds the
-        // queue empty.
+        // The flag stays set while anything is queued; it is cleared once poll finds the queue
+        // empty or the resolve cannot start.
         val serviceInfo = pendingServices.poll()
         if (serviceInfo != null) {
-            nsdManager.resolveService(serviceInfo, resolveListener)
-            return
+            try {
+                nsdManager.resolveService(serviceInfo, resolveListener)
+                return
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
         }
         resolving.set(false)
     }
