@@ -78,8 +78,8 @@ public class SpiderOkHttpUtil {
 
     /**
      * Blocking send, so call it off the main thread. Nothing is sent when topic, message or
-     * callback is empty. The callback receives null for both arguments. An IOException is only
-     * printed and never reaches the callback.
+     * callback is empty. The callback receives null for both arguments, except that an IOException
+     * is printed and passed to onFailure.
      */
     public void SpiderEventExecute(String topic, String message, Callback callback) {
         try {
@@ -102,6 +102,7 @@ public class SpiderOkHttpUtil {
             }
         } catch (IOException e) {
             e.printStackTrace();
+            callback.onFailure(null, e);
         }
     }
 
