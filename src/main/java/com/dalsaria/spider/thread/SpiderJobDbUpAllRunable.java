@@ -59,6 +59,9 @@ public class SpiderJobDbUpAllRunable implements Runnable {
             @Override
             public void onFailure(Call call, IOException e) {
               //网络错误、失败
+              for (SpiderRecord spiderRecord : spiderRecordByTopic.getData()) {
+                SpiderDbMessage.getInstance().getSpiderRecordDao().insertAll(new SpiderRecord(spiderRecordByTopic.getTopic(), spiderRecord.getStrJson()));
+              }
             }
 
             @Override
