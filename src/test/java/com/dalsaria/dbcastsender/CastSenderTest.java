@@ -189,6 +189,14 @@ public class CastSenderTest {
     Screens.show("cast_tab_connected");
     int plays = receiver().getAsJsonArray("media").size();
 
+    // Backing out of the picker with nothing chosen closes the empty album instead of leaving it blank.
+    click(find(home, "投图片视频"));
+    ScreenCastAlbumDeviceActivity empty = next(ScreenCastAlbumDeviceActivity.class);
+    StandInTv.await(() -> shadowOf(empty).peekNextStartedActivityForResult() != null, 3000);
+    shadowOf(empty).receiveResult(shadowOf(empty).getNextStartedActivityForResult().intent, Activity.RESULT_CANCELED, null);
+    assertTrue(empty.isFinishing());
+    StandInTv.await(() -> false, 600);
+
     click(find(home, "投图片视频"));
     ScreenCastAlbumDeviceActivity album = next(ScreenCastAlbumDeviceActivity.class);
     // The picture library's picker lists the album; both photos are ticked and confirmed.
