@@ -33,16 +33,18 @@ public class MapUtil {
     }
 
     /**
-     * The value must be a String. The cast runs outside the try, so an Integer value throws
-     * ClassCastException instead of returning def.
+     * A numeric value gives its int value; a String is parsed as a decimal int.
      */
     public static int parserObject2IntDef(Map<String, Object> result, String key, int def) {
         if (result == null || !result.containsKey(key)) {
             return def;
         }
-        String value = (String) result.get(key);
+        Object value = result.get(key);
+        if (value instanceof Number) {
+            return ((Number) value).intValue();
+        }
         try {
-            return Integer.parseInt(value);
+            return Integer.parseInt((String) value);
         } catch (Exception e) {
 
         }
@@ -69,9 +71,12 @@ public class MapUtil {
         if (result == null || !result.containsKey(key)) {
             return 0;
         }
-        String value = (String) result.get(key);
+        Object value = result.get(key);
+        if (value instanceof Number) {
+            return ((Number) value).longValue();
+        }
         try {
-            return Long.valueOf(value);
+            return Long.valueOf((String) value);
         } catch (Exception e) {
 
         }
