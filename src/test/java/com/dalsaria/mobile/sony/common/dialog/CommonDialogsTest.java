@@ -20,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -106,5 +107,20 @@ public class CommonDialogsTest {
     assertEquals(1, events.size());
     assertEquals(3014, events.get(0).getSignalCode());
     assertFalse(events.get(0).isOpen());
+  }
+
+  @Test
+  public void thePinDialogOutlivesARotationAtItsStep() {
+    ActivityController<FragmentActivity> controller = Robolectric.buildActivity(FragmentActivity.class).setup();
+    InputPinDialog dialog = new InputPinDialog(InputPinDialog.TYPE_SET, false);
+    dialog.show(controller.get().getSupportFragmentManager(), "pin");
+    ShadowLooper.idleMainLooper();
+    ((EditText) dialog.getView().findViewById(R.id.common_dialon_pin_et)).setText("1234");
+
+    controller.recreate();
+    ShadowLooper.idleMainLooper();
+    InputPinDialog restored = (InputPinDialog) controller.get().getSupportFragmentManager().findFragmentByTag("pin");
+    TextView title = restored.getView().findViewById(R.id.common_dialon_pin_title);
+    assertEquals(controller.get().getString(R.string.common_title_pin_set_two), title.getText().toString());
   }
 }
