@@ -1,12 +1,16 @@
 package com.dalsaria.mobile.sony.webview;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.webkit.WebResourceError;
+import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
+import android.webkit.WebViewClient;
 import android.widget.TextView;
 
 import com.dalsaria.mobile.sony.common.navigation.NavigationController;
@@ -19,6 +23,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.RuntimeEnvironment;
+
+import java.lang.reflect.Proxy;
 
 /** The WebView screen (/webpage/Page) with its extras and its JS bridge "Launcher". */
 @RunWith(RobolectricTestRunner.class)
@@ -35,6 +41,22 @@ public class WebViewActivityTest {
     Screens.show("webview");
     WebView webView = activity.findViewById(R.id.webview_page);
     assertEquals("https://help.example/privacy", shadowOf(webView).getLastLoadedUrl());
+
+    // An image of the page that fails to load leaves the page shown.
+    WebResourceRequest image = (WebResourceRequest) Proxy.newProxyInstance(getClass().getClassLoader(),
+        new Class<?>[] {WebResourceRequest.class}, (proxy, method, args) -> false);
+    shadowOf(webView).getWebViewClient().onReceivedError(webView, image, new WebResourceError() {
+      @Override
+      public int getErrorCode() {
+        return WebViewClient.ERROR_HOST_LOOKUP;
+      }
+
+      @Override
+      public CharSequence getDescription() {
+        return "net::ERR_NAME_NOT_RESOLVED";
+      }
+    });
+    assertSame(webView, activity.findViewById(R.id.webview_page));
 
     JSInterface launcher = (JSInterface) shadowOf(webView).getJavascriptInterface("Launcher");
     launcher.performClick("ok");
