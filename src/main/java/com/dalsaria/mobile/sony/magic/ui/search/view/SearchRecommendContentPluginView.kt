@@ -34,7 +34,7 @@ class SearchRecommendContentPluginView(activity: FragmentActivity, view: ViewGro
                 // replaced before new items arrive.
                 adapter?.let { adapter ->
                     loadService?.showSuccess()
-                    adapter.submitList(it.result.items)
+                    if (it.responseStatus.isSuccess()) adapter.submitList(it.result.items)
                 }
             })
 
