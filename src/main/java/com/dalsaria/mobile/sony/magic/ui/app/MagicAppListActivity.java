@@ -260,6 +260,10 @@ public class MagicAppListActivity extends MagicBaseActivity<MagicActivityAppList
         }
         int appIndex = optionModel.getAppIndex();
         View view = getBinding().magicAppList.getLayoutManager().findViewByPosition(optionModel.getAppIndex());
+        if (view == null) {
+            magicAppViewModel.changeAppOptionStatus(0);
+            return;
+        }
         // Options arrive as one comma-separated string.
         String[] optionList = optionModel.getOption().split(",");
         int direction = menuDirection(appIndex);
