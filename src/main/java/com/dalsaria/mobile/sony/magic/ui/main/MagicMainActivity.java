@@ -481,6 +481,7 @@ public class MagicMainActivity extends MagicBaseActivity<MagicActivityMainBindin
         // 设置保留 offscreenPage，避免视频剧集首页滑动冲突
         getBinding().contentView.setOffscreenPageLimit(1);
 
+        getBinding().contentView.unregisterOnPageChangeCallback(changeCallback);
         getBinding().contentView.registerOnPageChangeCallback(changeCallback);
 
         // The starting page does not fire the page callback on its own, so scroll rules are
