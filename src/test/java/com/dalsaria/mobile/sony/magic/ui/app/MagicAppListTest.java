@@ -1,6 +1,7 @@
 package com.dalsaria.mobile.sony.magic.ui.app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -15,9 +16,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.dalsaria.mobile.sony.device.TvStandIn;
 import com.dalsaria.mobile.sony.host.Screens;
+import com.dalsaria.mobile.sony.magic.bean.OptionModel;
 import com.dalsaria.mobile.sony.magic.R;
 import com.dalsaria.mobile.sony.magic.utils.SendMessageManager;
 import com.google.gson.JsonObject;
+
+import java.time.Duration;
 
 import org.junit.After;
 import org.junit.Test;
@@ -68,5 +72,14 @@ public class MagicAppListTest {
     JsonObject click = tv.next(5005, 10_000);
     assertNotNull("CLICK_APP sent", click);
     assertEquals("com.stand.in.music", click.getAsJsonObject("data").get("packageName").getAsString());
+
+    // The TV asks the options of an app the phone has not laid out (scrolled away): no dialog, no crash.
+    OptionModel unseen = new OptionModel();
+    unseen.setOptionType(1);
+    unseen.setAppIndex(5);
+    unseen.setOption("打开,卸载");
+    screen.magicAppViewModel.appOptionDialogStatusMutable.setValue(unseen);
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+    assertFalse(screen.isFinishing());
   }
 }

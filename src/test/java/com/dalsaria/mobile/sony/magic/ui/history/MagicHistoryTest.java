@@ -1,6 +1,7 @@
 package com.dalsaria.mobile.sony.magic.ui.history;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -17,9 +18,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.dalsaria.mobile.sony.device.TvStandIn;
 import com.dalsaria.mobile.sony.host.Screens;
+import com.dalsaria.mobile.sony.magic.bean.OptionModel;
 import com.dalsaria.mobile.sony.magic.R;
 import com.dalsaria.mobile.sony.magic.utils.SendMessageManager;
 import com.google.gson.JsonObject;
+
+import java.time.Duration;
 
 import org.junit.After;
 import org.junit.Test;
@@ -87,5 +91,14 @@ public class MagicHistoryTest {
 
     screen.findViewById(R.id.magic_history_to_search).performClick();
     assertNotNull("search opened on the TV (CLICK_SEARCH)", tv.next(5007, 10_000));
+
+    // The TV asks the options of a film the phone has not laid out (scrolled away): no dialog, no crash.
+    OptionModel unseen = new OptionModel();
+    unseen.setOptionType(1);
+    unseen.setAppIndex(5);
+    unseen.setOption("删除,详情");
+    screen.magicHistoryViewModel.appOptionDialogStatusMutable.setValue(unseen);
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+    assertFalse(screen.isFinishing());
   }
 }
