@@ -191,6 +191,7 @@ public class MagicMainOldViewModel extends BaseViewModel implements DispenseLink
             // Checked again because stopLoadTimeout may have cleared the flag before the delay
             // ran.
             if (isLoading) {
+                isLoading = false;
                 EventManager.sendEvent(16, 3);
             }
         });
