@@ -101,7 +101,7 @@ public class TopicItemView extends ShadowLayout {
         if (tagDrawable == null) {
             // Created once per view and recolored on each call, so the tag always shows the last
             // color passed. The resource must be a shape drawable for this cast.
-            tagDrawable = (GradientDrawable) ResUtil.getDrawable(getContext(), R.drawable.magic_app_install_tag_shape);
+            tagDrawable = (GradientDrawable) ResUtil.getDrawable(getContext(), R.drawable.magic_app_install_tag_shape).mutate();
         }
         tagDrawable.setColor(color);
         return tagDrawable;
