@@ -39,9 +39,14 @@ public class MagicReservationViewHolder extends BaseVDBViewHolder<MagicItemReser
         if (extra != null && !TextUtil.isEmpty(extra.getTag())) {
             vdBinding.movieTag.setText(extra.getTag());
             GradientDrawable gd = new GradientDrawable();
-            // When a tag is present, getTagColor() must be a string Color.parseColor accepts, such
-            // as "#FF8800"; it throws otherwise.
-            gd.setColor(Color.parseColor(extra.getTagColor()));
+            // When a tag is present, getTagColor() should be a string Color.parseColor accepts,
+            // such as "#FF8800"; otherwise the tag is left without a fill colour.
+            if (!TextUtil.isEmpty(extra.getTagColor())) {
+                try {
+                    gd.setColor(Color.parseColor(extra.getTagColor()));
+                } catch (IllegalArgumentException ignored) {
+                }
+            }
             // A new drawable is built on every bind with 4dp corners, converted to pixels for this
             // context.
             gd.setCornerRadius(DensityUtils.dp2px(vdBinding.movieTag.getContext(), 4f));
