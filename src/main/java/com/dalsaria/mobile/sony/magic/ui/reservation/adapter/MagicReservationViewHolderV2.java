@@ -58,9 +58,14 @@ public class MagicReservationViewHolderV2 extends BaseVDBViewHolder<MagicItemRes
         if (extra != null && !TextUtil.isEmpty(extra.getTag())) {
             vdBinding.movieTag.setText(extra.getTag());
             GradientDrawable gd = new GradientDrawable();
-            // When a tag is present, getTagColor() must be a string Color.parseColor accepts; it
-            // throws otherwise.
-            gd.setColor(Color.parseColor(extra.getTagColor()));
+            // When a tag is present, getTagColor() should be a string Color.parseColor accepts;
+            // otherwise the tag is left without a fill colour.
+            if (!TextUtil.isEmpty(extra.getTagColor())) {
+                try {
+                    gd.setColor(Color.parseColor(extra.getTagColor()));
+                } catch (IllegalArgumentException ignored) {
+                }
+            }
             gd.setCornerRadius(DensityUtils.dp2px(vdBinding.movieTag.getContext(), 4f));
             vdBinding.movieTag.setBackground(gd);
             ViewUtil.showView(vdBinding.movieTag);
