@@ -177,6 +177,28 @@ public class MessageTest {
     picked.add(second);
     shadowOf(photos).receiveResult(album.intent, Activity.RESULT_OK, PictureSelector.putIntentResult(picked));
     assertEquals("two picks and the add cell", 3, grid.getAdapter().getItemCount());
+
+    // The top cell is the album's last pick: removing it keeps the other pick for the album's next preselection.
+    shadowOf(Looper.getMainLooper()).idle();
+    grid.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.message_item_image_send_delete).performClick();
+    Field preselected = ImageMessageActivity.class.getDeclaredField("preSelectList");
+    preselected.setAccessible(true);
+    List<LocalMedia> kept = (List<LocalMedia>) preselected.get(photos);
+    assertEquals(1, kept.size());
+    assertEquals("/sdcard/DCIM/photo.png", kept.get(0).getRealPath());
+  }
+
+  @Test
+  public void aPictureMessageWithAPictureThatFailedToUploadIsMarkedFailed() throws Exception {
+    Application app = RuntimeEnvironment.getApplication();
+    StandInTv.pair(app);
+    MessageViewModel viewModel = new MessageViewModel();
+    viewModel.init();
+    String missing = new File(app.getCacheDir(), "gone.png").getPath();
+    MessageInfoBean image = SendMessageManager.buildImageMessage(new String[] {missing, picture(app, "kept.png").getPath()});
+    viewModel.uploadMessageFileToOss(app, image);
+    assertTrue(StandInTv.await(() -> viewModel.uploadMessageMutableLiveData.getValue() == image, 20_000));
+    assertEquals("the first picture was not uploaded", -1, image.uploadState);
   }
 
   @Test
