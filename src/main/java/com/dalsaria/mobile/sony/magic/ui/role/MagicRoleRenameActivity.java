@@ -43,7 +43,7 @@ public class MagicRoleRenameActivity extends MagicBaseActivity<MagicActivityRole
     
     /**
      * Preset item chosen in the list, set by the selection observer and by onClick. fragmentSure
-     * reads its name, so a selection must arrive first.
+     * reads its name and does nothing until a selection arrives.
      */
     private MagicRoleModel rightIemModel;
 
@@ -77,6 +77,9 @@ public class MagicRoleRenameActivity extends MagicBaseActivity<MagicActivityRole
 
         // Confirms a preset name: option 1 with sync_status_type 2.
         getBinding().fragmentSure.setOnClickListener(v-> {
+            if (rightIemModel == null) {
+                return;
+            }
             //确认点击
             HashMap<String, String> extraDataMap = new HashMap<>();
             extraDataMap.put("map_key_create_role_name", rightIemModel.getName());
