@@ -198,9 +198,9 @@ public class MagicRoleListViewModel extends BaseViewModel implements DispenseLin
                     //添加新建角色的按钮
                     MagicRoleModel magicRoleModel = new MagicRoleModel();
                     magicRoleModel.setItemType(5);
-                    // The create-role button (type 5) always goes to position 1, after the login
-                    // row.
-                    list.add(1, magicRoleModel);
+                    // The create-role button (type 5) goes to position 1, after the login row (or
+                    // at the end of an empty list).
+                    list.add(Math.min(1, list.size()), magicRoleModel);
                     // Must run before postValue, while getValue() still returns the previous list.
                     // Its result is not used here.
                     checkLeftDataSame(roleListMutable.getValue(), list);
