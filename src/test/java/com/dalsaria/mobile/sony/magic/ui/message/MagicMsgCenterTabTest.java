@@ -1,6 +1,7 @@
 package com.dalsaria.mobile.sony.magic.ui.message;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -52,5 +53,12 @@ public class MagicMsgCenterTabTest {
     screen.findViewById(R.id.msg_user).performClick();
     JsonObject tab = MagicMsgCenterOldVersionTest.received(5052, before);
     assertEquals("1", tab.getAsJsonObject("extraDatas").get("menu_type").getAsString());
+  }
+
+  @Test
+  public void aTabPickedBeforeTheTvNamesOneIsTaken() {
+    MagicMsgCenterVideModel model = new MagicMsgCenterVideModel();
+    model.changeMsgType(false);
+    assertFalse(model.systemMsgSelectedLiveData.getValue());
   }
 }
