@@ -18,6 +18,9 @@ import com.dalsaria.mobile.sony.device.StandInTv;
 import com.dalsaria.mobile.sony.magic.R;
 import com.dalsaria.mobile.sony.magic.ui.message.oldversion.MagicMsgCenterOldVersionTest;
 import com.dalsaria.mobile.sony.magic.utils.SendMessageManager;
+import com.dalsaria.mobile.sony.websocket.protocol.bean.MessageSignalLevel3ClickData;
+import com.dalsaria.mobile.sony.websocket.protocol.bean.MessageSignalLevel3MissionData;
+import com.dalsaria.mobile.sony.websocket.protocol.signal.MessageSignalLevel3Click;
 import com.google.gson.JsonObject;
 
 import com.dalsaria.mobile.sony.host.Screens;
@@ -30,6 +33,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.time.Duration;
+import java.util.Collections;
+import java.util.HashMap;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -71,6 +76,16 @@ public class MagicPlayControllerTest {
 
     panel.findViewById(R.id.magic_play_controller_pause_btn).performClick();
     assertNotNull("pause sent", MagicMsgCenterOldVersionTest.received(5025, before));
+
+    // The TV moves to episode 2 (CLICK_MEDIA_DRAMA): the panel follows and checks it.
+    MessageSignalLevel3ClickData drama = new MessageSignalLevel3ClickData();
+    drama.setExtraDatas(new HashMap<>(Collections.singletonMap("drama", "第2集")));
+    MessageSignalLevel3MissionData<MessageSignalLevel3ClickData> click = new MessageSignalLevel3MissionData<>();
+    click.setSignal(MessageSignalLevel3Click.CLICK_MEDIA_DRAMA.getCode());
+    click.setData(drama);
+    panel.viewModel.onMessageReceive(click);
+    assertTrue("episode followed", await(() -> "第2集".equals(title.getText().toString())));
+    assertTrue(panel.viewModel.listEpisodeMutableLiveData.getValue().get(1).isChecked());
   }
 
   static boolean await(BooleanSupplier done) {
