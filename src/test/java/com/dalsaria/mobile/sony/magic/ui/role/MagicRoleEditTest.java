@@ -89,6 +89,7 @@ public class MagicRoleEditTest {
   public void aNameFromTheTvsListRenamesTheRole() throws Exception {
     MagicRoleRenameActivity rename = open("/magic/roleRename", MagicRoleRenameActivity.class, "page_role_edit_name");
     RecyclerView grid = rows(rename, 4, "role_rename");
+    rename.findViewById(R.id.fragment_sure).performClick(); // nothing picked yet: nothing is sent
     RecyclerView.ViewHolder mother = grid.findViewHolderForAdapterPosition(1);
     assertEquals("妈妈", ((TextView) mother.itemView.findViewById(R.id.magic_item_role_name)).getText().toString());
     mother.itemView.performClick();
@@ -106,6 +107,7 @@ public class MagicRoleEditTest {
   public void anAvatarInUseIsPassedOverAndAFreeOneIsSent() throws Exception {
     MagicResetAvatarActivity avatar = open("/magic/roleAvatar", MagicResetAvatarActivity.class, "page_role_edit_avatar");
     RecyclerView grid = rows(avatar, 3, "role_avatar");
+    avatar.findViewById(R.id.fragment_sure).performClick(); // nothing picked yet: nothing is sent
     grid.findViewHolderForAdapterPosition(0).itemView.performClick();
     grid.findViewHolderForAdapterPosition(1).itemView.performClick();
     avatar.findViewById(R.id.fragment_sure).performClick();
