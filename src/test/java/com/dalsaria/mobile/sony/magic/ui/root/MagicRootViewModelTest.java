@@ -7,8 +7,13 @@ import static org.junit.Assert.assertTrue;
 import com.dalsaria.mobile.sony.common.event.EventManager;
 import com.dalsaria.mobile.sony.common.services.base.IDeviceConnectService;
 import com.dalsaria.mobile.sony.device.TvStandIn;
+import com.dalsaria.mobile.sony.magic.event.MagicListNumUpEvent;
+import com.dalsaria.mobile.sony.magic.event.MagicListNumUpSubscribe;
 import com.dalsaria.mobile.sony.magic.event.MagicOutSubscribe;
 import com.dalsaria.mobile.sony.magic.utils.SendMessageManager;
+import com.dalsaria.mobile.sony.websocket.protocol.bean.MessageSignalLevel3MissionData;
+import com.dalsaria.mobile.sony.websocket.protocol.bean.MessageSignalLevel3ScreenSyncActionData;
+import com.dalsaria.mobile.sony.websocket.protocol.signal.MessageSignalLevel3ScreenSyncAction;
 
 import org.junit.After;
 import org.junit.Test;
@@ -19,6 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * Job 1: the sync root. Starting the sync sends SYNC_START (3006) to the paired TV; its answer
@@ -61,5 +67,24 @@ public class MagicRootViewModelTest {
     tv.press("exit");
     assertTrue(TvStandIn.await(() -> !outs.isEmpty(), 10_000));
     assertEquals(Integer.valueOf(MagicOutSubscribe.TYPE_LOGOUT_MUST), outs.get(0));
+  }
+
+  @Test
+  public void theTvsCountsArriveWhenTheUserHasNoIcon() {
+    List<MagicListNumUpEvent> counts = new ArrayList<>();
+    EventManager.addSubscribe("root-test", new MagicListNumUpSubscribe(counts::add));
+    Map<String, Object> extras = new HashMap<>();
+    extras.put("media_history_count", "3");
+    extras.put("user_icon", null);
+    MessageSignalLevel3ScreenSyncActionData status = new MessageSignalLevel3ScreenSyncActionData();
+    status.setPageName("page_global");
+    status.setExtraDatas(extras);
+    MessageSignalLevel3MissionData<MessageSignalLevel3ScreenSyncActionData> message = new MessageSignalLevel3MissionData<>();
+    message.setSignal(MessageSignalLevel3ScreenSyncAction.SYNC_STATUS.getCode());
+    message.setData(status);
+
+    new MagicRootViewModel().onMessageReceive(message);
+    assertTrue(TvStandIn.await(() -> !counts.isEmpty(), 10_000));
+    assertEquals(3, counts.get(0).getHistoryNum());
   }
 }
