@@ -24,10 +24,11 @@ public class MifareUltraLight extends DefaultNfc {
         if (isWriting()) {
             return result;
         }
+        MifareUltralight mifareUltralight = null;
         try {
             setWriting(true);
             // 获取MifareUltralight实例对象
-            MifareUltralight mifareUltralight = MifareUltralight.get(tag);
+            mifareUltralight = MifareUltralight.get(tag);
             // 连接Mifare Ultralight
             mifareUltralight.connect();
             // 待写入的数据 buff
@@ -35,7 +36,7 @@ public class MifareUltraLight extends DefaultNfc {
             // 补齐到4字节的整数倍
             if ((buff.length % 4) != 0) {
                 // Round up to the next multiple of 4 and fill the tail with zeros. For example, 10
-                // bytes become 12, and page 2 ends with two zero bytes.
+                // bytes become 12, and the third written page ends with two zero bytes.
                 byte[] _buff = new byte[(buff.length + 4 - (buff.length % 4))];
                 System.arraycopy(buff, 0, _buff, 0, buff.length);
                 buff = _buff;
@@ -46,7 +47,7 @@ public class MifareUltraLight extends DefaultNfc {
                 System.arraycopy(buff, i, pageData, 0, 4);
 
                 // 写入 pageIndex 的页
-                mifareUltralight.writePage(i / 4, pageData);
+                mifareUltralight.writePage(4 + i / 4, pageData);
             }
             mifareUltralight.close();
 
@@ -55,6 +56,12 @@ public class MifareUltraLight extends DefaultNfc {
         } catch (Exception e) {
             result.isSuccess = false;
             result.message = "err:" + e.toString();
+            if (mifareUltralight != null) {
+                try {
+                    mifareUltralight.close();
+                } catch (Exception ignored) {
+                }
+            }
         } finally {
             // Cleared on every exit path, so a failed write does not block the next tag.
             setWriting(false);
