@@ -22,9 +22,10 @@ public class NfcA extends DefaultNfc {
         if (isWriting()) {
             return result;
         }
+        Ndef ndef = null;
         try {
             setWriting(true);
-            Ndef ndef = Ndef.get(tag);
+            ndef = Ndef.get(tag);
 
             // With no NDEF support the fresh result comes back without a message; finally still
             // clears the writing flag.
@@ -57,6 +58,12 @@ public class NfcA extends DefaultNfc {
             result.isSuccess = false;
             result.message = techName() + " err:" + e.toString();
         } finally {
+            if (ndef != null) {
+                try {
+                    ndef.close();
+                } catch (Exception ignored) {
+                }
+            }
             setWriting(false);
         }
         return result;
