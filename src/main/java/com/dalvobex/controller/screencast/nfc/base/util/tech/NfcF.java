@@ -29,14 +29,17 @@ public class NfcF extends DefaultNfc {
             // leaves it unconnected, the result is returned without a message.
             NdefFormatable ndefFormatable = NdefFormatable.get(tag);
             if (ndefFormatable != null) {
-                ndefFormatable.connect();
-                if (ndefFormatable.isConnected()) {
-                    // Formats the tag and writes this message as its first NDEF content in one
-                    // step.
-                    ndefFormatable.format(ndefMessage);
+                try {
+                    ndefFormatable.connect();
+                    if (ndefFormatable.isConnected()) {
+                        // Formats the tag and writes this message as its first NDEF content in one
+                        // step.
+                        ndefFormatable.format(ndefMessage);
+                        result.isSuccess = true;
+                        result.message = techName() + " write success";
+                    }
+                } finally {
                     ndefFormatable.close();
-                    result.isSuccess = true;
-                    result.message = techName() + " write success";
                 }
             }
         } catch (Exception e) {
