@@ -92,7 +92,7 @@ public class ScreenCastNfcMakeActivity extends BaseActivity<ControllerActivitySc
                     new Intent(ScreenCastNfcMakeActivity.this, ScreenCastNfcMakeActivity.class), PendingIntent.FLAG_MUTABLE);
         } else {
             pendingIntent = PendingIntent.getActivity(ScreenCastNfcMakeActivity.this, 123,
-                    new Intent(ScreenCastNfcMakeActivity.this, ScreenCastNfcMakeActivity.class), PendingIntent.FLAG_ONE_SHOT);
+                    new Intent(ScreenCastNfcMakeActivity.this, ScreenCastNfcMakeActivity.class), 0);
         }
 
         // The extras exist only when a specific device was chosen. Otherwise
