@@ -58,6 +58,13 @@ public class DialogNfcWriteViewModel extends BaseScreenCastViewModel {
 
                             @Override
                             public void onError(Throwable e) {
+                                XLog.d("lhb_nfc write result=. fail -> " + e);
+                                if (finishCallback != null){
+                                    NfcWriteResult result = new NfcWriteResult();
+                                    result.isSuccess = false;
+                                    result.message = e.getMessage();
+                                    finishCallback.call(result);
+                                }
 
                             }
 
