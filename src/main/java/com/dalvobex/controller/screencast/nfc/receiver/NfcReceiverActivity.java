@@ -1,6 +1,7 @@
 package com.dalvobex.controller.screencast.nfc.receiver;
 
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.content.res.Configuration;
 import android.net.Uri;
 import android.nfc.NfcAdapter;
@@ -407,7 +408,8 @@ public class NfcReceiverActivity extends BaseActivity<ControllerActivityNfcRecei
         Configuration orientaion = getResources().getConfiguration();
         int _orientation = orientaion.orientation;
         // The orientation is locked to the one in effect when the activity is created.
-        setRequestedOrientation(_orientation);
+        setRequestedOrientation(_orientation == Configuration.ORIENTATION_LANDSCAPE
+                ? ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE : _orientation);
         // In landscape the design height is passed as the width base, and in portrait the design
         // width. Any other orientation keeps the adaptation done above.
         if (_orientation == Configuration.ORIENTATION_LANDSCAPE) {
@@ -439,6 +441,9 @@ public class NfcReceiverActivity extends BaseActivity<ControllerActivityNfcRecei
         super.onDestroy();
         // The flag is set in handleNfcIntent and cleared only when the activity is destroyed.
         AppController.isNfcReceiver = false;
+        ThreadSecheme.cancelUITask(delayJumpTool);
+        ThreadSecheme.cancelUITask(delayJumpRemoteControl);
+        ThreadSecheme.cancelUITask(delayExitRunnable);
         hideLoading();
         unRegister();
         viewModel.unWatchScreencastOperate(this);
