@@ -75,6 +75,11 @@ public class ScreenCastPhoneViewModel extends BaseScreenCastViewModel {
                         }
                         screencastTVEntityList.removeAll(removeList);
                     }
+                    return screencastTVEntityList != null ? screencastTVEntityList : new ArrayList<BaseScreencastPhoneEntity>();
+
+                })
+               .compose(RxCompat.observableOnMain())
+               .map(screencastTVEntityList -> {
                     screencastPhoneEntity.setList(screencastTVEntityList);
                     if(!CollectionUtil.isEmpty(screencastTVEntityList)){
                         screencastPhoneEntity.addHistoryTitle();
@@ -83,9 +88,7 @@ public class ScreenCastPhoneViewModel extends BaseScreenCastViewModel {
                     // them when it is delivered.
                     updateConnectState();
                     return screencastPhoneEntity;
-
                 })
-               .compose(RxCompat.observableOnMain())
                .doOnNext(screencastPhoneEntity -> {
                    // Discovery starts before the trailing 2000 ms delay, so callbacks can change
                    // the entity before the subscriber receives it.
