@@ -25,11 +25,11 @@ public class ScreencastPhoneTvAvailableEntity extends BaseScreencastPhoneEntity 
 
     @Override
     public Object unique() {
-        return remoteDeviceInfo != null ? remoteDeviceInfo.getSn() : null;
+        return getRemoteDeviceInfo() != null ? getRemoteDeviceInfo().getSn() : null;
     }
 
     public String parserName() {
-        return remoteDeviceInfo != null ? remoteDeviceInfo.getDeviceName() : "未知";
+        return getRemoteDeviceInfo() != null ? getRemoteDeviceInfo().getDeviceName() : "未知";
     }
 
     public String parseWifi() {
