@@ -46,7 +46,9 @@ public class ScreencastNetworkCheckDialog extends DialogFragment {
             return;
         }
         TextView deviceTv = view.findViewById(R.id.device_tv);
-        deviceTv.setText(deviceInfo.getRemoteDeviceInfo().getDeviceName());
+        if (deviceInfo.getRemoteDeviceInfo() != null) {
+            deviceTv.setText(deviceInfo.getRemoteDeviceInfo().getDeviceName());
+        }
         TextView networkTv = view.findViewById(R.id.network_tv);
 
         networkTv.setText("wifi_");
