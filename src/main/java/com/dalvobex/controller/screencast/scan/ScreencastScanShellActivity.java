@@ -222,6 +222,8 @@ public class ScreencastScanShellActivity extends BaseActivity<ControllerActivity
             intent.putExtra("is_screencast", data.isScreencast);
             // The result code is not checked, so 0 here is accepted like the scan page's 100.
             onActivityResult(100, 0, intent);
+        } else {
+            finish();
         }
     }
 
