@@ -58,6 +58,7 @@ public class QrHandler {
         qrCodeData.isValid = true;
         qrCodeData.isScreencast = false;
       } catch (Exception e) {
+        qrCodeData = new QrCodeData();
         qrCodeData.isValid = false;
         qrCodeData.isScreencast = false;
       }
