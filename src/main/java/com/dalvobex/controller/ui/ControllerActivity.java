@@ -146,6 +146,8 @@ public class ControllerActivity extends BaseActivity<ControllerActivityLayoutBin
     @Override
     protected void onResume() {
         super.onResume();
+        // Clears the back filter set in onClickSpeech once the permission dialog has closed.
+        ScreenMeaasge.get().setFilterBackStatus(false);
         showAgreeDialog();
         // Subscriptions are added on each resume and removed in onPause under the same keys. They
         // only fire while the page is in the foreground.
@@ -745,7 +747,7 @@ public class ControllerActivity extends BaseActivity<ControllerActivityLayoutBin
                 try {
                     if (DDS.getInstance().isAuthSuccess()) {
                         // Set before the permission request. It is reset to false in the onGranted
-                        // and onDeniedForever callbacks below.
+                        // and onDeniedForever callbacks below, and in onResume.
                         ScreenMeaasge.get().setFilterBackStatus(true);
                         PermissionsManager.getInstance().requestPermissionsIfNecessaryForResult(PERMISSION_REQUEST_AUDIO, ControllerActivity.this,
                                 new String[]{Manifest.permission.RECORD_AUDIO}, new DefaultPermissionRequestCallback() {
