@@ -444,12 +444,12 @@ public class ControllerViewModel extends BaseViewModel implements DispenseLinkMs
     }
 
     public boolean doMinVersionCheck(XFunc1<Integer> call, int minCode) {
-        Log.i("zxh","doMinVersionCheck :" +SendMessageManager.getInstance().getDeviceConnect().toString() +",code:" +SendMessageManager.getInstance().getDeviceConnect().getTvCode());
         // 10000 is used when there is no device connection, so that case passes the check.
         int tvCode = 10000;
         if (SendMessageManager.getInstance().getDeviceConnect() != null) {
             tvCode= SendMessageManager.getInstance().getDeviceConnect().getTvCode();
         }
+        Log.i("zxh","doMinVersionCheck :" +SendMessageManager.getInstance().getDeviceConnect() +",code:" +tvCode);
 
         // A TV code of 0 is treated as unknown and never counts as too old.
         if (tvCode != 0 && tvCode < minCode) {
