@@ -55,6 +55,7 @@ public class ToolMultipleItemViewModel extends BaseVDBViewHolder<ControllerToolM
             subTextView.setText(status == 1 ? "已锁定"
                     : (status == -1 ? "仅少儿模式下可用" : "未锁定"));
         }
+        ((Switch) binding.itemMenuLl.getChildAt(0)).setOnCheckedChangeListener(null);
         ((Switch) binding.itemMenuLl.getChildAt(0)).setChecked(data.getMenuItemBeans().get(0).getSwitchStatus() == 1 ? true : false);
         ((Switch) binding.itemMenuLl.getChildAt(0)).setOnCheckedChangeListener(this);
         // The first child of itemMenuLl must be a Switch. On a press, the jump handler gets the
