@@ -49,6 +49,7 @@ public class ToolMultipleLargeItemViewModel extends BaseVDBViewHolder<Controller
             subTextView.setText(status == 1 ? "已锁定"
                     : (status == -1 ? "仅少儿模式下可用" : "未锁定"));
         }
+        ((Switch) binding.itemMenuLl.getChildAt(0)).setOnCheckedChangeListener(null);
         ((Switch) binding.itemMenuLl.getChildAt(0)).setChecked(status == 1 ? true : false);
         ((Switch) binding.itemMenuLl.getChildAt(0)).setOnCheckedChangeListener(this);
         // itemMenuLl's first child must be a Switch. Returning !handled lets the Switch toggle
