@@ -43,10 +43,16 @@ public class ToolSingleLargeItemViewModel extends BaseVDBViewHolder<ControllerTo
             }
             return false;
         });
-        // Each event is saved under the current device's key and then shown. The hashCode-based
+        // Each event other than the -1 reload signal is saved under the current device's key and
+        // then shown; -1 reloads the stored value. The hashCode-based
         // key lets unBinderViewHolder drop only this holder's subscription.
         EventManager.addSubscribe(getClass().getSimpleName() + hashCode() + "_UseTimeSubscribe", new UseTimeSubscribe(integer -> {
             XLog.i("zxh UseTimeSubscribe:" + integer);
+            if ((int) integer == -1) {
+                int stored = MmkvHelper.getInstance().getInt("last_use_time---" + SendMessageManager.getInstance().getDeviceConnect().getConnectUuid(), 0);
+                tvUseTime.setText(stored > 0 ? DateTimeUtils.getUseTime(stored) : data.getMenuItemBeans().get(0).getUseTime());
+                return;
+            }
             MmkvHelper.getInstance().putInt("last_use_time---" + SendMessageManager.getInstance().getDeviceConnect().getConnectUuid(), (int) integer);
             tvUseTime.setText(DateTimeUtils.getUseTime((int) integer));
         }));
