@@ -60,6 +60,7 @@ public class ToolTwoLargeItemViewModel extends BaseVDBViewHolder<ControllerToolT
             binder.tvSub.setText(switchStatus == 1 ? "已锁定" : (switchStatus == -1 ? "仅少儿模式下可用" : "未锁定"));
         }
         binder.tvTitleLeft.setText(menuItemBeanLeft.getTitle());
+        binder.itemMenuIcon.setOnCheckedChangeListener(null);
         binder.itemMenuIcon.setChecked(switchStatus == 1);
         // Writes the toggle back into the bean as 1 or 0, so a later rebind shows the new state.
         binder.itemMenuIcon.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
@@ -104,6 +105,7 @@ public class ToolTwoLargeItemViewModel extends BaseVDBViewHolder<ControllerToolT
                 binder.tvSubRight.setText(switchStatusRight == 1 ? "已锁定" : (switchStatusRight == -1 ? "仅少儿模式下可用" : "未锁定"));
             }
             binder.tvTitleRight.setText(menuItemBeanRight.getTitle());
+            binder.itemMenuIconRight.setOnCheckedChangeListener(null);
             binder.itemMenuIconRight.setChecked(switchStatusRight == 1);
             binder.itemMenuIconRight.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                 @Override
