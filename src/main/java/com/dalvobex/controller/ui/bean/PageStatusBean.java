@@ -302,8 +302,8 @@ public class PageStatusBean {
                     ", selectColor=" + selectColor +
                     ", isSelected=" + isSelected +
                     ", id=" + id +
-                    ", stateIcon=" + stateIcon +
-                    ", stateColor=" + stateColor +
+                    ", stateIcon=" + getStateIcon() +
+                    ", stateColor=" + getStateColor() +
                     '}';
         }
     }
