@@ -1,5 +1,6 @@
 package com.dalvobex.controller.ui.dialog;
 
+import android.content.DialogInterface;
 import android.os.Bundle;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -95,6 +96,10 @@ public class DialogSpeechFragment extends DialogFragment {
         this.callBack = callBack;
     }
 
+    public DialogSpeechFragment() {
+        super();
+    }
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -181,6 +186,12 @@ public class DialogSpeechFragment extends DialogFragment {
         // created.
         getDialog().setCancelable(true);
         getDialog().setCanceledOnTouchOutside(true);
+    }
+
+    @Override
+    public void onCancel(@NonNull DialogInterface dialog) {
+        super.onCancel(dialog);
+        dismiss();
     }
 
     @Override
