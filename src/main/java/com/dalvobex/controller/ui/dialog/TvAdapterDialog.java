@@ -127,6 +127,9 @@ public class TvAdapterDialog extends DialogFragment implements View.OnClickListe
 
         if (v.getId() == R.id.controller_dialog_tvadapter_confirm) {
             this.dismiss();
+            if (listener != null) {
+                listener.onConfirm();
+            }
         }
     }
 
