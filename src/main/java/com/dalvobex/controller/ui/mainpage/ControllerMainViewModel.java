@@ -463,7 +463,7 @@ public class ControllerMainViewModel extends BaseViewModel implements DispenseLi
 
                     @Override
                     public void onError(Throwable e) {
-
+                        XLog.w("zxh requestMenuList onError:" + e);
                     }
 
                     @Override
@@ -546,14 +546,13 @@ public class ControllerMainViewModel extends BaseViewModel implements DispenseLi
      * true. A tvCode of 0 is treated as unknown and never blocks.
      */
     public boolean doMinVersionCheck(XFunc1<Integer> onFinish, int minCheck) {
-        Log.i("zxh", "doMinVersionCheck :" + SendMessageManager.getInstance().getDeviceConnect().toString() + ",code:" + SendMessageManager.getInstance().getDeviceConnect().getTvCode());
-
         // Used when no device is connected, so with no device the check passes for any minCheck
         // below 10000.
         int tvCode = 10000;
         if (SendMessageManager.getInstance().getDeviceConnect() != null) {
             tvCode = SendMessageManager.getInstance().getDeviceConnect().getTvCode();
         }
+        Log.i("zxh", "doMinVersionCheck :" + SendMessageManager.getInstance().getDeviceConnect() + ",code:" + tvCode);
 
         if (tvCode != 0 && (tvCode < minCheck)) {
             if (onFinish != null) {
