@@ -36,13 +36,15 @@ public class CastClient {
     private final ServiceConnection authConn = new ServiceConnection() {
         @Override
         public void onServiceConnected(ComponentName componentName, IBinder iBinder) {
-            binder = IAppExposedCastService.Stub.asInterface(iBinder);
-            CLog.i(TAG, "onServiceConnected binder=" + binder);
-            // Replays every queued request on the new binder, then empties the queue.
-            for (BaseClientRequest<?> request : requestsCaches) {
-                execute(request, binder);
+            synchronized (CastClient.this) {
+                binder = IAppExposedCastService.Stub.asInterface(iBinder);
+                CLog.i(TAG, "onServiceConnected binder=" + binder);
+                // Replays every queued request on the new binder, then empties the queue.
+                for (BaseClientRequest<?> request : requestsCaches) {
+                    execute(request, binder);
+                }
+                requestsCaches.clear();
             }
-            requestsCaches.clear();
         }
 
         @Override
@@ -135,7 +137,7 @@ public class CastClient {
         requestsCaches.clear();
         if (context != null) {
             try {
-                context.unbindService(authConn);
+                context.getApplicationContext().unbindService(authConn);
                 binder = null;
             } catch (Exception e) {
                 CLog.e(TAG, "unbindService error=" + e.getMessage());
