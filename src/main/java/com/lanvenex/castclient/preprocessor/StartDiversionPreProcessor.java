@@ -29,6 +29,7 @@ public class StartDiversionPreProcessor {
     private final Handler handler;
     private volatile boolean isPollingCompleted = false;
     private Runnable pollingRunnable;
+    private final AtomicInteger runGeneration = new AtomicInteger(0);
 
     /**
      * All delayed queries and polls run on this single thread, in the order they were posted.
@@ -45,14 +46,15 @@ public class StartDiversionPreProcessor {
         // Clears posts left over from any earlier run before the completion flag is reset.
         shutdownTask();
         isPollingCompleted = false;
+        final int generation = runGeneration.incrementAndGet();
         handler.postDelayed(() -> {
-            if (isPollingCompleted) {
+            if (isPollingCompleted || generation != runGeneration.get()) {
                 return;
             }
             castClient.executeRequest(context, new GetPlayBackStateClientRequest(new IClientRequestListener<PlaybackState>() {
                 @Override
                 public void onSuccess(PlaybackState playbackState) {
-                    if (isPollingCompleted) {
+                    if (isPollingCompleted || generation != runGeneration.get()) {
                         return;
                     }
                     CLog.i(TAG, "getPlaybackState:" + playbackState);
@@ -78,7 +80,7 @@ public class StartDiversionPreProcessor {
 
                 @Override
                 public void onFailure(int errorCode, String errorMessage) {
-                    if (isPollingCompleted) {
+                    if (isPollingCompleted || generation != runGeneration.get()) {
                         return; // 如果轮询已完成，忽略后续的失败回调
                     }
                     callback.onPreResult(errorCode, errorMessage);
@@ -89,6 +91,7 @@ public class StartDiversionPreProcessor {
 
     private void startPollingPlaybackState(Context context, CastClient castClient, DiversionPreProcessCallback callback) {
         // Fresh counters for each polling run.
+        final int generation = runGeneration.get();
         AtomicInteger retryCounter = new AtomicInteger(0);
         AtomicInteger consecutiveSuccessCount = new AtomicInteger(0);
         pollingRunnable = () -> {
@@ -102,7 +105,7 @@ public class StartDiversionPreProcessor {
             castClient.executeRequest(context, new GetPlayBackStateClientRequest(new IClientRequestListener<PlaybackState>() {
                 @Override
                 public void onSuccess(PlaybackState playbackState) {
-                    if (isPollingCompleted) {
+                    if (isPollingCompleted || generation != runGeneration.get()) {
                         CLog.w(TAG, "Ignore success: polling already completed");
                         return;
                     }
@@ -142,7 +145,7 @@ public class StartDiversionPreProcessor {
 
                 @Override
                 public void onFailure(int errorCode, String errorMessage) {
-                    if (isPollingCompleted) {
+                    if (isPollingCompleted || generation != runGeneration.get()) {
                         CLog.w(TAG, "Ignore failure: polling already completed");
                         return;
                     }
