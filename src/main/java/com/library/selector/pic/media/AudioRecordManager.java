@@ -67,6 +67,7 @@ public class AudioRecordManager {
         handler.removeCallbacks(decibelTask);
         try {
             recorder.stop();
+            fileName = null;
         } finally {
             release();
         }
