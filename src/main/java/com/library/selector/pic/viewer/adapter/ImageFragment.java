@@ -31,9 +31,9 @@ public class ImageFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View contentView;
-        // The view is inflated once per fragment instance and held weakly. Later calls return that
-        // same view while it is still reachable.
-        if (cacheView == null) {
+        // The view is held weakly and inflated again only when it is no longer reachable. Later calls
+        // return that same view while it is still reachable.
+        if (cacheView == null || cacheView.get() == null) {
             contentView = inflater.inflate(R.layout.fragment_viewer_image, container, false);
             cacheView = new WeakReference<>(contentView);
         }
