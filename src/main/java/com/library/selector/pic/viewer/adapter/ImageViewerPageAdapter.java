@@ -10,7 +10,9 @@ import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import com.dalsaria.mobile.sony.base.utils.CollectionUtil;
 
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 import java.util.WeakHashMap;
 
 /**
@@ -24,6 +26,8 @@ public class ImageViewerPageAdapter extends FragmentStatePagerAdapter {
      * destroyed.
      */
     private WeakHashMap<Integer, Fragment> arr = null;
+    /** Holds the keys of arr strongly so that entries are not dropped while their page is live. */
+    private final Set<Integer> arrKeys = new HashSet<>();
 
     public ImageViewerPageAdapter(FragmentManager fm, List<String> imageUrls) {
         super(fm);
@@ -54,12 +58,15 @@ public class ImageViewerPageAdapter extends FragmentStatePagerAdapter {
     public void destroyItem(ViewGroup container, int position, Object object) {
         super.destroyItem(container, position, object);
         arr.remove(position);
+        arrKeys.remove(position);
     }
 
     @Override
     public Fragment getItem(int position) {
         ImageFragment imageFragment = new ImageFragment();
-        arr.put(position, imageFragment);
+        Integer key = position;
+        arrKeys.add(key);
+        arr.put(key, imageFragment);
         return imageFragment;
     }
 
@@ -96,6 +103,7 @@ public class ImageViewerPageAdapter extends FragmentStatePagerAdapter {
         }
         if (arr != null) {
             arr.clear();
+            arrKeys.clear();
             arr = null;
         }
     }
