@@ -29,6 +29,8 @@ public class ImageGalleryView extends FrameLayout implements View.OnClickListene
     LinearLayout indicatorArcher;
     private long lastSwitchTime;
     private int lastIndicatorIndex = -1;
+    private ViewPager.OnPageChangeListener pageChangeListener;
+    private ImageViewerPageAdapter pageAdapter;
 
     public ImageGalleryView(Context context) {
         this(context, null);
@@ -52,7 +54,7 @@ public class ImageGalleryView extends FrameLayout implements View.OnClickListene
         viewPager = findViewById(R.id.view_gallery_content);
         indicatorArcher = findViewById(R.id.view_gallery_indicator);
 
-        viewPager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        pageChangeListener = new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
@@ -67,7 +69,8 @@ public class ImageGalleryView extends FrameLayout implements View.OnClickListene
             public void onPageScrollStateChanged(int state) {
 
             }
-        });
+        };
+        viewPager.setOnPageChangeListener(pageChangeListener);
     }
 
     public void setImageUrls(FragmentManager fragmentManager, List<String> imageUrls) {
@@ -76,6 +79,7 @@ public class ImageGalleryView extends FrameLayout implements View.OnClickListene
             return;
         }
         ImageViewerPageAdapter imageViewerPageAdapter = new ImageViewerPageAdapter(fragmentManager, imageUrls);
+        pageAdapter = imageViewerPageAdapter;
         viewPager.setAdapter(imageViewerPageAdapter);
         imageViewerPageAdapter.notifyDataSetChanged();
 
@@ -113,9 +117,9 @@ public class ImageGalleryView extends FrameLayout implements View.OnClickListene
         if (imageCount <= 0)
             return;
 
-        // Dots are built only while the container is empty. Their count is fixed at the first call
-        // and is not rebuilt for later lists.
-        if (indicatorArcher.getChildCount() == 0) {
+        // Dots are rebuilt whenever their count differs from the current number of images.
+        if (indicatorArcher.getChildCount() != imageCount) {
+            indicatorArcher.removeAllViews();
             for (int i = 0; i < imageCount; i++) {
                 ImageView img = new ImageView(getContext());
                 img.setBackground(ResUtil.getDrawable(getContext(), R.drawable.shape_circle_white));
@@ -190,6 +194,18 @@ public class ImageGalleryView extends FrameLayout implements View.OnClickListene
         if (viewPager != null) {
             viewPager.setAdapter(null);
             viewPager.setOnPageChangeListener(null);
+        }
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (viewPager != null) {
+            viewPager.setOnPageChangeListener(pageChangeListener);
+            if (pageAdapter != null && viewPager.getAdapter() == null) {
+                viewPager.setAdapter(pageAdapter);
+                onUpdateIndicator(viewPager.getCurrentItem());
+            }
         }
     }
 }
