@@ -371,6 +371,12 @@ public final class Bootloader {
                     }
                 } catch (Exception e) {
 
+                    try {
+                        xSocket.close();
+                    } catch (Exception closeError) {
+                        AILog.e(TAG, "socket close failed.");
+                    }
+
                     count++;
                     SystemClock.sleep(10);
 
