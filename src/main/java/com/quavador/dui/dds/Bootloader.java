@@ -82,8 +82,8 @@ public final class Bootloader {
      * @return 错误码
      */
     public int boot() {
-        // Codes returned: 0 ok, 1 dds.bin extraction failed, 4 free space below minStorage, 2 Lua
-        // start failed.
+        // Codes returned: 0 ok, 1 dds.bin extraction failed, 4 free space below minStorage, -1/-2
+        // duicore preparation failed, 2 Lua start failed.
         int bootCode = 0;
 
         // Without DUICORE_HOME the full extraction path runs. With it, the prepare path checks the
@@ -98,7 +98,7 @@ public final class Bootloader {
                 AILog.e("AIBootloader", "Error! Extract dds.bin failed!");
             } else {
                 AILog.i("AIBootloader", "DataHome: " + dataHome);
-                prepareDuicore(dataHome);
+                bootCode = prepareDuicore(dataHome);
                 prepareCustom(dataHome);
 
                 // Must be set before initLuaEnvironment, which reads DATA_HOME to locate keys.json
@@ -213,8 +213,8 @@ public final class Bootloader {
         }
         /* #2. extract duicore.bin */
         String duicoreZip = config.getConfig("DUICORE_ZIP");
-        // keys.json is read once here, and both the duicore and custom sections below parse this
-        // same snapshot rather than re-reading the file after either one rewrites it.
+        // keys.json is read once here. The duicore section below refreshes this snapshot when it
+        // rewrites the file, so the custom section parses the current content.
         String duicoreKeysPath = dataHome + File.separator + "keys.json";
         String duicoreKeysContent = FileUtils.readFileContent(duicoreKeysPath);
         AILog.i("AIBootloader", "keysJsonContent : " + duicoreKeysContent);
@@ -280,6 +280,7 @@ public final class Bootloader {
                             File keysFile = new File(duicoreKeysPath);
                             keysWriter = new FileWriter(keysFile, false);
                             keysWriter.write(duicoreKeys);
+                            duicoreKeysContent = duicoreKeys;
                             AILog.i("AIBootloader", "write new content: " + duicoreKeys);
                         } catch (IOException e1) {
                             e1.printStackTrace();
@@ -673,10 +674,9 @@ public final class Bootloader {
                 e.printStackTrace();
             }
 
-            // && binds tighter than ||, so this reads (home non-empty && needExtractDuicoreZip) ||
-            // marker not "true". A missing or false checkIntact marker therefore enters this block
-            // even when extraction left duicoreHome null.
-            if (!TextUtils.isEmpty(duicoreHome) && needExtractDuicoreZip || !"true".equals(checkIntact)) {
+            // This reads home non-empty && (needExtractDuicoreZip || marker not "true"). When
+            // extraction left duicoreHome null, the block is skipped and the marker stays unset.
+            if (!TextUtils.isEmpty(duicoreHome) && (needExtractDuicoreZip || !"true".equals(checkIntact))) {
                 try {
                     if (jsonObject != null && jsonObject.has("duicore_builtin_res_effective")) {
                         jsonObject.put("duicore_builtin_res_effective", "false");
@@ -803,10 +803,10 @@ public final class Bootloader {
                 e.printStackTrace();
             }
 
-            // By De Morgan this is (customHome non-empty && needExtractCustomZip) || marker not
-            // "true", the same shape as the duicore test in prepareDuicore.
-            if (!(TextUtils.isEmpty(customHome) || !needExtractCustomZip)
-                    || !"true".equals(checkIntact)) {
+            // This is customHome non-empty && (needExtractCustomZip || marker not "true"), the
+            // same shape as the duicore test in prepareDuicore.
+            if (!TextUtils.isEmpty(customHome)
+                    && (needExtractCustomZip || !"true".equals(checkIntact))) {
                 //read keys config
                 customKeysPath = dataHome + File.separator + "keys.json";
                 // keys.json is re-read here rather than reusing the parse above.
