@@ -24,14 +24,15 @@ public class DdsErrorHandler {
 
     int errorCount = 0;
     private DDSErrorListener errorListener;
-    private TimerTask restartTask;
+    // Read by RestartResetTask under this handler's lock, so a cancelled reset does not run.
+    TimerTask restartTask;
     private Timer timer = new Timer();
 
     public final void setErrorListener(DDSErrorListener listener) {
         errorListener = listener;
     }
 
-    public final boolean handleError(int code, JSONObject detail) {
+    public final synchronized boolean handleError(int code, JSONObject detail) {
         // False tells the caller to throw; after five reported errors nothing reaches the listener
         // until the count is reset.
         if (errorListener == null || errorCount >= 5) {
