@@ -132,7 +132,9 @@ public class WakeupEngine {
     }
 
     private void unsubscribeTopic(String bfPcm) {
-        if (busClient != null) {
+        if(PlayerConfig.getInstance().getBoolean("USE_LOCAL_PCM_SERVER")){
+            PcmServer.getInstance().unSubscribe(pcmCallback,bfPcm);
+        } else if (busClient != null) {
             busClient.unsubscribe(bfPcm);
         }
     }
@@ -1095,7 +1097,7 @@ public class WakeupEngine {
                         if (pickup.has("far") && pickup.optJSONObject("far").optBoolean("enable")) {
                             wakeup = pickup.optJSONObject("far").optJSONObject("wakeup");
                         } else {
-                            wakeup = pickup.optJSONObject("near").optJSONObject("wakeup");
+                            wakeup = pickup.optJSONObject("near") != null ? pickup.optJSONObject("near").optJSONObject("wakeup") : null;
                         }
                         if (wakeup != null) {
                             JSONArray majorword = wakeup.optJSONArray("majorword");
@@ -1148,6 +1150,8 @@ public class WakeupEngine {
         // call build a fresh engine with a new node and, through getInstance(String), a new
         // address.
         if (instance != null) {
+            instance.unsubscribeTopic("local_voip.pcm");
+            instance.unsubscribeTopic("local_aec.pcm");
             if (instance.busNode != null) {
                 instance.busNode.stop();
             }
