@@ -117,10 +117,12 @@ public class AccessTokenManager {
         stopRefreshTokenTimer();
         throwRefreshRetry();
         recyclerTimerForDDSInit();
-        for (Call request : requestTasks) {
-            request.cancel();
+        synchronized (requestTasks) {
+            for (Call request : requestTasks) {
+                request.cancel();
+            }
+            requestTasks.clear();
         }
-        requestTasks.clear();
     }
 
     private void resetRetryCount() {
@@ -153,7 +155,9 @@ public class AccessTokenManager {
                 }
             }
         });
-        requestTasks.add(request);
+        synchronized (requestTasks) {
+            requestTasks.add(request);
+        }
     }
 
     /**
@@ -230,6 +234,7 @@ public class AccessTokenManager {
                                 .publishSticky("token_refresh.retry", "" + retryCount, "" + errId, error);
                     }
                     // One-shot retry 3000 ms later on a new Timer.
+                    recycleRefreshErrorTimer();
                     mTimerForError = new Timer();
                     mTimerForError.schedule(new RefreshRetryTask(AccessTokenManager.this, currentRefreshTime, errId, error), 3000);
                 } else {
@@ -244,7 +249,9 @@ public class AccessTokenManager {
                 }
             }
         });
-        requestTasks.add(request);
+        synchronized (requestTasks) {
+            requestTasks.add(request);
+        }
     }
 
     void throwRefreshRetry() {
@@ -281,8 +288,8 @@ public class AccessTokenManager {
                     .getBusClient()
                     .call("/local_auth/update_access_token", accessToken);
 
-            AILog.v(TAG, "accessToken is " + AuthorizationManager.getInstance().getAccessToken());
-            AILog.v(TAG, "REFRESHTOKEN is " + AuthorizationManager.getInstance().getRefreshToken());
+            AILog.v(TAG, "accessToken is empty: " + TextUtils.isEmpty(AuthorizationManager.getInstance().getAccessToken()));
+            AILog.v(TAG, "REFRESHTOKEN is empty: " + TextUtils.isEmpty(AuthorizationManager.getInstance().getRefreshToken()));
             // Does nothing if the periodic timer already runs.
             startRefreshTokenTimer();
             DDS.getInstance()
@@ -409,6 +416,7 @@ public class AccessTokenManager {
                         recyclerTimerForDDSInit();
                     } else {
                         AILog.d(TAG, "create timerTask_ddsinit");
+                        startRefreshTokenTimer();
                         timerTask_ddsinit = new TimerTask() {
                             @Override
                             public void run() {
