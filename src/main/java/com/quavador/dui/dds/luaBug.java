@@ -92,8 +92,8 @@ public class luaBug {
                     return false;
                 }
             }
-            // Names are per second, so a second error within the same second overwrites that file
-            // without the banner lines.
+            // Names are per second, so a second error within the same second is appended to that
+            // file.
             File logFile = new File(Environment.getExternalStorageDirectory() + File.separator + "duicrash" + File.separator + "luacrash_" + simpleDateFormat.format(new Date()) + ".txt");
             if (!logFile.exists()) {
                 if (logFile.createNewFile()) {
@@ -108,8 +108,10 @@ public class luaBug {
                     return false;
                 }
             } else {
-                PrintWriter pw = new PrintWriter(new FileOutputStream(logFile));
+                PrintWriter pw = new PrintWriter(new FileOutputStream(logFile, true));
+                pw.write("\r\n===================DUI CRASH===================\r\n");
                 pw.write(content);
+                pw.write("\r\n===================DUI CRASH===================");
                 pw.flush();
                 pw.close();
                 return true;
