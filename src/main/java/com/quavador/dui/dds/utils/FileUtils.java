@@ -51,14 +51,17 @@ public class FileUtils {
         StringBuffer sb = new StringBuffer();
         InputStream is = new FileInputStream(url);
         BufferedReader br = new BufferedReader(new InputStreamReader(is));
-        String line = br.readLine();
-        while (line != null) {
-            sb.append(line);
-            sb.append("\n");
-            line = br.readLine();
+        try {
+            String line = br.readLine();
+            while (line != null) {
+                sb.append(line);
+                sb.append("\n");
+                line = br.readLine();
+            }
+        } finally {
+            br.close();
+            is.close();
         }
-        br.close();
-        is.close();
         return sb.toString();
     }
 
@@ -67,12 +70,15 @@ public class FileUtils {
      * printed, so callers never get the declared IOException.
      */
     public static void writeFile(String content, String path) throws IOException {
+        FileOutputStream out = null;
         try {
-            FileOutputStream out = new FileOutputStream(path);
+            out = new FileOutputStream(path);
             out.write(content.getBytes());
             out.close();
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            closeQuietly(out);
         }
     }
 
