@@ -59,7 +59,8 @@ public final class GlobalConfigUtil {
             AILog.i("GlobalConfigUtil", cnfJson);
             JSONObject jsonCfg = new JSONObject(cnfJson);
             if (jsonCfg.has("dm")) {
-                return jsonCfg.optJSONObject("dm").optJSONObject("oneShot").optBoolean("enable");
+                JSONObject oneShot = jsonCfg.optJSONObject("dm").optJSONObject("oneShot");
+                return oneShot != null && oneShot.optBoolean("enable");
             }
         } catch (JSONException jde) {
             jde.printStackTrace();
