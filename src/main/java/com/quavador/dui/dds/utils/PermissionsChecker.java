@@ -15,11 +15,11 @@ public final class PermissionsChecker {
     }
 
     /**
-     * The loop runs only with i = 0, so only permissions[0] is checked. Below Android M this
+     * The loop checks every given permission in turn. Below Android M this
      * always returns false.
      */
     public final boolean lacksPermissions(String... permissions) {
-        for (int i = 0, permissionsSize = 0; i <= permissionsSize; i++) {
+        for (int i = 0, permissionsSize = permissions.length; i < permissionsSize; i++) {
             String permission = permissions[i];
             AILog.i("PermissionsChecker", "Build.VERSION.SDK_INT is " + Build.VERSION.SDK_INT);
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M
