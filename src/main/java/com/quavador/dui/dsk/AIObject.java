@@ -227,7 +227,7 @@ public class AIObject {
     public String getDeviceInfo() {
         String deviceInfo = null;
         BusClient bc = node.getBusClient();
-        BusClient.RPCResult rr = bc.call("/local_keys/device_info", "get");
+        BusClient.RPCResult rr = bc != null ? bc.call("/local_keys/device_info", "get") : null;
         if (rr != null && rr.retval != null) {
             deviceInfo = new String(rr.retval);
         } else {
@@ -298,7 +298,10 @@ public class AIObject {
         // The flag must be set before delete(), because onDestroy checks it to decide whether to
         // start a replacement node.
         destroyed = true;
-        node.getBusClient().delete();
+        BusClient bc = node.getBusClient();
+        if (bc != null) {
+            bc.delete();
+        }
     }
 
     public void triggerEvent(String event, String params) {
@@ -328,6 +331,10 @@ public class AIObject {
         @Override
         public void onJoin() {
             super.onJoin();
+            if (destroyed) {
+                bc.delete();
+                return;
+            }
             // This subscribes again whatever was stored while disconnected, and repeats it for
             // every replacement node after a drop.
             if (nativeApis != null) {
@@ -351,7 +358,7 @@ public class AIObject {
         @Override
         public String getAddress() {
             // With a null port the node connects to the local default address.
-            if (mPort == null || mPort == "") {
+            if (mPort == null || mPort.isEmpty()) {
                 return "127.0.0.1:50001";
             } else {
                 return mPort;
@@ -468,10 +475,10 @@ public class AIObject {
     }
 
     public String toString() {
-        if (node.getName() + "\n" + nativeApis != null) {
+        if (nativeApis != null) {
             return nativeApis.toString();
         }
-        if ("Null NativeApi" + "\n" + commands != null) {
+        if (commands != null) {
             return commands.toString();
         }
         return "Null Command" + "\n";
