@@ -24,7 +24,7 @@ class AuthorizationManager$1 implements Callback {
 
     @Override
     public void onFailure(Call call, IOException e) {
-        Log.e("AuthorizationManager", e.getMessage());
+        Log.e("AuthorizationManager", "onFailure " + e.getMessage());
         if (call.isCanceled()) {
             Log.d("AuthorizationManager", "user cancelled");
         }
@@ -63,7 +63,7 @@ class AuthorizationManager$1 implements Callback {
                         }
                     }
                     return;
-                } catch (JSONException e) {
+                } catch (JSONException | NumberFormatException e) {
                     e.printStackTrace();
                     if (listener != null) {
                         listener.onError(3, e.getMessage());
@@ -71,8 +71,15 @@ class AuthorizationManager$1 implements Callback {
                     return;
                 }
             }
-        } else if (listener != null) {
-            listener.onError(1, response.code() + response.message());
+            response.close();
+            if (listener != null) {
+                listener.onError(1, code + response.message());
+            }
+        } else {
+            response.close();
+            if (listener != null) {
+                listener.onError(1, response.code() + response.message());
+            }
         }
     }
 }
