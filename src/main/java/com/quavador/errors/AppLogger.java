@@ -92,6 +92,7 @@ public final class AppLogger extends BaseLogger {
      * to one file.
      */
     private static synchronized void writeToFile(String level, String tag, String msg) {
+        date.setTime(System.currentTimeMillis());
         String log = dateFormat.format(date) + ": " + level + "/" + tag + ": " + msg + "\n";
         FileWriteUtils.writeFileFromString(logFilePath, log);
     }
@@ -100,11 +101,11 @@ public final class AppLogger extends BaseLogger {
         if (logLevel != level) {
             if (level >= 7) {
                 println(Log.ERROR, "DUILite", "Set log level failed . wrong log level");
+            } else {
+                // Logged before the assignment, so it appears only if the old level is WARN or lower.
+                warn("DUILite", "log.level " + logLevel + "->" + level);
+                logLevel = level;
             }
-
-            // Logged before the assignment, so it appears only if the old level is WARN or lower.
-            warn("DUILite", "log.level " + logLevel + "->" + level);
-            logLevel = level;
         }
 
         // Any call turns file logging off.
