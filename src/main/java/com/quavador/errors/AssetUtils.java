@@ -34,8 +34,8 @@ public final class AssetUtils {
             // AssetManager.list gives an empty array for a file, so the path is copied as one file
             // to toBasePath.
             if (assets.length <= 0) {
-                InputStream is = context.getAssets().open(from);
-                FileOutputStream os = new FileOutputStream(new File(toBasePath));
+                try (InputStream is = context.getAssets().open(from);
+                     FileOutputStream os = new FileOutputStream(new File(toBasePath))) {
 
                 byte[] buffer = new byte[1024];
                 int length;
@@ -47,6 +47,7 @@ public final class AssetUtils {
                 os.flush();
                 is.close();
                 os.close();
+                }
 
                 return 0;
             }
@@ -54,7 +55,8 @@ public final class AssetUtils {
             // A folder is created, then each entry is copied recursively under the same name.
             new File(toBasePath).mkdirs();
             for (String asset : assets) {
-                copyAssets(context, from + "/" + asset, toBasePath + "/" + asset);
+                if (copyAssets(context, from + "/" + asset, toBasePath + "/" + asset) != 0)
+                    return -1;
             }
 
             return 0;
