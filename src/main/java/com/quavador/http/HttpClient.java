@@ -129,6 +129,7 @@ public class HttpClient {
             int code = response.code();
             // Non-200 responses fail before the body is opened and carry the HTTP reason phrase.
             if (code != 200) {
+                response.body().close();
                 callback.onFailure(code, response.message());
                 return;
             }
