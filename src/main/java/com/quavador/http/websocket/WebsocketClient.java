@@ -50,6 +50,7 @@ public final class WebsocketClient {
             scheduler = Executors.newScheduledThreadPool(1);
             ConnectTimeoutTask connectTimeoutTask = new ConnectTimeoutTask(this);
             scheduler.schedule(connectTimeoutTask, 3000, TimeUnit.MILLISECONDS);
+            scheduler.shutdown();
         }
     }
 
