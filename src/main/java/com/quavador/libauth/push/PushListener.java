@@ -38,6 +38,9 @@ final class PushListener implements WebSocketCallback {
 					"{\"state\": \"disconnected\"}");
 
 			// reconnect after 20 seconds
+			if (this.proxy.scheduler != null) {
+				this.proxy.scheduler.shutdown();
+			}
 			this.proxy.scheduler = Executors.newScheduledThreadPool(1);
 
 			ReconnectTask reconnectTask = new ReconnectTask(this.proxy);
