@@ -63,7 +63,9 @@ public class AIConfig {
                 JSONObject globalConfig = productConfig.optJSONObject("global_config");
 
                 // With no keys, the whole global_config object is returned as a string.
-                if (keys == null || keys.length == 0) {
+                if (globalConfig == null) {
+                    configStr = null;
+                } else if (keys == null || keys.length == 0) {
                     configStr = globalConfig.toString();
                 } else {
                     // walk down the nested objects, one key per level
@@ -74,6 +76,9 @@ public class AIConfig {
                             globalConfig = new JSONObject(configStr);
                         }
                         configStr = globalConfig.optString(key);
+                        if (TextUtils.isEmpty(configStr)) {
+                            break;
+                        }
                     }
                 }
             } catch (JSONException e) {
