@@ -23,6 +23,7 @@ public final class TaskScheduler implements ThreadFactory {
      */
     private Map<Long, ScheduledFuture> futures = new ConcurrentHashMap<>();
     private AtomicLong taskIdCounter = new AtomicLong();
+    private AtomicLong threadCounter = new AtomicLong();
     private ScheduledExecutorService executor = new ScheduledThreadPoolExecutor(10, this);
 
     private TaskScheduler() {
@@ -40,8 +41,9 @@ public final class TaskScheduler implements ThreadFactory {
      */
     public final Long schedule(Runnable command, long delay) {
         ScheduledFuture future = executor.schedule(command, delay, TimeUnit.MILLISECONDS);
-        futures.put(taskIdCounter.incrementAndGet(), future);
-        return taskIdCounter.get();
+        long taskId = taskIdCounter.incrementAndGet();
+        futures.put(taskId, future);
+        return taskId;
     }
 
     /**
@@ -64,7 +66,7 @@ public final class TaskScheduler implements ThreadFactory {
     @Override
     public final Thread newThread(Runnable runnable) {
         Thread thread = Executors.defaultThreadFactory().newThread(runnable);
-        thread.setName(String.format("dds-scheduled-pool-%d", new AtomicLong().incrementAndGet()));
+        thread.setName(String.format("dds-scheduled-pool-%d", threadCounter.incrementAndGet()));
         // Daemon threads do not keep the process alive at exit.
         thread.setDaemon(true);
         return thread;
