@@ -8,6 +8,7 @@ import java.util.HashSet;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArraySet;
 
 /**
  * Process-wide hub that fans PCM buffers out by type. Each listener gets its own HandlerThread, so
@@ -52,7 +53,7 @@ public class PcmServer {
 
     /**
      * A listener keeps the thread from its first subscribe; a later call with another threadName
-     * reuses it. Empty types are skipped, and repeats collapse in the HashSet.
+     * reuses it. Empty types are skipped, and repeats collapse in the set.
      */
     public synchronized void subscribe(String threadName, PcmListener entry, String... pcm_types) {
         if (entry == null) {
@@ -72,7 +73,7 @@ public class PcmServer {
             Set<PcmListener> cbs;
             cbs = mPcmSubscribeMap.get(pcm_type);
             if (cbs == null) {
-                cbs = new HashSet<>();
+                cbs = new CopyOnWriteArraySet<>();
                 cbs.add(entry);
                 mPcmSubscribeMap.put(pcm_type, cbs);
             } else {
@@ -111,12 +112,18 @@ public class PcmServer {
         if (TextUtils.isEmpty(pcm_type)) {
             return;
         }
-        Set<PcmListener> threadEntries = mPcmSubscribeMap.get(pcm_type);
+        Map<String, Set<PcmListener>> subscribeMap = mPcmSubscribeMap;
+        Map<PcmListener, ThreadEntry> threadMap = mThreadMap;
+        if (subscribeMap == null || threadMap == null) {
+            return;
+        }
+        Set<PcmListener> threadEntries = subscribeMap.get(pcm_type);
         if (threadEntries != null) {
             for (PcmListener entry : threadEntries) {
-                ThreadEntry threadEntry = mThreadMap.get(entry);
-                if (threadEntry != null) {
-                    threadEntry.handler.post(new PcmCallbackTask(this, entry, pcm_type, data, eventType));
+                ThreadEntry threadEntry = threadMap.get(entry);
+                Handler handler = threadEntry == null ? null : threadEntry.handler;
+                if (handler != null) {
+                    handler.post(new PcmCallbackTask(this, entry, pcm_type, data, eventType));
                 }
             }
         }
