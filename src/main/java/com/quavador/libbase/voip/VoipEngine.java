@@ -119,6 +119,7 @@ public class VoipEngine extends BaseCore {
         }
         AILog.d("VoipEngine", "release begin...");
         engine.release();
+        engine = null;
         AILog.d("VoipEngine", "release suceess...");
     }
 
