@@ -207,7 +207,7 @@ public final class CostTimer {
             if (feedEndTime != 0) {
                 asrTotalCost = (asrEndTime - feedEndTime) * 1000;
             }
-            if (nluEndTime != 0) {
+            if (nluStartTime != 0 && nluEndTime != 0) {
                 nluTotalCost = (nluEndTime - nluStartTime) * 1000;
             }
             // DM start falls back to the latest earlier mark: dmStartTime, then nluStartTime, then
