@@ -271,16 +271,18 @@ public class DialogController {
                 return;
             }
             if (TextUtils.equals(module, "wakeup")) {
-                state.wakeupEnable = json.optBoolean("enable");
-                // The new flag is pushed before wakeup is started or stopped, and BusDispatcher
-                // checks the updated flag.
+                boolean enable = json.optBoolean("enable");
+                if (!enable) {
+                    // 停止唤醒
+                    stopWakeup();
+                }
+                state.wakeupEnable = enable;
+                // The new flag is pushed before wakeup is started, and BusDispatcher checks the
+                // updated flag. A stop runs while the previous flag still holds.
                 state.pushGlobalConfig();
                 if (state.wakeupEnable) {
                     // 启动唤醒
                     startWakeup();
-                } else {
-                    // 停止唤醒
-                    stopWakeup();
                 }
             } else if (TextUtils.equals(module, "pickup")) {
                 String pickup = json.optString("config");
