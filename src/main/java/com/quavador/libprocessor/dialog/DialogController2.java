@@ -241,9 +241,9 @@ public class DialogController2 {
                 String errorId = error.optString("errId");
 
                 if (!TextUtils.isEmpty(errorId)) {
-                    TipsHelper.getDefaultTip();
-                    if (!TextUtils.isEmpty(null)) {
-                        output.put("nlg", null);
+                    String defaultTip = TipsHelper.getDefaultTip();
+                    if (!TextUtils.isEmpty(defaultTip)) {
+                        output.put("nlg", defaultTip);
                         output.remove("speakUrl");
                     }
                 }
