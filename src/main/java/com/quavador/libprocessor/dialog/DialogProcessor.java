@@ -513,6 +513,7 @@ public class DialogProcessor {
                         detail.put("code", code);
                         detail.put("err", infoJson.optString("err"));
                         detail.put("url", infoJson.optString("url"));
+                        eventData.put("errDetail", detail);
                     }
 
                     String eventText = eventData.toString();
