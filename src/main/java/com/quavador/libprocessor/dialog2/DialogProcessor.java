@@ -258,6 +258,7 @@ public final class DialogProcessor extends com.quavador.libprocessor.dialog.Dial
                 logTask();
 
                 pendingTask = new JSONObject();
+                ttsStarted = false;
 
                 handleSpeakList();
 
@@ -453,7 +454,7 @@ public final class DialogProcessor extends com.quavador.libprocessor.dialog.Dial
     @Override
     protected final void handleWakeupResult(String data) {
         // Without a network, an error is reported and the wakeup is not handled at all.
-        if (state.networkType == "none" || state.networkType == "null") {
+        if (TextUtils.equals(state.networkType, "none") || TextUtils.equals(state.networkType, "null")) {
             AILog.e(tag, "handleWakeupResult network is null");
             reportNetworkError(null, null);
             return;
