@@ -237,7 +237,7 @@ public final class DmHandler extends BaseEventHandler {
 
         // 语音监听控制：无原生能力且不关闭会话时开启监听
         boolean shouldEndSession = context.optBoolean("shouldEndSession");
-        if (context.optJSONArray("nativeapi") == null && !shouldEndSession) {
+        if (context.optJSONObject("nativeapi") == null && !shouldEndSession) {
             context.put("listen", "on");
         }
 
@@ -247,7 +247,7 @@ public final class DmHandler extends BaseEventHandler {
             JSONObject err = context.optJSONObject("error");
             endSessionReason.put("reason", err == null ? "normal" : errReason);
             endSessionReason.put("errId", err == null ? "" : err.optString("errId"));
-            endSessionReason.put("errMsg", err == null ? "" : err.optJSONObject("errMsg"));
+            endSessionReason.put("errMsg", err == null ? "" : err.optString("errMsg"));
             endSessionReason.put("skillId", context.optString("skillId"));
             endSessionReason.put("taskId", context.optString("taskId"));
             context.put("endSessionReason", endSessionReason);
