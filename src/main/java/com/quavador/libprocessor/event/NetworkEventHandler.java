@@ -51,6 +51,7 @@ public final class NetworkEventHandler extends BaseEventHandler {
             reason1.put("errId", error.optString("errId"));
             reason1.put("errMsg", error.optString("errMsg"));
             reason1.put("errDetail", result.opt("errDetail"));
+            output.put("endSessionReason", reason1);
         }
         String mode = result.optString("mode");
         String networktype = result.optString("networktype");
