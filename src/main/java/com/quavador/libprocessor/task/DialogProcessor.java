@@ -300,7 +300,7 @@ public final class DialogProcessor extends com.quavador.libprocessor.dialog.Dial
         // Input when idle starts a dialog. While speaking, speech stops and deferred actions are
         // dropped so the old round cannot end or relisten over the new one.
         if (dialogState.isIdle()) {
-            notifyDialogStart("{\"reason\"=\"api.sendText\"}");
+            notifyDialogStart("{\"reason\":\"api.sendText\"}");
         } else if (dialogState.isSpeaking()) {
             engineController.stopSpeak(null);
             pendingTask.resetPendingTask();
@@ -928,7 +928,7 @@ public final class DialogProcessor extends com.quavador.libprocessor.dialog.Dial
                 bus.call("/local_keys/upload/dmmode", "set", null, "true");
             }
 
-            if (session.oneshotEnabled && session.oneshotFirstTimeout == -1 && session.oneshotSecondTimeout == 1) {
+            if (session.oneshotEnabled && session.oneshotFirstTimeout == -1 && session.oneshotSecondTimeout == -1) {
                 AILog.d(logTag, "needIgnoreNilInput is " + session.needIgnoreNilInput);
                 JSONObject dm = jo.optJSONObject("dm");
                 if (dm != null && TextUtils.isEmpty(dm.optString("input")) && session.needIgnoreNilInput) {
