@@ -72,7 +72,7 @@ public class RecorderStartRequest extends BaseRequest implements Cloneable {
 		if (audioEnabled == true) {
 			JsonUtil.put(requestParam, "audio", audioConfig.getParams());
 		}
-		JsonUtil.put(params, "request", jObj.toString());
+		JsonUtil.put(params, "request", requestParam.toString());
 
 		JsonUtil.put(params, "recordId", recordId);
 
