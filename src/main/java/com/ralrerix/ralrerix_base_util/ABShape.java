@@ -31,8 +31,8 @@ public class ABShape {
         RoundRectShape rectShape = new RoundRectShape(new float[]{
                 leftTopRadius, leftTopRadius,
                 righTopRadius, righTopRadius,
-                leftBottomRadius, leftBottomRadius,
-                righBottomRadius, righBottomRadius}, null, null);
+                righBottomRadius, righBottomRadius,
+                leftBottomRadius, leftBottomRadius}, null, null);
         // A new ShapeDrawable and Paint per call, so callers can change one result without
         // touching others.
         ShapeDrawable shapeDrawable = new ShapeDrawable(rectShape);
@@ -55,8 +55,8 @@ public class ABShape {
         RoundRectShape rectShape = new RoundRectShape(new float[]{
                 leftTopRadius, leftTopRadius,
                 righTopRadius, righTopRadius,
-                leftBottomRadius, leftBottomRadius,
-                righBottomRadius, righBottomRadius}, null, null);
+                righBottomRadius, righBottomRadius,
+                leftBottomRadius, leftBottomRadius}, null, null);
         ShapeDrawable shapeDrawable = new ShapeDrawable(rectShape);
         shapeDrawable.getPaint().setColor(color);
         // dash_width is used as the plain stroke width; no dash effect is set.

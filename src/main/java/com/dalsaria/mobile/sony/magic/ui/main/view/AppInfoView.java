@@ -169,16 +169,16 @@ public class AppInfoView extends DBRelativeLayout {
         // Ranks "1" to "3" get their own colors; any other value gets the default blue.
         switch (rank){
             case "1":
-                ViewCompat.setBackground(tvRank,ABShape.generateCornerShapeDrawable(0xFFF4642B,4,0,4,0));
+                ViewCompat.setBackground(tvRank,ABShape.generateCornerShapeDrawable(0xFFF4642B,4,0,0,4));
                 break;
             case "2":
-                ViewCompat.setBackground(tvRank,ABShape.generateCornerShapeDrawable(0xFFFA8E15,4,0,4,0));
+                ViewCompat.setBackground(tvRank,ABShape.generateCornerShapeDrawable(0xFFFA8E15,4,0,0,4));
                 break;
             case "3":
-                ViewCompat.setBackground(tvRank,ABShape.generateCornerShapeDrawable(0xFFE7C100,4,0,4,0));
+                ViewCompat.setBackground(tvRank,ABShape.generateCornerShapeDrawable(0xFFE7C100,4,0,0,4));
                 break;
             default:
-                ViewCompat.setBackground(tvRank,ABShape.generateCornerShapeDrawable(0xFF368FF1,4,0,4,0));
+                ViewCompat.setBackground(tvRank,ABShape.generateCornerShapeDrawable(0xFF368FF1,4,0,0,4));
         }
     }
 
