@@ -9,6 +9,7 @@ import java.io.File;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.text.DecimalFormat;
+import java.text.ParsePosition;
 import java.util.HashSet;
 
 /**
@@ -99,7 +100,7 @@ public final class SdcardUtils {
         // decimal. For 1600 bytes, "1.56" becomes "1.6".
         String fSize = formatFileSize(length);
 
-        return df.format(Float.parseFloat(fSize)) + size;
+        return df.format(df.parse(fSize, new ParsePosition(0))) + size;
 
     }
 
@@ -228,15 +229,17 @@ public final class SdcardUtils {
     public static HashSet<String> getAllSDPath() {
         // The set removes mount points that appear more than once.
         HashSet<String> sdPaths = new HashSet<>();
+        Process process = null;
+        BufferedReader br = null;
 
         try {
             // This reads the output of the shell "mount" command line by line. Lines containing
             // any listed keyword are skipped before the filesystem checks.
-            Process process = Runtime.getRuntime().exec("mount");
+            process = Runtime.getRuntime().exec("mount");
             InputStream is = process.getInputStream();
             InputStreamReader isr = new InputStreamReader(is);
             String line = null;
-            BufferedReader br = new BufferedReader(isr);
+            br = new BufferedReader(isr);
             while ((line = br.readLine()) != null) {
                 if (line.contains("secure")
                         || line.contains("asec")
@@ -279,6 +282,16 @@ public final class SdcardUtils {
         } catch (Exception e) {
             // On failure, the paths collected so far are still returned.
             e.printStackTrace();
+        } finally {
+            if (br != null) {
+                try {
+                    br.close();
+                } catch (Exception ignored) {
+                }
+            }
+            if (process != null) {
+                process.destroy();
+            }
         }
 
         return sdPaths;
