@@ -93,13 +93,13 @@ public class ViewUtil {
 
     //检测textview是否被省略
     public static boolean isTxtViewEllipsized(final TextView textView) {
-        // A one-element array lets the posted Runnable write its result back to this method.
+        // A one-element array lets the Runnable write its result back to this method.
         final int[] ellipsizCount = {0};
         // Empty text returns false without posting anything.
         if (TextUtils.isEmpty(textView.getText())) {
             return false;
         }
-        textView.post(new Runnable() {
+        Runnable check = new Runnable() {
             @Override
             public void run() {
                 // Reads the layout of the last line only, so an ellipsis on an earlier line is not
@@ -108,7 +108,10 @@ public class ViewUtil {
                 int ellipCount = textView.getLayout().getEllipsisCount(lineCount - 1);
                 ellipsizCount[0] = ellipCount;
             }
-        });
+        };
+        if (textView.getLayout() != null) {
+            check.run();
+        }
         return ellipsizCount[0] > 0;
     }
 }
