@@ -57,9 +57,9 @@ public class DBGradientDrawable extends Drawable {
             return;
         }
         this.bounds = bounds;
-        // The gradient runs diagonally from (0,0) to (width,height). CLAMP holds the end colors
-        // beyond that range.
-        gradient = new LinearGradient(0, 0, width, height, startColor, endColor, Shader.TileMode.CLAMP);
+        // The gradient runs diagonally from the top-left to the bottom-right corner of the bounds.
+        // CLAMP holds the end colors beyond that range.
+        gradient = new LinearGradient(bounds.left, bounds.top, bounds.right, bounds.bottom, startColor, endColor, Shader.TileMode.CLAMP);
         invalidateSelf();
     }
 
