@@ -2,6 +2,7 @@ package com.ralrerix.ralrerix_base_util.glide;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.ImageView;
@@ -188,12 +189,15 @@ public class GlideUtils {
     }
 
     /**
-     * A null context counts as destroyed, so loading is skipped. A non-Activity context, such as
-     * the application, always counts as alive.
+     * A null context counts as destroyed, so loading is skipped. A context that does not wrap an
+     * activity, such as the application, always counts as alive.
      */
     private static boolean activityDestroyed(Context context) {
         if (context == null) {
             return true;
+        }
+        while (context instanceof ContextWrapper && !(context instanceof Activity)) {
+            context = ((ContextWrapper) context).getBaseContext();
         }
         if (context instanceof Activity) {
             return ((Activity) context).isDestroyed();
@@ -291,7 +295,7 @@ public class GlideUtils {
                 request = request
                         .skipMemoryCache(false)
                         .centerCrop()
-                        .priority(Priority.LOW);
+                        .priority(Priority.HIGH);
 
                 return request;
             }
