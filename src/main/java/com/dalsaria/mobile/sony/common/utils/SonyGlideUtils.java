@@ -2,6 +2,7 @@ package com.dalsaria.mobile.sony.common.utils;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
@@ -86,6 +87,9 @@ public class SonyGlideUtils {
         // always count as usable.
         if (context == null) {
             return true;
+        }
+        while (context instanceof ContextWrapper && !(context instanceof Activity)) {
+            context = ((ContextWrapper) context).getBaseContext();
         }
 
         return (context instanceof Activity && ((Activity) context).isDestroyed());
