@@ -20,15 +20,15 @@ public final class InstallationUtil {
             File installation = new File(context.getFilesDir(), "INSTALLATION");
             try {
                 if (!installation.exists()) {
-                    FileOutputStream out = new FileOutputStream(installation);
-                    out.write(UUID.randomUUID().toString().getBytes());
-                    out.close();
+                    try (FileOutputStream out = new FileOutputStream(installation)) {
+                        out.write(UUID.randomUUID().toString().getBytes());
+                    }
                 }
-                RandomAccessFile f = new RandomAccessFile(installation, "r");
-                byte[] bytes = new byte[(int) f.length()];
-                f.readFully(bytes);
-                f.close();
-                installationId = new String(bytes);
+                try (RandomAccessFile f = new RandomAccessFile(installation, "r")) {
+                    byte[] bytes = new byte[(int) f.length()];
+                    f.readFully(bytes);
+                    installationId = new String(bytes);
+                }
             } catch (Exception e) {
                 // Any I/O failure is rethrown unchecked, so callers receive no null ID.
                 throw new RuntimeException(e);
