@@ -81,7 +81,8 @@ class AuthorizationManager$2 implements Callback {
                     return;
                 }
             }
-        } else if (listener != null) {
+        }
+        if (listener != null) {
             listener.onError(code, bodyStr);
         }
     }
