@@ -23,7 +23,7 @@ class AuthorizationManager$3 implements Callback {
 
     @Override
     public void onFailure(Call call, IOException e) {
-        Log.e("AuthorizationManager", e.getMessage());
+        Log.e("AuthorizationManager", "onFailure " + e.getMessage());
         if (call.isCanceled()) {
             Log.d("AuthorizationManager", "user cancelled");
             if (listener != null) {
@@ -73,7 +73,8 @@ class AuthorizationManager$3 implements Callback {
                     return;
                 }
             }
-        } else if (listener != null) {
+        }
+        if (listener != null) {
             listener.onError(code, bodyStr);
         }
     }
