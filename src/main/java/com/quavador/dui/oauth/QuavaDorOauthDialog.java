@@ -161,7 +161,7 @@ public class QuavaDorOauthDialog extends Dialog {
             public void onFailure(Call call, IOException e) {
                 e.printStackTrace();
 
-                Log.e(TAG, e.getMessage());
+                Log.e(TAG, "onFailure " + e.getMessage());
                 if (call.isCanceled()) {
                     Log.d(TAG, "user cancelled");
                     return;
@@ -256,7 +256,7 @@ public class QuavaDorOauthDialog extends Dialog {
             @Override
             public void onFailure(Call call, IOException e) {
                 e.printStackTrace();
-                Log.e(TAG, e.getMessage());
+                Log.e(TAG, "onFailure " + e.getMessage());
                 if (call.isCanceled()) {
                     Log.d(TAG, "user cancelled");
                     return;
