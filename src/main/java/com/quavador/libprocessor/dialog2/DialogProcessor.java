@@ -680,7 +680,7 @@ public final class DialogProcessor extends com.quavador.libprocessor.dialog.Dial
     protected final void handleInputText(String data) {
         AILog.i(tag, "handleInputText data = " + data);
         if (avatarState.isIdle()) {
-            notifyDialogStart("{\"reason\"=\"api.sendText\"}");
+            notifyDialogStart("{\"reason\":\"api.sendText\"}");
         }
         if (stopSpeaking("input.text, break tts")) {
             setState("avatar.listening");
