@@ -47,5 +47,8 @@ public class ScanShellTest {
 
     scan(tv.get("castQr").getAsString());
     assertTrue(StandInTv.await(() -> new BaseScreenCastViewModel().isConnected(), 15_000));
+
+    // A picture whose remote code holds nothing: the shell closes instead of staying open.
+    assertTrue(scan("Device://").isFinishing());
   }
 }
