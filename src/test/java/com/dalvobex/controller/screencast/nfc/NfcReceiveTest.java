@@ -1,6 +1,7 @@
 package com.dalvobex.controller.screencast.nfc;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,6 +13,7 @@ import android.nfc.NdefRecord;
 import android.nfc.NfcAdapter;
 import android.nfc.Tag;
 import android.os.Bundle;
+import android.os.Looper;
 
 import androidx.fragment.app.DialogFragment;
 
@@ -28,6 +30,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
 
 /**
  * Job 8: a tag set to "remote" in the NFC settings, read with the TV paired, shows the remote hint once and
@@ -49,6 +53,18 @@ public class NfcReceiveTest {
 
   @Test
   public void remoteTagOpensTheRemoteTabAfterTheHint() throws Exception {
+    // Read before the TV is paired, a remote tag waits for the remote; once the user has left, no remote screen opens.
+    StandInTv.bindServices(app);
+    new ScreenCastNfcViewModel().saveNfcTypeToLocalSync(IScreencastNfcType.REMOTE);
+    ActivityController<NfcReceiverActivity> left = Robolectric.buildActivity(NfcReceiverActivity.class,
+        tag(NdefRecord.createUri("https://nfc.example/nfcpage?sn=SN-STANDIN-0001"),
+            NdefRecord.createApplicationRecord(app.getPackageName()))).setup();
+    left.pause().stop().destroy();
+    while (shadowOf(app).getNextStartedActivity() != null) {
+    }
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+    assertNull(shadowOf(app).getNextStartedActivity());
+
     StandInTv.pair(app);
     new ScreenCastNfcViewModel().saveNfcTypeToLocalSync(IScreencastNfcType.REMOTE);
     ActivityController<NfcReceiverActivity> reader = Robolectric.buildActivity(NfcReceiverActivity.class,
