@@ -8,6 +8,7 @@ import android.os.IBinder;
 import android.os.RemoteException;
 
 import com.lanvenex.castclient.request.BaseClientRequest;
+import com.lanvenex.castclient.utils.Constants;
 import com.lanvenex.castclient.utils.logging.CLog;
 import com.tencent.qqlive.castservice.IAppExposedCastService;
 
@@ -103,7 +104,7 @@ public class CastClient {
             // Whether bindService returns false or throws, every queued request fails with -102
             // and the queue is emptied. This includes requests queued by earlier calls.
             if (!result) {
-                deliverFailureForCacheAndClean(-102, errorResult);
+                deliverFailureForCacheAndClean(Constants.CODE_ERR_BIND_FAILED, errorResult);
             }
         }
     }
@@ -124,7 +125,7 @@ public class CastClient {
             CLog.i(TAG, "execute RemoteException " + e);
             // Only RemoteException becomes a -103 failure for this request. Other exceptions
             // propagate to the caller.
-            request.deliverFailure(-103, "Remote call failed");
+            request.deliverFailure(Constants.CODE_ERR_REMOTE_EXCEPTION, "Remote call failed");
         }
     }
 

@@ -68,13 +68,13 @@ public class StartDiversionPreProcessor {
                                 // start scheme success, then execute getPlaybackState polling
                                 startPollingPlaybackState(context, castClient, callback);
                             } else {
-                                callback.onPreResult(-107, "start scheme failed");
+                                callback.onPreResult(Constants.CODE_ERR_START_DIVERSION_START_SCHEME_FAILED, "start scheme failed");
                             }
                         } else {
                             callback.onPreResult(Constants.CODE_SUCCESS, "success");
                         }
                     } else {
-                        callback.onPreResult(-104, "state is not castable");
+                        callback.onPreResult(Constants.CODE_ERR_START_DIVERSION_IS_NOT_CASTABLE, "state is not castable");
                     }
                 }
 
@@ -122,7 +122,7 @@ public class StartDiversionPreProcessor {
                             // A first good poll at poll 8 still times out with -106, because no
                             // further poll is allowed.
                             if (currentRetry >= MAX_RETRY_COUNT) {
-                                completeTask(-106, "timeout", callback);
+                                completeTask(Constants.CODE_ERR_START_DIVERSION_TIMEOUT, "timeout", callback);
                             } else {
                                 // 未达到连续成功次数，继续轮询
                                 handler.postDelayed(pollingRunnable, RETRY_INTERVAL_MS);
@@ -136,7 +136,7 @@ public class StartDiversionPreProcessor {
                         }
 
                         if (currentRetry >= MAX_RETRY_COUNT) {
-                            completeTask(-106, "timeout", callback);
+                            completeTask(Constants.CODE_ERR_START_DIVERSION_TIMEOUT, "timeout", callback);
                         } else {
                             handler.postDelayed(pollingRunnable, RETRY_INTERVAL_MS);
                         }
