@@ -8,6 +8,7 @@ import android.util.Log
 
 import com.dalsaria.dbcastsender.discover.DbCastRemoteDeviceInfo
 import com.dalsaria.dbcastsender.discover.DbDiscoverUtils
+import com.dalsaria.dbcastsender.discover.DbDiscoveryType
 import com.dalsaria.dbcastsender.discover.OnDiscoveryListener
 
 import java.util.concurrent.ConcurrentLinkedQueue
@@ -33,7 +34,7 @@ class NsdCastDiscoverer(context: Context) : DbCastListener {
 
     internal val resolveListener = ServiceResolveListener(this)
 
-    override fun supportedProtocols(): Int = 0
+    override fun supportedProtocols(): Int = DbDiscoveryType.TYPE_MDNS
 
     fun startDiscovery() {
         Log.d(tag, "startDiscovery: ")
@@ -107,7 +108,7 @@ class NsdCastDiscoverer(context: Context) : DbCastListener {
         val deviceName = getDisplayName(serviceName, getIntAttribute(attributes, "nc"))
         remoteInfo.rawName = serviceName
         remoteInfo.deviceName = deviceName
-        remoteInfo.discoveryType = 0
+        remoteInfo.discoveryType = DbDiscoveryType.TYPE_MDNS
         remoteInfo.sn = remoteInfo.deviceInfo?.sn
         remoteInfo.ip = hostAddress
         remoteInfo.port = port
@@ -125,7 +126,7 @@ class NsdCastDiscoverer(context: Context) : DbCastListener {
         val deviceName = getDisplayName(serviceName, getIntAttribute(attributes, "nc"))
         // Unlike fetchRemoteDeviceInfo, a missing "v2p" is kept here as port 0.
         val port = getIntAttribute(attributes, "v2p")
-        val castDevice = DbCastRemoteDeviceInfo(0, deviceName, hostAddress, port, null, null, null, null)
+        val castDevice = DbCastRemoteDeviceInfo(DbDiscoveryType.TYPE_MDNS, deviceName, hostAddress, port, null, null, null, null)
         castDevice.rawName = serviceName
         castDevice.deviceName = deviceName
         castDevice.ip = hostAddress

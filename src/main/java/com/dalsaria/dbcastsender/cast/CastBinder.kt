@@ -18,7 +18,7 @@ internal class CastBinder(
         val requestingPermission = MediaProjectionRequester.instance.isProjectionRequested
         Logger.e(DbCastService.TAG, "startMirrorCast: isRequestingPermission:$requestingPermission")
         if (requestingPermission) {
-            DbCastManager.instance.mirrorCastCallback.onMirrorError(CastStateException(1, "The screen projection page has been opened"))
+            DbCastManager.instance.mirrorCastCallback.onMirrorError(CastStateException(CastStateException.OPERATION_IN_PROGRESS, "The screen projection page has been opened"))
 
             return
         }

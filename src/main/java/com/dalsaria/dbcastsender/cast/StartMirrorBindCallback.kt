@@ -19,7 +19,7 @@ internal class StartMirrorBindCallback(val manager: DbCastManager, val activity:
         val topActivity = ActivityUtils.getTopActivity()
         if (null != topActivity && topActivity is TransparentActivity) {
             Logger.e(DbCastManager.TAG, "startMirrorCast: error :TransparentActivity has already been opened")
-            manager.mirrorCastCallback.onMirrorError(CastStateException(1, "The screen projection page has been opened"))
+            manager.mirrorCastCallback.onMirrorError(CastStateException(CastStateException.OPERATION_IN_PROGRESS, "The screen projection page has been opened"))
             activity.unbindService(connection)
             return
         }
