@@ -70,10 +70,9 @@ abstract class RtpPacket(clockRate: Long, payloadType: Int) {
      * Returns the timestamp in the RTP packet.
      */
     fun writeTimestamp(buffer: ByteArray, timestamp: Long): Long {
-        val newTimestamp = timestamp
         // Converts nanoseconds to clock ticks: at 90000 Hz, 1,000,000,000 ns gives 90000. Going
         // through microseconds keeps the product in range on devices up for more than a day.
-        ByteUtils.writeBigEndian(buffer, newTimestamp / 1000L * clockRate / 1000000L, 4, 8)
+        ByteUtils.writeBigEndian(buffer, timestamp / 1000L * clockRate / 1000000L, 4, 8)
         // Returns the low 32 bits as written, not the full tick count.
         return ((buffer[4].toLong() and 0xFF) shl 24) or
             ((buffer[5].toLong() and 0xFF) shl 16) or
