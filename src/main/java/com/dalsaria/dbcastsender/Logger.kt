@@ -10,13 +10,9 @@ object Logger {
     var debug: Boolean = false
         private set
 
-    fun a(debug: Boolean) {
+    fun setDebugEnabled(debug: Boolean) {
         this.debug = debug
     }
-
-    fun a(tag: String, msg: String) = debug(tag, msg)
-
-    fun b(tag: String, msg: String) = logInfo(tag, msg)
 
     fun d(tag: String, msg: String, e: Throwable? = null) {
         if (debug) Log.d(tag, msg, e)

@@ -67,7 +67,7 @@ class DbCastManager : DisconnectCallback, OnMediaPlayStateListener {
     var logoRes: Int = R.mipmap.ic_launcher
 
     init {
-        Logger.b(TAG, "sdkInfo: \nsdk version code:129\nsdk version name:1.2.9\nsdk version id  :227043d\nsdk channel     :sony\nsdk build time  :202510271609\n")
+        Logger.logInfo(TAG, "sdkInfo: \nsdk version code:129\nsdk version name:1.2.9\nsdk version id  :227043d\nsdk channel     :sony\nsdk build time  :202510271609\n")
     }
 
     companion object {
@@ -83,7 +83,7 @@ class DbCastManager : DisconnectCallback, OnMediaPlayStateListener {
 
         @JvmStatic
         fun createFloat(activity: Activity) {
-            Logger.a(TAG, "createFloat: ")
+            Logger.debug(TAG, "createFloat: ")
             EasyFloat.with(activity)
                 .setLayout(R.layout.db_cast_float_layout)
                 .setShowPattern(ShowPattern.ALL_TIME)
@@ -113,8 +113,8 @@ class DbCastManager : DisconnectCallback, OnMediaPlayStateListener {
     }
 
     fun setDebug(debug: Boolean) {
-        Logger.b(TAG, "setDebug: $debug")
-        Logger.a(debug)
+        Logger.logInfo(TAG, "setDebug: $debug")
+        Logger.setDebugEnabled(debug)
     }
 
     fun setAppLogoRes(@DrawableRes logo: Int) {
@@ -216,18 +216,18 @@ class DbCastManager : DisconnectCallback, OnMediaPlayStateListener {
      * @param deviceInfo DbCastRemoteDeviceInfo
      */
     fun connect(deviceInfo: DbCastRemoteDeviceInfo, cb: ConnectCallback) {
-        Logger.a(TAG, "connect: deviceInfo:$deviceInfo")
+        Logger.debug(TAG, "connect: deviceInfo:$deviceInfo")
         val callback = ConnectCallbackGuard(cb)
         val host = deviceInfo.castInfo?.ip
         // A missing port becomes 0, so it is rejected by the port check below.
         val port = deviceInfo.castInfo?.port ?: 0
         if (host.isNullOrEmpty()) {
-            Logger.b(TAG, "connect: failed ip is empty")
+            Logger.logInfo(TAG, "connect: failed ip is empty")
             callback.onConnectError(Exception("connect: failed ip is empty"))
             return
         }
         if (port <= 0) {
-            Logger.b(TAG, "connect: failed port($port) is invalid")
+            Logger.logInfo(TAG, "connect: failed port($port) is invalid")
             callback.onConnectError(Exception("connect: failed port($port) is invalid"))
             return
         }
@@ -273,11 +273,11 @@ class DbCastManager : DisconnectCallback, OnMediaPlayStateListener {
 
 
     fun disconnect() {
-        Logger.a(TAG, "disconnect: ")
+        Logger.debug(TAG, "disconnect: ")
         // Teardown order is socket, media server, screen capture, then the references. Afterwards
         // isConnected() and isMirroring() both return false.
         session?.disconnectListener?.run {
-            Logger.a(TAG, "close")
+            Logger.debug(TAG, "close")
             socket?.disconnectInternal(null)
         }
         session?.sessionState?.stopServer(true)
@@ -318,7 +318,7 @@ class DbCastManager : DisconnectCallback, OnMediaPlayStateListener {
         val serverUrl = session?.sessionState?.run {
             mediaUrl ?: ""
         }
-        Logger.a(TAG, "sendPlayMediaMsg: ")
+        Logger.debug(TAG, "sendPlayMediaMsg: ")
 
         // serverUrl is null when there is no media server, so this check covers both a missing
         // server and one without a URL.
@@ -384,7 +384,7 @@ class DbCastManager : DisconnectCallback, OnMediaPlayStateListener {
             val cb = StopPlayMediaCallbackAdapter()
             if (id == null) {
                 Exception("startPlayMedia error:sessionId is empty").printStackTrace()
-                Logger.b(TAG, "stopPlayMedia: onError")
+                Logger.logInfo(TAG, "stopPlayMedia: onError")
             } else {
                 socket?.sendRequest("stop-media", id, null, cb)
             }
@@ -417,20 +417,20 @@ class DbCastManager : DisconnectCallback, OnMediaPlayStateListener {
      * afterwards both are null and the next connect() creates a new session with a fresh UUID.
      */
     override fun onDisconnected(reason: Throwable?) {
-        Logger.a(TAG, "onDisconnected: ")
+        Logger.debug(TAG, "onDisconnected: ")
         disconnectCallback?.onDisconnected(reason)
         disconnect()
     }
 
     fun startMirrorCast(activity: Activity) {
         if (session == null) {
-            Logger.b(TAG, "startMirrorCast: error :session is null")
+            Logger.logInfo(TAG, "startMirrorCast: error :session is null")
             mirrorCastCallback.onMirrorError(Exception("not connected ,session is null"))
             return
         }
 
         if (!isConnected()) {
-            Logger.b(TAG, "startMirrorCast: error :not connect to server ")
+            Logger.logInfo(TAG, "startMirrorCast: error :not connect to server ")
             mirrorCastCallback.onMirrorError(Exception("not connected,not connect to server "))
             return
         }
