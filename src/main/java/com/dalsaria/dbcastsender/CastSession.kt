@@ -11,7 +11,7 @@ internal class CastSession(val sessionId: String, val remoteDeviceInfo: DbCastRe
     /**
      * Filled in after construction and null until set.
      */
-    var disconnectListener: MirrorSessionClient? = null
-    var sessionState: MediaHttpServer? = null
-    var connectChecker: ScreenCastSession? = null
+    var sessionClient: MirrorSessionClient? = null
+    var mediaServer: MediaHttpServer? = null
+    var screenCastSession: ScreenCastSession? = null
 }

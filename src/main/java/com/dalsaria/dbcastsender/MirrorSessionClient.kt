@@ -39,7 +39,7 @@ internal class MirrorSessionClient : DisconnectCallback {
     override fun onDisconnected(throwable: Throwable?) {
         Log.d(TAG, "onDisconnected: ")
         // Only the session's current client speaks for it; an earlier socket ending late does not.
-        if (disconnectListener != null && disconnectListener!!.session?.disconnectListener === this) {
+        if (disconnectListener != null && disconnectListener!!.session?.sessionClient === this) {
             disconnectListener!!.onDisconnected(throwable)
         }
     }

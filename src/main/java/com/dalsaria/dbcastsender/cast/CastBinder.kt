@@ -27,11 +27,11 @@ internal class CastBinder(
     }
 
     /**
-     * Stops video, then RTP, then releases the projection. Clearing connectChecker makes a repeat
+     * Stops video, then RTP, then releases the projection. Clearing screenCastSession makes a repeat
      * call do nothing.
      */
     fun stopAll() {
-        val checker = DbCastManager.instance.session?.connectChecker
+        val checker = DbCastManager.instance.session?.screenCastSession
         checker?.let {
             Log.e(it.tag, "stopAll: ")
             it.stopVideo()
@@ -39,7 +39,7 @@ internal class CastBinder(
             it.releaseMediaProjection()
         }
 
-        DbCastManager.instance.session?.connectChecker = null
+        DbCastManager.instance.session?.screenCastSession = null
     }
 
 }

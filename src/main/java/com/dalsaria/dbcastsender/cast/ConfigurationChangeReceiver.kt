@@ -20,8 +20,8 @@ internal class ConfigurationChangeReceiver(val service: DbCastService) : Broadca
             val height = DbCastService.getScreenSize(service).y
             val encodeParams = EncodeParamsFactory.computeEncodeParams(width, height, rotation, deviceInfo)
 
-            // The params apply only while a session has an active connectChecker.
-            DbCastManager.instance.session?.connectChecker?.setVideoConfiguration(encodeParams)
+            // The params apply only while a session has an active screenCastSession.
+            DbCastManager.instance.session?.screenCastSession?.setVideoConfiguration(encodeParams)
         }
     }
 

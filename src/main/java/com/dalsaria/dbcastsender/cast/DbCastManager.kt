@@ -140,7 +140,7 @@ class DbCastManager : DisconnectCallback, OnMediaPlayStateListener {
     }
 
     fun isConnected(): Boolean {
-        val clientSession = session?.disconnectListener ?: return false
+        val clientSession = session?.sessionClient ?: return false
         // The socket and the connected flag are read under the session's lock, so both reflect the
         // same moment.
         return synchronized(clientSession) {
@@ -149,7 +149,7 @@ class DbCastManager : DisconnectCallback, OnMediaPlayStateListener {
     }
 
     fun getSonyLauncherInfo(cb: OnMsgCallback<SonyLauncherInfo>) {
-        val session = session?.disconnectListener
+        val session = session?.sessionClient
         if (session == null) {
             cb.onError(Exception("server is not connect"))
             return
@@ -165,7 +165,7 @@ class DbCastManager : DisconnectCallback, OnMediaPlayStateListener {
     }
 
     fun getDlnaDesc(cb: OnMsgCallback<SonyDlnaDesc>) {
-        val session = session?.disconnectListener
+        val session = session?.sessionClient
         if (session == null) {
             cb.onError(Exception("server is not connect"))
             return
@@ -181,7 +181,7 @@ class DbCastManager : DisconnectCallback, OnMediaPlayStateListener {
     }
 
     fun setPublicToPrivateEnable(serviceName: String, enable: Boolean, cb: OnMsgCallback<Boolean>) {
-        val session = session?.disconnectListener
+        val session = session?.sessionClient
         if (session == null) {
             cb.onError(Exception("server is not connect"))
             return
@@ -197,7 +197,7 @@ class DbCastManager : DisconnectCallback, OnMediaPlayStateListener {
     }
 
     fun getMediaPlayInfo(listener: MediaPlayInfoListener) {
-        val session = session?.disconnectListener
+        val session = session?.sessionClient
         if (session == null) {
             listener.onError(Exception("server is not connect"))
             return
@@ -238,19 +238,19 @@ class DbCastManager : DisconnectCallback, OnMediaPlayStateListener {
             this.session = session
         }
 
-        if (session?.disconnectListener == null) {
+        if (session?.sessionClient == null) {
             val clientSession = MirrorSessionClient()
             // Registering this manager means socket loss reaches onDisconnected(), which tears
             // everything down.
             clientSession.setDisconnectListener(this)
             clientSession.setCastManager(this)
-            session?.disconnectListener = clientSession
+            session?.sessionClient = clientSession
         }
 
         // A live connection is never replaced; the caller gets an error and currentDevice stays as
         // it was.
         if (!isConnected()) {
-            session?.disconnectListener?.connectWebSocket(host, port, ConnectFailureHandler(this, deviceInfo, callback))
+            session?.sessionClient?.connectWebSocket(host, port, ConnectFailureHandler(this, deviceInfo, callback))
         } else {
             callback.onConnectError(Exception("already connected "))
         }
@@ -264,7 +264,7 @@ class DbCastManager : DisconnectCallback, OnMediaPlayStateListener {
         if (sessionId.isNullOrEmpty()) {
             return
         }
-        session?.disconnectListener?.sendSetup(
+        session?.sessionClient?.sendSetup(
             sessionId,
             DbCastLocalDeviceInfo(appInfo, this.deviceInfo, sdkInfo),
             SetupCallbackAdapter(this, remoteDevice, callback)
@@ -276,12 +276,12 @@ class DbCastManager : DisconnectCallback, OnMediaPlayStateListener {
         Logger.debug(TAG, "disconnect: ")
         // Teardown order is socket, media server, screen capture, then the references. Afterwards
         // isConnected() and isMirroring() both return false.
-        session?.disconnectListener?.run {
+        session?.sessionClient?.run {
             Logger.debug(TAG, "close")
             socket?.disconnectInternal(null)
         }
-        session?.sessionState?.stopServer(true)
-        session?.connectChecker?.run {
+        session?.mediaServer?.stopServer(true)
+        session?.screenCastSession?.run {
             Log.e(tag, "stopAll: ")
             stopVideo()
             stopRtp()
@@ -315,14 +315,14 @@ class DbCastManager : DisconnectCallback, OnMediaPlayStateListener {
 
     internal fun sendPlayMediaMsg(mediaItem: MediaItem, listener: MediaPlayListener) {
 
-        val serverUrl = session?.sessionState?.run {
+        val serverUrl = session?.mediaServer?.run {
             mediaUrl ?: ""
         }
         Logger.debug(TAG, "sendPlayMediaMsg: ")
 
         // serverUrl is null when there is no media server, so this check covers both a missing
         // server and one without a URL.
-        if (session?.sessionState?.run { running } != true || serverUrl.isNullOrEmpty()) {
+        if (session?.mediaServer?.run { running } != true || serverUrl.isNullOrEmpty()) {
             MainHandler.runOnUiThread {
                 Exception("server not start")
                     .let {
@@ -333,14 +333,14 @@ class DbCastManager : DisconnectCallback, OnMediaPlayStateListener {
         }
 
 
-        session?.sessionState?.run {
+        session?.mediaServer?.run {
             // Items are keyed by id, so replaying an id overwrites the earlier entry.
             this.mediaItems[mediaItem.id] = mediaItem
             this.listeners.last()
         }
 
         session?.run {
-            disconnectListener?.startPlayMedia(
+            sessionClient?.startPlayMedia(
                 sessionId,
                 mediaItem,
                 serverUrl,
@@ -362,14 +362,14 @@ class DbCastManager : DisconnectCallback, OnMediaPlayStateListener {
         }
         // A new server is created only when none is running; otherwise the existing one and its
         // URL are reused.
-        if (castSession?.sessionState?.run { running } != true) {
+        if (castSession?.mediaServer?.run { running } != true) {
 
             MediaHttpServer().let {
                 it.listeners.add(PlayMediaCallback(this, mediaItem, listener))
                 // The server is attached to the session before start(), so the onComplete callback
                 // finds it in sendPlayMediaMsg. If the session is already gone, the assignment
                 // does nothing and the send fails with "server not start".
-                session?.sessionState = it
+                session?.mediaServer = it
                 it.start()
             }
         } else {
@@ -379,7 +379,7 @@ class DbCastManager : DisconnectCallback, OnMediaPlayStateListener {
     }
 
     fun stopPlayMedia() {
-        session?.disconnectListener?.run {
+        session?.sessionClient?.run {
             val id = session?.sessionId
             val cb = StopPlayMediaCallbackAdapter()
             if (id == null) {
@@ -390,8 +390,8 @@ class DbCastManager : DisconnectCallback, OnMediaPlayStateListener {
             }
         }
         // The server reference is dropped, so the next startPlayMedia() starts a fresh server.
-        session?.sessionState?.stopServer(true)
-        session?.sessionState = null
+        session?.mediaServer?.stopServer(true)
+        session?.mediaServer = null
     }
 
     override fun onMediaPlayState(state: DbCastMediaPlayStateInfo?) {
@@ -466,17 +466,17 @@ class DbCastManager : DisconnectCallback, OnMediaPlayStateListener {
         if (sessionId.isNullOrEmpty()) {
             return
         }
-        session?.disconnectListener?.run {
+        session?.sessionClient?.run {
             socket?.sendRequest("close", sessionId, null, StopAllCallbackAdapter())
         }
-        session?.sessionState?.stopServer(true)
+        session?.mediaServer?.stopServer(true)
     }
 
 
     fun isMirroring(): Boolean {
         // True only while the RTP client reports connecting; false when there is no screen
         // session.
-        val clientSession = session?.connectChecker ?: return false
+        val clientSession = session?.screenCastSession ?: return false
         val rtpClient = clientSession.rtpClient
         return rtpClient?.connecting ?: false
     }

@@ -164,7 +164,7 @@ internal class DbCastService : Service(), CastCommandHandler {
             val infoCallback = MirrorInfoCallback(this, sessionId, ip, mediaProjection)
             DbCastManager.instance
                 .session
-                ?.disconnectListener
+                ?.sessionClient
                 ?.socket
                 ?.sendRequest("mirror-server-info", sessionId, null, infoCallback)
         } else if (mediaProjection != null) {
@@ -200,7 +200,7 @@ internal class DbCastService : Service(), CastCommandHandler {
         val localCastInfo = MirrorLocalCastInfo(videoEncodeInfos = MirrorVideoEncodeInfo("video/avc", videoConfiguration.width, videoConfiguration.height, videoConfiguration.maxFps), audioEncodeInfos = MirrorAudioEncodeInfo("audio/mp4a-latm"))
         DbCastManager.instance
             .session
-            ?.disconnectListener
+            ?.sessionClient
             ?.sendMirrorStart(sessionId, localCastInfo, StartMirrorCallback(this, mediaProjection, ip, videoConfiguration))
     }
 

@@ -22,9 +22,9 @@ internal class StartMirrorCallback(val service: DbCastService, val projection: M
         if (null != port) {
             val castSession = ScreenCastSession(service, projection)
             castSession.setCastListener(DbCastManager.instance.mirrorCastServerListener)
-            // The session is registered as connectChecker before it starts, so stopAll can tear it
+            // The session is registered as screenCastSession before it starts, so stopAll can tear it
             // down.
-            DbCastManager.instance.session?.connectChecker = castSession
+            DbCastManager.instance.session?.screenCastSession = castSession
             // RTP to serverAddress and port is set up before video encoding starts with config.
             castSession.restartRtp(serverAddress, port)
             castSession.startVideo(config)
