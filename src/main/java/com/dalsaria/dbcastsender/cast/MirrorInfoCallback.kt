@@ -7,7 +7,7 @@ import com.dalsaria.dbcastsender.JsonUtils
 import com.dalsaria.dbcastsender.discover.DbCastMirrorInfo
 import com.google.gson.JsonElement
 
-internal class MirrorInfoCallback(val service: DbCastService, val serverAddress: String, private val clientId: String, private val projection: MediaProjection) : JsonResultCallback {
+internal class MirrorInfoCallback(val service: DbCastService, val sessionId: String, private val ip: String, private val projection: MediaProjection) : JsonResultCallback {
     override fun onResult(json: JsonElement?) {
         Log.d(DbCastService.TAG, "getMirrorInfo onSuccess: ")
 
@@ -19,7 +19,7 @@ internal class MirrorInfoCallback(val service: DbCastService, val serverAddress:
         }
         if (null != mirrorInfo) {
             // Mirroring starts with the server's mirror info only when parsing succeeded.
-            service.startMirrorCast(serverAddress, clientId, projection, mirrorInfo)
+            service.startMirrorCast(sessionId, ip, projection, mirrorInfo)
         } else DbCastManager.instance.mirrorCastCallback.onMirrorError(Exception("get mirror server info error,response null"))
     }
 
