@@ -8,7 +8,7 @@ import java.nio.ByteBuffer
  */
 interface CastEventListener {
     fun onVideoEncoded(bb: ByteBuffer, bi: MediaCodec.BufferInfo)
-    fun onCastError(i: Int)
+    fun onCastError(code: Int)
     fun onRtpConnected()
     fun onRtpConnectionFailed(reason: String)
     fun onRtpConnectionStarted(ip: String, port: Int)

@@ -37,8 +37,8 @@ class ScreenCastSession(private val context: Context, private val mediaProjectio
         }
     }
 
-    fun startRtp(inetAddress: String, i: Int) {
-        rtpClient = RtpClient(inetAddress, i, this)
+    fun startRtp(inetAddress: String, port: Int) {
+        rtpClient = RtpClient(inetAddress, port, this)
         LogUtil.info(tag, "startRtp: $rtpClient")
         rtpClient?.let {RtpClient.startConnect(it)  }
     }
@@ -55,13 +55,13 @@ class ScreenCastSession(private val context: Context, private val mediaProjectio
         audioRecorder = null
     }
 
-    fun restartRtp(host: String, i: Int) {
+    fun restartRtp(host: String, port: Int) {
         Log.e(tag, "stopAll: ")
         stopVideo()
         // stopRtp also ends the client's disconnect path, which stops video again and stops the
         // MediaProjection.
         stopRtp()
-        startRtp(host, i)
+        startRtp(host, port)
     }
 
     fun stopRtp() {
@@ -82,12 +82,12 @@ class ScreenCastSession(private val context: Context, private val mediaProjectio
         val ac = AudioConfiguration.createDefault()
         // True only on API 29+ and only with RECORD_AUDIO granted; otherwise the capture session
         // gets false.
-        val fromRemote =
+        val capturePlayback =
             Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && ContextCompat.checkSelfPermission(
                 context,
                 Manifest.permission.RECORD_AUDIO
             ) == PackageManager.PERMISSION_GRANTED
-        audioRecorder = AudioCaptureSession(context, ac, mediaProjection, fromRemote)
+        audioRecorder = AudioCaptureSession(context, ac, mediaProjection, capturePlayback)
         // Rebuilds the audio packetizer with the same config the recorder uses. With no client
         // yet, it is skipped; connectSocket later creates one from the default config.
         if (rtpClient != null) {
@@ -124,11 +124,11 @@ class ScreenCastSession(private val context: Context, private val mediaProjectio
      * castListener must be a MirrorErrorForwarder here, or the cast throws. The later stopVideo
      * finds null references when stopRtp has already cleared them.
      */
-    override fun onCastError(i: Int) {
+    override fun onCastError(code: Int) {
         stopRtp()
         stopVideo()
         if (castListener != null) {
-            (castListener as MirrorErrorForwarder).onCastError(i)
+            (castListener as MirrorErrorForwarder).onCastError(code)
         }
     }
 
