@@ -70,16 +70,16 @@ object EncoderFactory {
         Logger.debug("r0", "getVideoMediaCodec: size [$width,$height]")
         // Rounds each side up to a multiple of 16 (the H.264 macroblock size), for example
         // 486x1080 becoming 496x1088.
-        val widthMod16Hight = ceil(width / 16.0).toInt()
-        val width16 = 16 * widthMod16Hight
-        val widthMod16Low = ceil(height / 16.0).toInt()
-        val hight16 = 16 * widthMod16Low
+        val widthBlocks = ceil(width / 16.0).toInt()
+        val width16 = 16 * widthBlocks
+        val heightBlocks = ceil(height / 16.0).toInt()
+        val height16 = 16 * heightBlocks
         Logger.debug(
             "r0",
-            "getVideoMediaCodec: size real mediacodec [$width16,$hight16]"
+            "getVideoMediaCodec: size real mediacodec [$width16,$height16]"
         )
         val format = MediaFormat.createVideoFormat(
-            MediaFormat.MIMETYPE_VIDEO_AVC, width16, hight16
+            MediaFormat.MIMETYPE_VIDEO_AVC, width16, height16
         )
         // Surface input pairs with createInputSurface in EncodeRunnable.
         format.setInteger(

@@ -134,19 +134,19 @@ class H264Packetizer(private val packetCallback: RtpSender) : RtpPacket(90000, 9
             if (hasPps && hasSps && pps != null && sps != null) {
                 sps = stripStartCode(sps!!)
                 pps = stripStartCode(pps!!)
-                val v = sps!!.size
-                val v1 = pps!!.size
+                val spsSize = sps!!.size
+                val ppsSize = pps!!.size
                 // STAP-A layout: byte 24, then a 16-bit size and the SPS, then a 16-bit size and
                 // the PPS. With a 20-byte SPS and a 4-byte PPS this is 29 bytes, the PPS size sits
                 // at 23-24 and the PPS starts at 25.
-                configData = ByteArray(v + v1 + 5)
+                configData = ByteArray(spsSize + ppsSize + 5)
                 configData!![0] = 24
-                configData!![1] = (v shr 8).toByte()
-                configData!![2] = (v and 255).toByte()
-                configData!![v + 3] = (v1 shr 8).toByte()
-                configData!![v + 4] = (v1 and 255).toByte()
+                configData!![1] = (spsSize shr 8).toByte()
+                configData!![2] = (spsSize and 255).toByte()
+                configData!![spsSize + 3] = (ppsSize shr 8).toByte()
+                configData!![spsSize + 4] = (ppsSize and 255).toByte()
                 sps!!.copyInto(configData!!, 3)
-                pps!!.copyInto(configData!!, 3 + v + 2)
+                pps!!.copyInto(configData!!, 3 + spsSize + 2)
                 // Clearing the flags stops a rebuild until a new SPS or PPS arrives.
                 hasPps = false
                 hasSps = false
