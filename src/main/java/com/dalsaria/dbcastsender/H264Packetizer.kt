@@ -81,7 +81,7 @@ class H264Packetizer(private val packetCallback: RtpSender) : RtpPacket(90000, 9
                 tempSpsPps = emptyArray<ByteArray>()
             } else {
                 val startIndex =
-                    KmpMatcher.action(
+                    KmpMatcher.findNext(
                         data = spsPps,
                         dataSize = spsPps.size,
                         target = NAL_START_CODE,

@@ -8,7 +8,7 @@ val NAL_START_CODE = byteArrayOf(0, 0, 0, 1)
  * data, or -1.
  */
 object KmpMatcher {
-    fun action(data: ByteArray, dataSize: Int, target: ByteArray, targetSize: Int): Int {
+    fun findNext(data: ByteArray, dataSize: Int, target: ByteArray, targetSize: Int): Int {
         if (targetSize == 0) return -1
         val next = IntArray(targetSize)
         var k = 0
