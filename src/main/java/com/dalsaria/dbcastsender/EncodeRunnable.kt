@@ -180,7 +180,7 @@ class EncodeRunnable(encoder: ScreenVideoEncoder, virtualDisplay: VirtualDisplay
             }
             if (outputBufferIndex == MediaCodec.INFO_OUTPUT_FORMAT_CHANGED) {
                 codec.outputFormat
-                encoder.stopped = true
+                encoder.outputFormatReady = true
             }
             // Drains every ready buffer back to back. An exception leaves this inner loop, and
             // dequeueing resumes in the outer loop.

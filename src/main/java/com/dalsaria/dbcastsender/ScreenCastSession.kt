@@ -136,7 +136,7 @@ class ScreenCastSession(private val context: Context, private val mediaProjectio
     override fun onRtpConnected() {
         LogUtil.debug(tag, "onConnectionSuccessRtp: ")
         if (videoEncoder != null) {
-            if (videoEncoder!!.stopped) {
+            if (videoEncoder!!.outputFormatReady) {
                 if (videoEncoder!!.encodeRunnable != null) {
                     videoEncoder!!.encodeRunnable!!.requestSyncFrame()
                     Log.e("p0", "requestKeyframe: ")

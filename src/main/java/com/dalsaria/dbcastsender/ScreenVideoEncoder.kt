@@ -16,7 +16,7 @@ class ScreenVideoEncoder(private val mediaProjection: MediaProjection, var confi
 
     /** Set by EncodeRunnable once the encoder reported its output format (SPS/PPS). */
     @Volatile
-    var stopped = false
+    var outputFormatReady = false
 
     var encodeRunnable: EncodeRunnable? = null
         private set
@@ -69,7 +69,7 @@ class ScreenVideoEncoder(private val mediaProjection: MediaProjection, var confi
             e.printStackTrace()
         }
         encodeThread = null
-        stopped = false
+        outputFormatReady = false
         if (release) {
             virtualDisplay?.release()
             virtualDisplay = null
