@@ -16,9 +16,9 @@ class CallbackDispatcher : CastCommandHandler {
         }
     }
 
-    override fun dispatchCommand(errorMsg: String) {
+    override fun dispatchError(errorMsg: String) {
         listeners.forEach {
-            it.dispatchCommand(errorMsg)
+            it.dispatchError(errorMsg)
         }
     }
 }

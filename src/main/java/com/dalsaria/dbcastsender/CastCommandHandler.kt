@@ -7,5 +7,5 @@ import android.content.Intent
  */
 interface CastCommandHandler {
     fun dispatchIntent(intent: Intent)
-    fun dispatchCommand(errorMsg: String)
+    fun dispatchError(errorMsg: String)
 }

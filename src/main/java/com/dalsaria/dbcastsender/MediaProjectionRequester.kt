@@ -35,7 +35,7 @@ class MediaProjectionRequester {
                 dispatcher.dispatchIntent(data)
             } else {
                 // 失败回调
-                dispatcher.dispatchCommand("User denied media projection permission")
+                dispatcher.dispatchError("User denied media projection permission")
             }
         }
     }
@@ -60,7 +60,7 @@ class MediaProjectionRequester {
         } catch (e: Exception) {
             e.printStackTrace()
             // Launch failures reach handlers through the same path as a denied permission.
-            dispatcher.dispatchCommand("Start media projection failed: ${e.message}")
+            dispatcher.dispatchError("Start media projection failed: ${e.message}")
         }
     }
 

@@ -207,7 +207,7 @@ internal class DbCastService : Service(), CastCommandHandler {
     /**
      * The error text is wrapped in an Exception for the mirror callback.
      */
-    override fun dispatchCommand(errorMsg: String) {
+    override fun dispatchError(errorMsg: String) {
         DbCastManager.instance
             .mirrorCastCallback
             .onMirrorError(Exception(errorMsg))
