@@ -13,29 +13,29 @@ public final class ApiModelOutline0 {
      * Each overload wraps a single platform call so callers can guard it by SDK level;
      * AudioFocusRequest and NotificationChannel need API 26.
      */
-    public static /* synthetic */ AudioFocusRequest.Builder m(int focusGain) {
+    public static AudioFocusRequest.Builder m(int focusGain) {
         return new AudioFocusRequest.Builder(focusGain);
     }
 
-    public static /* synthetic */ int m(FragmentActivity fragmentActivity, String str) {
+    public static int m(FragmentActivity fragmentActivity, String str) {
         return fragmentActivity.checkSelfPermission(str);
     }
 
-    public static /* synthetic */ NotificationChannel m(String str, CharSequence charSequence, int i) {
+    public static NotificationChannel m(String str, CharSequence charSequence, int i) {
         return new NotificationChannel(str, charSequence, i);
     }
 
     /**
      * The display cutout mode field exists only from API 28.
      */
-    public static /* synthetic */ void m(WindowManager.LayoutParams layoutParams, int i) {
+    public static void m(WindowManager.LayoutParams layoutParams, int i) {
         layoutParams.layoutInDisplayCutoutMode = i;
     }
 
-    public static /* synthetic */ void m(NestedScrollView nestedScrollView, View.OnScrollChangeListener onScrollChangeListener) {
+    public static void m(NestedScrollView nestedScrollView, View.OnScrollChangeListener onScrollChangeListener) {
         nestedScrollView.setOnScrollChangeListener(onScrollChangeListener);
     }
 
-    public static /* synthetic */ void m() {
+    public static void m() {
     }
 }
