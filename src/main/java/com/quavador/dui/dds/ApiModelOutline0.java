@@ -10,29 +10,29 @@ import androidx.fragment.app.FragmentActivity;
 
 public final class ApiModelOutline0 {
     /**
-     * Each overload wraps a single platform call so callers can guard it by SDK level;
+     * Each method wraps a single platform call so callers can guard it by SDK level;
      * AudioFocusRequest and NotificationChannel need API 26.
      */
-    public static AudioFocusRequest.Builder m(int focusGain) {
+    public static AudioFocusRequest.Builder newAudioFocusRequestBuilder(int focusGain) {
         return new AudioFocusRequest.Builder(focusGain);
     }
 
-    public static int m(FragmentActivity fragmentActivity, String str) {
-        return fragmentActivity.checkSelfPermission(str);
+    public static int checkSelfPermission(FragmentActivity fragmentActivity, String permission) {
+        return fragmentActivity.checkSelfPermission(permission);
     }
 
-    public static NotificationChannel m(String str, CharSequence charSequence, int i) {
-        return new NotificationChannel(str, charSequence, i);
+    public static NotificationChannel newNotificationChannel(String id, CharSequence name, int importance) {
+        return new NotificationChannel(id, name, importance);
     }
 
     /**
      * The display cutout mode field exists only from API 28.
      */
-    public static void m(WindowManager.LayoutParams layoutParams, int i) {
-        layoutParams.layoutInDisplayCutoutMode = i;
+    public static void setLayoutInDisplayCutoutMode(WindowManager.LayoutParams layoutParams, int mode) {
+        layoutParams.layoutInDisplayCutoutMode = mode;
     }
 
-    public static void m(NestedScrollView nestedScrollView, View.OnScrollChangeListener onScrollChangeListener) {
+    public static void setOnScrollChangeListener(NestedScrollView nestedScrollView, View.OnScrollChangeListener onScrollChangeListener) {
         nestedScrollView.setOnScrollChangeListener(onScrollChangeListener);
     }
 
