@@ -583,28 +583,28 @@ public final class WakeupWordProxy {
 
     // 主唤醒词,增删
     @Deprecated
-    public static void addMainWakeupWordsLegacy(String[] actions, String[] words,
-                                                String[] pinyin, String[][] thresholds)
+    public static void addMainWakeupWordsLegacy(String[] words, String[] pinyin,
+                                                String[] thresholds, String[][] greetings)
             throws DDSNotInitCompleteException {
         // Legacy array form: entry i of each array describes one word. All four arrays must be
         // non-null and of equal length, otherwise IllegalArgumentException is thrown, after the
         // init check.
         checkDDSInitComplete();
-        if (actions == null) {
+        if (words == null) {
             throw new IllegalArgumentException("addMainWakeupWord words is null");
         }
-        if (words == null) {
+        if (pinyin == null) {
             throw new IllegalArgumentException("addMainWakeupWord pinyin is null");
         }
-        if (pinyin == null) {
+        if (thresholds == null) {
             throw new IllegalArgumentException("addMainWakeupWord threshold is null");
         }
-        if (thresholds == null) {
+        if (greetings == null) {
             throw new IllegalArgumentException("addMainWakeupWord greetings is null");
         }
 
-        if (!(actions.length == words.length && actions.length == pinyin.length &&
-                actions.length == thresholds.length)) {
+        if (!(words.length == pinyin.length && words.length == thresholds.length &&
+                words.length == greetings.length)) {
             throw new IllegalArgumentException("addMainWakeupWord array length  not the same");
         }
         BusClient client = DDS.getInstance().getAgent().getBusClient();
@@ -612,23 +612,23 @@ public final class WakeupWordProxy {
 
             try {
                 JSONArray waa = new JSONArray();
-                // Values map to keys by position, not by parameter name: actions[i] becomes
-                // "name", words[i] "pinyin", pinyin[i] "threshold", and thresholds[i] "greeting".
-                for (int i = 0; i < actions.length; i++) {
+                // Values map to keys by position: words[i] becomes "name", pinyin[i] "pinyin",
+                // thresholds[i] "threshold", and greetings[i] "greeting".
+                for (int i = 0; i < words.length; i++) {
 
                     JSONObject wakeupWordAction = new JSONObject();
-                    wakeupWordAction.put("name", actions[i]);
-                    wakeupWordAction.put("pinyin", words[i]);
-                    wakeupWordAction.put("threshold", pinyin[i]);
+                    wakeupWordAction.put("name", words[i]);
+                    wakeupWordAction.put("pinyin", pinyin[i]);
+                    wakeupWordAction.put("threshold", thresholds[i]);
 
                     // A null inner array leaves "greeting" out for that word instead of failing.
-                    if (thresholds[i] != null) {
-                        JSONArray thresholdJson = new JSONArray();
+                    if (greetings[i] != null) {
+                        JSONArray greetingJson = new JSONArray();
 
-                        for (int j = 0; j < thresholds[i].length; j++) {
-                            thresholdJson.put(thresholds[i][j]);
+                        for (int j = 0; j < greetings[i].length; j++) {
+                            greetingJson.put(greetings[i][j]);
                         }
-                        wakeupWordAction.put("greeting", thresholdJson);
+                        wakeupWordAction.put("greeting", greetingJson);
 
                     }
                     waa.put(wakeupWordAction);
@@ -649,11 +649,11 @@ public final class WakeupWordProxy {
     }
 
     @Deprecated
-    public static void removeMainWakeupWordsLegacy(String[] actions) throws DDSNotInitCompleteException {
+    public static void removeMainWakeupWordsLegacy(String[] words) throws DDSNotInitCompleteException {
 
         // Only names are sent. An empty array still publishes "[]" with "remove".
         checkDDSInitComplete();
-        if (actions == null) {
+        if (words == null) {
             throw new IllegalArgumentException("removeMainWakeupWord words is null");
         }
 
@@ -662,10 +662,10 @@ public final class WakeupWordProxy {
 
             try {
                 JSONArray waa = new JSONArray();
-                for (int i = 0; i < actions.length; i++) {
+                for (int i = 0; i < words.length; i++) {
 
                     JSONObject wakeupWordAction = new JSONObject();
-                    wakeupWordAction.put("name", actions[i]);
+                    wakeupWordAction.put("name", words[i]);
 
                     waa.put(wakeupWordAction);
                 }
@@ -683,8 +683,8 @@ public final class WakeupWordProxy {
 
 
     @Deprecated
-    public static void updateMinorWakeupWordLegacy(String name, String action,
-                                                   String pinyin, String[] thresholds)
+    public static void updateMinorWakeupWordLegacy(String name, String pinyin,
+                                                   String threshold, String[] greetings)
             throws DDSNotInitCompleteException {
 
         // Every argument is optional. A null argument leaves its key out, and with all of them
@@ -694,27 +694,27 @@ public final class WakeupWordProxy {
         BusClient client = DDS.getInstance().getAgent().getBusClient();
         if (client != null) {
 
-            // Values map by position, not by name: name to "name", action to "pinyin", pinyin to
-            // "threshold", thresholds to "greeting".
+            // Values map by position: name to "name", pinyin to "pinyin", threshold to
+            // "threshold", greetings to "greeting".
             JSONObject waa = new JSONObject();
-            JSONArray thresholdJson = null;
+            JSONArray greetingJson = null;
             try {
 
                 if (name != null) {
                     waa.put("name", name);
                 }
-                if (action != null) {
-                    waa.put("pinyin", action);
-                }
                 if (pinyin != null) {
-                    waa.put("threshold", pinyin);
+                    waa.put("pinyin", pinyin);
                 }
-                if (thresholds != null) {
-                    thresholdJson = new JSONArray();
-                    for (String str : thresholds) {
-                        thresholdJson.put(str);
+                if (threshold != null) {
+                    waa.put("threshold", threshold);
+                }
+                if (greetings != null) {
+                    greetingJson = new JSONArray();
+                    for (String str : greetings) {
+                        greetingJson.put(str);
                     }
-                    waa.put("greeting", thresholdJson);
+                    waa.put("greeting", greetingJson);
 
                 }
 
@@ -770,7 +770,7 @@ public final class WakeupWordProxy {
                 for (int i = 0; i < words.length; i++) {
 
                     JSONObject wakeupWordAction = new JSONObject();
-                    JSONArray threshalsArray = new JSONArray();
+                    JSONArray greetingArray = new JSONArray();
                     wakeupWordAction.put("name", words[i]);
                     wakeupWordAction.put("action", actions[i]);
                     wakeupWordAction.put("pinyin", pinyin[i]);
@@ -778,9 +778,9 @@ public final class WakeupWordProxy {
                     // Each word always gets a "greeting" array, which is empty when greetings[i]
                     // has no entries.
                     for (int j = 0; j < greetings[i].length; j++) {
-                        threshalsArray.put(greetings[i][j]);
+                        greetingArray.put(greetings[i][j]);
                     }
-                    wakeupWordAction.put("greeting", threshalsArray);
+                    wakeupWordAction.put("greeting", greetingArray);
 
                     wakeupWordCommandList.put(wakeupWordAction);
                 }
@@ -837,15 +837,15 @@ public final class WakeupWordProxy {
                 for (int i = 0; i < words.length; i++) {
 
                     JSONObject wakeupWordAction = new JSONObject();
-                    JSONArray threshalsArray = new JSONArray();
+                    JSONArray greetingArray = new JSONArray();
                     wakeupWordAction.put("name", words[i]);
                     wakeupWordAction.put("action", actions[i]);
                     wakeupWordAction.put("pinyin", pinyin[i]);
                     wakeupWordAction.put("threshold", thresholds[i]);
                     for (int j = 0; j < greetings[i].length; j++) {
-                        threshalsArray.put(greetings[i][j]);
+                        greetingArray.put(greetings[i][j]);
                     }
-                    wakeupWordAction.put("greeting", threshalsArray);
+                    wakeupWordAction.put("greeting", greetingArray);
 
                     wakeupWordCommandList.put(wakeupWordAction);
                 }
