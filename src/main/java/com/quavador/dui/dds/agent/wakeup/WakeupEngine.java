@@ -121,21 +121,21 @@ public class WakeupEngine {
      * server delivers frames to pcmCallback, and the bus delivers them to busNode.onMessage.
      * Callers must ensure busClient is non-null for the bus branch.
      */
-    private void subscribeTopic(String bfPcm) {
+    private void subscribeTopic(String topic) {
         if(PlayerConfig.getInstance().getBoolean("USE_LOCAL_PCM_SERVER")){
-            PcmServer.getInstance().unSubscribe(pcmCallback,bfPcm);
-            PcmServer.getInstance().subscribe("pcm_wakeup_engine",pcmCallback,bfPcm);
+            PcmServer.getInstance().unSubscribe(pcmCallback,topic);
+            PcmServer.getInstance().subscribe("pcm_wakeup_engine",pcmCallback,topic);
         }else {
-            busClient.unsubscribe(bfPcm);
-            busClient.subscribe(bfPcm);
+            busClient.unsubscribe(topic);
+            busClient.subscribe(topic);
         }
     }
 
-    private void unsubscribeTopic(String bfPcm) {
+    private void unsubscribeTopic(String topic) {
         if(PlayerConfig.getInstance().getBoolean("USE_LOCAL_PCM_SERVER")){
-            PcmServer.getInstance().unSubscribe(pcmCallback,bfPcm);
+            PcmServer.getInstance().unSubscribe(pcmCallback,topic);
         } else if (busClient != null) {
-            busClient.unsubscribe(bfPcm);
+            busClient.unsubscribe(topic);
         }
     }
 
@@ -456,8 +456,8 @@ public class WakeupEngine {
      * 批量更新替换命令增量唤醒词
      */
     @Deprecated
-    public void updateCommandWakeupWord(String[] words, String[] pinyin, String[] threshold, String[] replacWord, String[][] greeting) throws DDSNotInitCompleteException {
-        WakeupWordProxy.updateCommandWakeupWordsLegacy(words, pinyin, threshold, replacWord, greeting);
+    public void updateCommandWakeupWord(String[] actions, String[] words, String[] pinyin, String[] thresholds, String[][] greetings) throws DDSNotInitCompleteException {
+        WakeupWordProxy.updateCommandWakeupWordsLegacy(actions, words, pinyin, thresholds, greetings);
 
     }
 
@@ -485,8 +485,8 @@ public class WakeupEngine {
      * 添加命令增量唤醒词
      */
     @Deprecated
-    public void addCommandWakeupWord(String[] words, String[] pinyin, String[] threshold, String[] replacWord, String[][] greeting) throws DDSNotInitCompleteException {
-        WakeupWordProxy.addCommandWakeupWordsLegacy(words, pinyin, threshold, replacWord, greeting);
+    public void addCommandWakeupWord(String[] actions, String[] words, String[] pinyin, String[] thresholds, String[][] greetings) throws DDSNotInitCompleteException {
+        WakeupWordProxy.addCommandWakeupWordsLegacy(actions, words, pinyin, thresholds, greetings);
     }
 
 
@@ -835,12 +835,12 @@ public class WakeupEngine {
      * 控制识别过程中是否开启唤醒
      * true : enable, false : disable
      */
-    public void enableWakeupWhenAsr(boolean msg) throws DDSNotInitCompleteException {
+    public void enableWakeupWhenAsr(boolean enable) throws DDSNotInitCompleteException {
         ensureInitialized();
         BusClient agentBus = DDS.getInstance().getAgent().getBusClient();
         if (agentBus != null) {
             // Sent as the plain string "true" or "false", not as JSON.
-            agentBus.publish("asr.wakeup.ctrl", String.valueOf(msg));
+            agentBus.publish("asr.wakeup.ctrl", String.valueOf(enable));
         } else {
             AILog.e("WakeupEngine", "enableWakeupWhenAsr failed due to null busclient");
         }
@@ -872,13 +872,13 @@ public class WakeupEngine {
     /**
      * 唤醒开关，区别于agent-setting中的开关
      */
-    public void setWakeupSwitch(boolean msg) throws DDSNotInitCompleteException {
+    public void setWakeupSwitch(boolean enable) throws DDSNotInitCompleteException {
         ensureInitialized();
         BusClient agentBus = DDS.getInstance().getAgent().getBusClient();
         if (agentBus != null) {
             JSONObject j = new JSONObject();
             try {
-                j.put("mode", msg ? 1 : 0);
+                j.put("mode", enable ? 1 : 0);
                 agentBus.publish("command://setWakeupSwitch", j.toString());
             } catch (JSONException e) {
                 AILog.e("WakeupEngine", "setWakeupSwitch failed due to JSONException");
@@ -892,13 +892,13 @@ public class WakeupEngine {
     /**
      * 开启或关闭近场唤醒
      */
-    public void enableNearWakeup(boolean msg) throws DDSNotInitCompleteException {
+    public void enableNearWakeup(boolean enable) throws DDSNotInitCompleteException {
         ensureInitialized();
         BusClient agentBus = DDS.getInstance().getAgent().getBusClient();
         if (agentBus != null) {
             JSONObject j = new JSONObject();
             try {
-                j.put("enable", msg);
+                j.put("enable", enable);
                 agentBus.publish("command://setEnableNearWakeup", j.toString());
             } catch (JSONException e) {
                 AILog.e("WakeupEngine", "enableNearWakeup failed due to JSONException");
@@ -913,14 +913,14 @@ public class WakeupEngine {
      * 控制是否捕获wakeup结果
      */
 
-    public void catchWakeupResult(boolean msg) throws DDSNotInitCompleteException {
+    public void catchWakeupResult(boolean enable) throws DDSNotInitCompleteException {
         ensureInitialized();
         BusClient agentBus = DDS.getInstance().getAgent().getBusClient();
         if (agentBus != null) {
             JSONObject j = new JSONObject();
             try {
                 // Example: true publishes {"isCatchWkrt":true} on "catch.wakeup_result".
-                j.put("isCatchWkrt", msg);
+                j.put("isCatchWkrt", enable);
             } catch (JSONException e) {
                 AILog.e("WakeupEngine", "catchWakeupResult failed due to JSONException");
                 e.printStackTrace();
