@@ -42,7 +42,7 @@ public final class PriorityMessageQueue<E> {
      * An unknown priority falls back to normal. The first emergency item creates the sentinel item
      * and enters emergency mode with a single signal. Later emergency items add no signal.
      */
-    public final boolean offer2(E item, int priority) {
+    public final boolean offer(E item, int priority) {
 
         if (priority != QUEUE_EMERGENCY && priority != QUEUE_HIGH && priority != QUEUE_NORMAL) {
             priority = QUEUE_NORMAL;
@@ -60,7 +60,7 @@ public final class PriorityMessageQueue<E> {
             }
         } else if (priority == QUEUE_HIGH) {
             if (!highStarted) {
-                // Called once per activation. highStarted stays set until clear2().
+                // Called once per activation. highStarted stays set until clear().
                 callback.onActivated();
                 highStarted = true;
                 result = queues[priority].offer(item);
@@ -121,7 +121,7 @@ public final class PriorityMessageQueue<E> {
                 temp = queues[QUEUE_EMERGENCY].poll();
             } while (temp != null && !item.equals(temp));
             if (queues[QUEUE_EMERGENCY].size() == 0) {
-                offer2(emergencyItem, QUEUE_EMERGENCY);
+                offer(emergencyItem, QUEUE_EMERGENCY);
             }
             return;
         }
@@ -146,7 +146,7 @@ public final class PriorityMessageQueue<E> {
                 continue;
             }
             if (queues[QUEUE_EMERGENCY].size() == 0) {
-                offer2(emergencyItem, QUEUE_EMERGENCY);
+                offer(emergencyItem, QUEUE_EMERGENCY);
             }
         }
 
@@ -167,7 +167,7 @@ public final class PriorityMessageQueue<E> {
     /**
      * Resetting both flags makes the next emergency or high offer fire its callback again.
      */
-    public final void clear2() {
+    public final void clear() {
         signals.clear();
         for (int i = 0; i < queueCount; i++)
             queues[i].clear();
