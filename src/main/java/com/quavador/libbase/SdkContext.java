@@ -28,20 +28,20 @@ public final class SdkContext {
         // by this static.
         appContext = context.getApplicationContext();
 
-        StringBuilder m = new StringBuilder();
-        m.append(" \r\n");
-        m.append("++++++++++++++++++++++");
-        m.append("\r\nDUMP FOR LITE VERSION");
-        m.append("\r\nJniLibVersion = ");
-        m.append("20201116A");
-        m.append("\r\nJniLibVersion.so_version = ");
-        m.append("1.29.0");
-        m.append("\r\nLibVersion = ");
-        m.append("20201116A");
-        m.append("\r\nLibVersion.useJniVersion = ");
-        m.append("20201116A");
-        m.append("\r\n---------------------");
-        Log.i("Version", m.toString());
+        StringBuilder sb = new StringBuilder();
+        sb.append(" \r\n");
+        sb.append("++++++++++++++++++++++");
+        sb.append("\r\nDUMP FOR LITE VERSION");
+        sb.append("\r\nJniLibVersion = ");
+        sb.append("20201116A");
+        sb.append("\r\nJniLibVersion.so_version = ");
+        sb.append("1.29.0");
+        sb.append("\r\nLibVersion = ");
+        sb.append("20201116A");
+        sb.append("\r\nLibVersion.useJniVersion = ");
+        sb.append("20201116A");
+        sb.append("\r\n---------------------");
+        Log.i("Version", sb.toString());
     }
 
 

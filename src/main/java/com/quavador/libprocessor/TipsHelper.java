@@ -48,8 +48,8 @@ public final class TipsHelper {
         }
     }
 
-    public static String getTipText(String error) {
-        return queryTips(error);
+    public static String getTipText(String name) {
+        return queryTips(name);
     }
 
     /**

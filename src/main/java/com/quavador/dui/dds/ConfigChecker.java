@@ -18,8 +18,8 @@ public class ConfigChecker {
 
     private DDSConfig config;
 
-    public final void setConfig(DDSConfig getConfig) {
-        config = getConfig;
+    public final void setConfig(DDSConfig ddsConfig) {
+        config = ddsConfig;
     }
 
     /**

@@ -267,15 +267,15 @@ public class AIObject {
         nativeApiObserver = null;
     }
 
-    public void triggerIntent(String skillId, String intent, String slot, String params) {
+    public void triggerIntent(String skillId, String task, String intent, String params) {
         BusClient bc = node.getBusClient();
         if (bc != null) {
             JSONObject obj = new JSONObject();
             try {
-                // The task and intent keys carry the intent and slot arguments as written.
+                // The task and intent keys carry the task and intent arguments as written.
                 obj.put("skill", skillId);
-                obj.put("task", intent);
-                obj.put("intent", slot);
+                obj.put("task", task);
+                obj.put("intent", intent);
                 // Null or empty params leave out slots. Params that are not valid JSON throw
                 // before the put, so the intent goes out without slots.
                 if (!TextUtils.isEmpty(params)) {

@@ -55,9 +55,9 @@ public final class TaskScheduler implements ThreadFactory {
         for (Long id : ids) {
             if (id
                     == taskId) {
-                ScheduledFuture remove = futures.get(id);
+                ScheduledFuture future = futures.get(id);
                 futures.remove(taskId);
-                return remove.cancel(true);
+                return future.cancel(true);
             }
         }
         return false;

@@ -18,9 +18,9 @@ public final class AudioTimeoutHandler extends BaseEventHandler {
             AILog.d(T, "doAudioTimeoutTask not in dialog, return...");
             return;
         }
-        String message2 = TipsHelper.getTipText("ttstimeout");
-        Object nlg = message2;
-        if (TextUtils.isEmpty(message2)) {
+        String tips = TipsHelper.getTipText("ttstimeout");
+        Object nlg = tips;
+        if (TextUtils.isEmpty(tips)) {
             nlg = "网络不给力，我没法说话了";
         }
         output.put("nlg", nlg);

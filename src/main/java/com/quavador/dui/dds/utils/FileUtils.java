@@ -163,18 +163,18 @@ public class FileUtils {
         try {
             Log.i(TAG, "oldPath:" + oldPath + ";newPath:" + newPath);
             (new File(newPath)).mkdirs(); // 如果文件夹不存在 则建立新文件夹
-            File a = new File(oldPath);
-            if (a.isDirectory()) {
+            File srcDir = new File(oldPath);
+            if (srcDir.isDirectory()) {
                 Log.i(TAG, "oldPath is a directory");
             } else {
                 // When the source is not a directory, list() returns null. The exception from the
                 // loop is caught and the method returns false.
                 oldPath += "/";
-                a = new File(oldPath);
-                Log.i(TAG, "oldPath is a directory oldPath:" + oldPath + ";a.isDirectory:" + a.isDirectory());
+                srcDir = new File(oldPath);
+                Log.i(TAG, "oldPath is a directory oldPath:" + oldPath + ";a.isDirectory:" + srcDir.isDirectory());
             }
 
-            String[] file = a.list();
+            String[] file = srcDir.list();
             for (int i = 0; i < file.length; i++) {
                 Log.i(TAG, "file:" + file[i]);
                 File temp = null;
