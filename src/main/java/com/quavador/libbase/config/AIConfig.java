@@ -94,8 +94,7 @@ public class AIConfig {
     public synchronized GlobalConfig getGlobalConfig() {
         String configStr = getConfigString();
         if (!TextUtils.isEmpty(configStr)) {
-            GlobalConfig globalConfig = JsonCodec.getInstance().fromJson(configStr, GlobalConfig.class);
-            return globalConfig;
+            return JsonCodec.getInstance().fromJson(configStr, GlobalConfig.class);
         }
         return null;
     }

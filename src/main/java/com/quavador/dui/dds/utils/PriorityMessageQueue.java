@@ -32,8 +32,7 @@ public final class PriorityMessageQueue<E> {
 
 
         for (int i = 0; i < queues.length; i++) {
-            LinkedBlockingQueue<E> queue = new LinkedBlockingQueue<>();
-            queues[i] = queue;
+            queues[i] = new LinkedBlockingQueue<>();
         }
         signals = new LinkedBlockingQueue<>();
     }
@@ -186,12 +185,11 @@ public final class PriorityMessageQueue<E> {
     }
 
     public final String describe() {
-        String sb = queueName +
+        return queueName +
                 ": isEmergencyMode = " + emergencyMode +
                 ", signal = " + signals.size() +
                 ", QUEUE_EMERGENCY = " + queues[QUEUE_EMERGENCY].size() +
                 ", QUEUE_HIGH = " + queues[QUEUE_HIGH].size() +
                 ", QUEUE_NORMAL = " + queues[QUEUE_NORMAL].size();
-        return sb;
     }
 }
