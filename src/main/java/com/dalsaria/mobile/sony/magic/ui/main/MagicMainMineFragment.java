@@ -13,7 +13,6 @@ import com.dalsaria.mobile.sony.common.utils.DelayerUtils;
 import com.dalsaria.mobile.sony.magic.bean.MainNavRecord;
 import com.dalsaria.mobile.sony.magic.data.entity.ContentBean;
 import com.dalsaria.mobile.sony.magic.data.entity.TabBgBean;
-import com.dalsaria.mobile.sony.magic.databinding.MagicFragmentMainBinding;
 import com.dalsaria.mobile.sony.magic.ui.app.bean.MagicAppModel;
 import com.dalsaria.mobile.sony.magic.ui.commonview.bean.SyncTvInfoBean;
 import com.dalsaria.mobile.sony.magic.ui.main.itemdecoration.CommonVerticalItemDecoration;
@@ -207,7 +206,7 @@ public class MagicMainMineFragment extends MagicMainBaseFragment {
 
     @Override
     protected void syncPosition(SyncTvInfoBean infoBean) {
-        ((MagicFragmentMainBinding) getBinding()).rv.setSelectedPosition(infoBean.getRowIndex());
+        getBinding().rv.setSelectedPosition(infoBean.getRowIndex());
     }
 
     @Override

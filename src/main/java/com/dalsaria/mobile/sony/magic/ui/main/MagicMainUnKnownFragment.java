@@ -14,7 +14,6 @@ import com.dalsaria.mobile.sony.common.utils.MapUtil;
 import com.dalsaria.mobile.sony.magic.bean.MainNavRecord;
 import com.dalsaria.mobile.sony.magic.data.entity.ContentBean;
 import com.dalsaria.mobile.sony.magic.data.entity.TabBgBean;
-import com.dalsaria.mobile.sony.magic.databinding.MagicFragmentMainBinding;
 import com.dalsaria.mobile.sony.magic.event.MagicRankHorTabEvent;
 import com.dalsaria.mobile.sony.magic.ui.commonview.bean.SyncTvInfoBean;
 import com.dalsaria.mobile.sony.magic.ui.main.itemdecoration.CommonVerticalItemDecoration;
@@ -146,7 +145,7 @@ public class MagicMainUnKnownFragment  extends MagicMainBaseFragment{
 
     @Override
     protected void syncPosition(SyncTvInfoBean sycBean) {
-        ((MagicFragmentMainBinding) getBinding()).rv.setSelectedPosition(sycBean.getRowIndex());
+        getBinding().rv.setSelectedPosition(sycBean.getRowIndex());
     }
 
     @Override

@@ -14,7 +14,6 @@ import com.dalsaria.mobile.sony.magic.bean.MainNavRecord;
 import com.dalsaria.mobile.sony.magic.data.entity.ContentBean;
 import com.dalsaria.mobile.sony.magic.data.entity.MainBgBean;
 import com.dalsaria.mobile.sony.magic.data.entity.TabBgBean;
-import com.dalsaria.mobile.sony.magic.databinding.MagicFragmentMainBinding;
 import com.dalsaria.mobile.sony.magic.ui.commonview.bean.SyncTvInfoBean;
 import com.dalsaria.mobile.sony.magic.ui.main.itemdecoration.CommonTopVideoItemDecoration;
 import com.dalsaria.mobile.sony.websocket.protocol.bean.MessageSignalLevel3ScreenSyncActionData;
@@ -51,7 +50,7 @@ public class MagicMainVideoFragment extends MagicMainBaseFragment {
      */
     @Override
     protected void syncPosition(SyncTvInfoBean tvInfo) {
-        ((MagicFragmentMainBinding) getBinding()).rv.setSelectedPosition(tvInfo.getRowIndex());
+        getBinding().rv.setSelectedPosition(tvInfo.getRowIndex());
     }
 
     @Override
@@ -90,11 +89,11 @@ public class MagicMainVideoFragment extends MagicMainBaseFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         // Sizing happens before super.onViewCreated, so the base setup runs against the 350-unit
         // height scaled by dp2Y.
-        ViewGroup.LayoutParams params = ((MagicFragmentMainBinding) getBinding()).rv.getLayoutParams();
+        ViewGroup.LayoutParams params = getBinding().rv.getLayoutParams();
         int dp = ScreenAdapterUtil.dp2Y(350);
         params.height = dp;
-        ((MagicFragmentMainBinding) getBinding()).rv.setLayoutParams(params);
-        ((MagicFragmentMainBinding) getBinding()).rv.requestLayout();
+        getBinding().rv.setLayoutParams(params);
+        getBinding().rv.requestLayout();
         super.onViewCreated(view, savedInstanceState);
     }
 

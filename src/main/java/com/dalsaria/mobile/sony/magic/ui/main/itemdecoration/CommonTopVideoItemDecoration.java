@@ -40,7 +40,7 @@ public class CommonTopVideoItemDecoration extends RecyclerView.ItemDecoration {
             MagicContentListAdapter magicAdapter = (MagicContentListAdapter) adapter;
             // The position is used as an index into the adapter's current list, so the two must
             // agree.
-            ContentBean.DataBean.ListBean currentEntity = (ContentBean.DataBean.ListBean) magicAdapter.getCurrentList().get(itemPosition);
+            ContentBean.DataBean.ListBean currentEntity = magicAdapter.getCurrentList().get(itemPosition);
             if (currentEntity.getType() == 100) {
                 outRect.top = 0;
                 outRect.bottom = 0;

@@ -38,7 +38,7 @@ public class CommonVerticalItemDecoration extends RecyclerView.ItemDecoration {
         // last.
         if (adapter instanceof MagicContentListAdapter && itemPosition != RecyclerView.NO_POSITION) {
             MagicContentListAdapter magicAdapter = (MagicContentListAdapter) adapter;
-            ContentBean.DataBean.ListBean currentEntity = (ContentBean.DataBean.ListBean) magicAdapter.getCurrentList().get(itemPosition);
+            ContentBean.DataBean.ListBean currentEntity = magicAdapter.getCurrentList().get(itemPosition);
             if (currentEntity.getType() == 100) {
                 outRect.bottom = 0;
             }

@@ -39,7 +39,7 @@ public class SearchVerticalItemDecoration extends RecyclerView.ItemDecoration {
         // Type 100 clears the bottom gap whatever branch set it above.
         if (adapter instanceof MagicContentListAdapter) {
             MagicContentListAdapter magicAdapter = (MagicContentListAdapter) adapter;
-            ContentBean.DataBean.ListBean currentEntity = (ContentBean.DataBean.ListBean) magicAdapter.getCurrentList().get(itemPosition);
+            ContentBean.DataBean.ListBean currentEntity = magicAdapter.getCurrentList().get(itemPosition);
             if (currentEntity.getType() == 100) {
                 outRect.bottom = 0;
             }

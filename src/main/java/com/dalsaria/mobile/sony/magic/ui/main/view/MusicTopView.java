@@ -129,7 +129,7 @@ public class MusicTopView extends DBRelativeLayout {
 
         // Only the first background entry is used. With no entries the old background stays.
         if (itemsBean.getBg() != null && itemsBean.getBg().size() > 0) {
-            SonyGlideUtils.loadDefaultImageView((String) itemsBean.getBg().get(0), ivBg);
+            SonyGlideUtils.loadDefaultImageView(itemsBean.getBg().get(0), ivBg);
         }
         tvTitle.setText(itemsBean.getTitle());
 
