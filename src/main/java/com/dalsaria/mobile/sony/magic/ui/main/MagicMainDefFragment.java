@@ -141,9 +141,7 @@ public class MagicMainDefFragment extends MagicMainBaseFragment {
             // 201: recommended app list row
             XPair<Integer, ContentBean.DataBean.ListBean> xPair = CollectionPicker._pickFirstPair(
                     201, listAdapter.getCurrentList(),
-                    ((obj1, obj2) -> {
-                        int oldItemType = obj1;
-                        ContentBean.DataBean.ListBean listBean = obj2;
+                    ((oldItemType, listBean) -> {
                         return oldItemType == listBean.getType();
                     })
             );
@@ -159,9 +157,7 @@ public class MagicMainDefFragment extends MagicMainBaseFragment {
         if (null != listAdapter && !CollectionUtil.isEmpty(listAdapter.getCurrentList())) {
             XPair<Integer, ContentBean.DataBean.ListBean> xPair = CollectionPicker._pickFirstPair(
                     201, listAdapter.getCurrentList(),
-                    ((obj1, obj2) -> {
-                        int oldItemType = obj1;
-                        ContentBean.DataBean.ListBean listBean = obj2;
+                    ((oldItemType, listBean) -> {
                         return oldItemType == listBean.getType();
                     })
             );
@@ -219,9 +215,7 @@ public class MagicMainDefFragment extends MagicMainBaseFragment {
         XPair<Integer, ContentBean.DataBean.ListBean> xPair = CollectionPicker._pickFirstPair(
                 newData,
                 listAdapter.getCurrentList(),
-                ((obj1, obj2) -> {
-                    ContentBean.DataBean.ListBean newBean = obj1;
-                    ContentBean.DataBean.ListBean oldBean = obj2;
+                ((newBean, oldBean) -> {
                     return newBean.getType() == oldBean.getType() && newBean.getPid() == oldBean.getPid();
                 })
         );
