@@ -661,11 +661,11 @@ public class MagicMainActivity extends MagicBaseActivity<MagicActivityMainBindin
                 SonyGlideUtils.loadDefaultImageView(bgUrl, mImageView);
             }
 
-            ImageView mImageView2_ = tab.getCustomView().findViewById(R.id.item_home_tab_nav_indicator);
+            ImageView mIndicatorView = tab.getCustomView().findViewById(R.id.item_home_tab_nav_indicator);
 
-            if (mImageView2_ != null) {
+            if (mIndicatorView != null) {
 
-                RelativeLayout.LayoutParams mParams2 = (RelativeLayout.LayoutParams) mImageView2_.getLayoutParams();
+                RelativeLayout.LayoutParams mParams2 = (RelativeLayout.LayoutParams) mIndicatorView.getLayoutParams();
                 if (TextUtil.isEmpty(bgUrl)) {//无背景图片 有背景色
                     // Text tab indicator: the title width plus 70 dp with a tag or 20 dp without.
                     // Example: a 300 px title with no tag gives 300 px + 20 dp.
@@ -693,7 +693,7 @@ public class MagicMainActivity extends MagicBaseActivity<MagicActivityMainBindin
 
 
                 }
-                ((ViewGroup) mImageView2_.getParent()).updateViewLayout(mImageView2_, mParams2);
+                ((ViewGroup) mIndicatorView.getParent()).updateViewLayout(mIndicatorView, mParams2);
 
             }
 
@@ -762,14 +762,14 @@ public class MagicMainActivity extends MagicBaseActivity<MagicActivityMainBindin
         // Added after attach so it sits after all tab views, as the last child of the strip.
         if (editor) {
 
-            View view_ = getLayoutInflater().inflate(R.layout.magic_item_tab_editor, child, false);
-            view_.setFocusable(true);
+            View editorView = getLayoutInflater().inflate(R.layout.magic_item_tab_editor, child, false);
+            editorView.setFocusable(true);
             //宽高
             LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.MATCH_PARENT);
 
-            view_.setLayoutParams(layoutParams);
+            editorView.setLayoutParams(layoutParams);
 
-            view_.setOnClickListener(new View.OnClickListener() {
+            editorView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
 
@@ -778,7 +778,7 @@ public class MagicMainActivity extends MagicBaseActivity<MagicActivityMainBindin
                 }
             });
 
-            child.addView(view_);
+            child.addView(editorView);
 
         }
 
@@ -952,10 +952,10 @@ public class MagicMainActivity extends MagicBaseActivity<MagicActivityMainBindin
             return;
         }
 
-        TabLayout.Tab tab1 = getBinding().tablayout.getTabAt(beTabIndex);
+        TabLayout.Tab targetTab = getBinding().tablayout.getTabAt(beTabIndex);
         // Leaving early when the tab is already selected keeps isSyncTvTabIndex from being set
         // with no onTabSelected to clear it. Otherwise the next user tap would be swallowed.
-        if (tab1 == null || tab1.isSelected()) return;
+        if (targetTab == null || targetTab.isSelected()) return;
 
         // The old indicator is hidden by hand, and the new one is shown below, because
         // onTabSelected returns early for this path.

@@ -262,7 +262,7 @@ public abstract class MagicMainBaseFragment extends MagicLazyLoadFragment<MagicF
         EventManager.sendEvent(eventPackage);
     }
 
-    protected abstract void bindListData(List<ContentBean.DataBean.ListBean> dataLis);
+    protected abstract void bindListData(List<ContentBean.DataBean.ListBean> dataList);
 
     protected abstract void syncPosition(SyncTvInfoBean data);
 

@@ -122,14 +122,14 @@ public class MagicMainVideoFragment extends MagicMainBaseFragment {
 
 
     @Override
-    protected void bindListData(List<ContentBean.DataBean.ListBean> linked2) {
+    protected void bindListData(List<ContentBean.DataBean.ListBean> dataList) {
         // A null or empty list keeps the previous rows and the loading image.
-        if (linked2 != null && !linked2.isEmpty()) {
+        if (dataList != null && !dataList.isEmpty()) {
             this.showLoadImg(false);
             // The flag must be set before submitList, because filtering reads it there. Set
             // afterwards, the type 10000 top-blank row would stay.
             listAdapter.setRemoveTopSpace(true);
-            listAdapter.submitList(linked2);
+            listAdapter.submitList(dataList);
             listAdapter.notifyDataSetChanged();
         }
     }

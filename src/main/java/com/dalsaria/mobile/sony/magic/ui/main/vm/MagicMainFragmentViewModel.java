@@ -182,9 +182,9 @@ public class MagicMainFragmentViewModel extends BaseViewModel implements Dispens
                         if(hdmiShow){
                             String hdmiJson = (String) page_data.getExtraDatas().get("hdmi_json");
                             Type listType = new TypeToken<List<SystemEntity>>(){}.getType();
-                            List<SystemEntity> hdmMap = (List<SystemEntity>) GsonUtils.getLocalGson().fromJson(hdmiJson, listType);
+                            List<SystemEntity> hdmiList = (List<SystemEntity>) GsonUtils.getLocalGson().fromJson(hdmiJson, listType);
                             dataBean.getList().get(0).getItems().get(2).setHdmi(true);
-                            dataBean.getList().get(0).getItems().get(2).setSystemEntityList(hdmMap);
+                            dataBean.getList().get(0).getItems().get(2).setSystemEntityList(hdmiList);
                         }else{
                             dataBean.getList().get(0).getItems().get(2).setHdmi(false);
                         }
