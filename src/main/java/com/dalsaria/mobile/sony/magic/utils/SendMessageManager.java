@@ -400,15 +400,15 @@ public class SendMessageManager extends BaseSendMsgManager {
     /**
      * 通知手机首页Rec滚动
      *
-     * @param newState
-     * @param lastPosition
+     * @param navId
+     * @param rowIndex
      */
 
-    public void notifyHomeRecScroll(int newState, int lastPosition) {
+    public void notifyHomeRecScroll(int navId, int rowIndex) {
         if (!checkDevice()) {
             return;
         }
-        sendMessageEvent(SendMessageUtil.obtainHomeRecScrollMessage(getTokenId(), newState, lastPosition));
+        sendMessageEvent(SendMessageUtil.obtainHomeRecScrollMessage(getTokenId(), navId, rowIndex));
     }
 
     /**
@@ -438,13 +438,13 @@ public class SendMessageManager extends BaseSendMsgManager {
     /**
      * 通知手机首页Rec点击
      *
-     * @param position
+     * @param jumpConfig
      */
-    public void notifyHomeItemClick(String position) {
+    public void notifyHomeItemClick(String jumpConfig) {
         if (!checkDevice()) {
             return;
         }
-        sendMessageEvent(SendMessageUtil.obtainHomeItemClickMessage(getTokenId(), position));
+        sendMessageEvent(SendMessageUtil.obtainHomeItemClickMessage(getTokenId(), jumpConfig));
     }
 
     /**
@@ -463,28 +463,28 @@ public class SendMessageManager extends BaseSendMsgManager {
     /**
      * 通知搜索页Item点击
      *
-     * @param position
+     * @param jumpConfig
      */
-    public void notifySearchItemClick(String position) {
+    public void notifySearchItemClick(String jumpConfig) {
         if (!checkDevice()) {
             return;
         }
-        sendMessageEvent(SendMessageUtil.obtainSearchItemClickMessage(getTokenId(), position));
+        sendMessageEvent(SendMessageUtil.obtainSearchItemClickMessage(getTokenId(), jumpConfig));
     }
 
     /**
      * 通知搜索页结果页Item点击
      *
-     * @param position
+     * @param jumpConfig
      */
-    public void notifyNewSearchItemClick(String position) {
+    public void notifyNewSearchItemClick(String jumpConfig) {
         if (!checkDevice()) {
             return;
         }
 
         // This sends whatever updateSearchKeyword last stored; both values are "" until it is
         // first called.
-        sendMessageEvent(SendMessageUtil.obtainNewSearchItemClickMessage(getTokenId(), position, currentSearchKeyword, currentSearchType));
+        sendMessageEvent(SendMessageUtil.obtainNewSearchItemClickMessage(getTokenId(), jumpConfig, currentSearchKeyword, currentSearchType));
     }
 
 
@@ -760,13 +760,13 @@ public class SendMessageManager extends BaseSendMsgManager {
     /**
      * 推荐页面item点击，返回对应页面信息
      *
-     * @param position
+     * @param jumpConfig
      */
-    public void notifyCommonPageItemClick(MessagePagenames pageNames, String position) {
+    public void notifyCommonPageItemClick(MessagePagenames pageNames, String jumpConfig) {
         if (!checkDevice()) {
             return;
         }
-        sendMessageEvent(SendMessageUtil.obtainCommonPageItemClickMessage(pageNames, getTokenId(), position));
+        sendMessageEvent(SendMessageUtil.obtainCommonPageItemClickMessage(pageNames, getTokenId(), jumpConfig));
 
     }
 

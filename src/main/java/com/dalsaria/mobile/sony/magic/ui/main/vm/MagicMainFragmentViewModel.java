@@ -234,12 +234,12 @@ public class MagicMainFragmentViewModel extends BaseViewModel implements Dispens
     /**
      * 滚动页面
      *
-     * @param dx
-     * @param dy
+     * @param navId
+     * @param rowIndex
      */
 
-    public void controllerPageScroll(int dx, int dy) {
-        SendMessageManager.getInstance().notifyHomeRecScroll(dx, dy);
+    public void controllerPageScroll(int navId, int rowIndex) {
+        SendMessageManager.getInstance().notifyHomeRecScroll(navId, rowIndex);
     }
 
     /**
