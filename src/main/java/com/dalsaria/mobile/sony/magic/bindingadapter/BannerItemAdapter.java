@@ -110,20 +110,20 @@ public class BannerItemAdapter {
         });
     }
 
-    public static void setExclusiveTag(TextView dbImageView, ContentBean.DataBean.ListBean.ItemsBean.ExtraBean extraBean) {
+    public static void setExclusiveTag(TextView textView, ContentBean.DataBean.ListBean.ItemsBean.ExtraBean extraBean) {
         if (extraBean == null || TextUtils.isEmpty(extraBean.getExclusiveTag())) {
-            dbImageView.setVisibility(View.GONE);
+            textView.setVisibility(View.GONE);
             return;
         }
-        dbImageView.setVisibility(View.VISIBLE);
-        dbImageView.setText(extraBean.getExclusiveTag());
+        textView.setVisibility(View.VISIBLE);
+        textView.setText(extraBean.getExclusiveTag());
         // Each colour is optional. When one is empty the view keeps the background or text colour
         // it already had.
         if (!TextUtils.isEmpty(extraBean.getExclusiveTagColor())) {
-            dbImageView.setBackgroundColor(ColorUtil.parseColor(extraBean.getExclusiveTagColor()));
+            textView.setBackgroundColor(ColorUtil.parseColor(extraBean.getExclusiveTagColor()));
         }
         if (!TextUtils.isEmpty(extraBean.getExclusiveTagFontColor())) {
-            dbImageView.setTextColor(ColorUtil.parseColor(extraBean.getExclusiveTagFontColor()));
+            textView.setTextColor(ColorUtil.parseColor(extraBean.getExclusiveTagFontColor()));
         }
     }
 
@@ -204,38 +204,38 @@ public class BannerItemAdapter {
     }
 
 
-    public static void setCidTag(TextView dbImageView, ContentBean.DataBean.ListBean.ItemsBean item) {
+    public static void setCidTag(TextView textView, ContentBean.DataBean.ListBean.ItemsBean item) {
         // A missing item counts as parent type 0, which hides the tag.
         int parentType = item != null ? item.getParentType() : 0;
         if(!isSupportCidTagType(parentType)){
-            dbImageView.setVisibility(View.GONE);
+            textView.setVisibility(View.GONE);
             return;
         }
         ContentBean.DataBean.ListBean.ItemsBean.ExtraBean extraBean = item != null ? item.getExtra() : null;
         if (extraBean == null || TextUtils.isEmpty(extraBean.getCidTag())) {
-            dbImageView.setVisibility(View.GONE);
+            textView.setVisibility(View.GONE);
             return;
         }
-        dbImageView.setVisibility(View.VISIBLE);
-        dbImageView.setText(extraBean.getCidTag());
-        dbImageView.setBackgroundResource(com.dalsaria.mobile.sony.magic.R.drawable.magic_shape_video_type_bg);
+        textView.setVisibility(View.VISIBLE);
+        textView.setText(extraBean.getCidTag());
+        textView.setBackgroundResource(com.dalsaria.mobile.sony.magic.R.drawable.magic_shape_video_type_bg);
     }
 
-    public static void setHonorText(TextView dbImageView, ContentBean.DataBean.ListBean.ItemsBean item) {
+    public static void setHonorText(TextView textView, ContentBean.DataBean.ListBean.ItemsBean item) {
         int parentType = item != null ? item.getParentType() : 0;
         if(!isSupportHonorType(parentType)){
-            dbImageView.setVisibility(View.GONE);
+            textView.setVisibility(View.GONE);
             return;
         }
         ContentBean.DataBean.ListBean.ItemsBean.ExtraBean extraBean = item != null ? item.getExtra() : null;
         if (extraBean == null || TextUtils.isEmpty(extraBean.getHonor())) {
-            dbImageView.setVisibility(View.GONE);
+            textView.setVisibility(View.GONE);
             return;
         }
-        dbImageView.setVisibility(View.VISIBLE);
-        dbImageView.setText(extraBean.getHonor());
+        textView.setVisibility(View.VISIBLE);
+        textView.setText(extraBean.getHonor());
         if (!TextUtils.isEmpty(extraBean.getHonorColor())) {
-            dbImageView.setTextColor(ColorUtil.parseColor(extraBean.getHonorColor()));
+            textView.setTextColor(ColorUtil.parseColor(extraBean.getHonorColor()));
         }
     }
 
@@ -766,19 +766,19 @@ public class BannerItemAdapter {
         }
     }
 
-    public static void setRoleImg(HdmiView dbImageView, boolean mHdmi,List<SystemEntity> list,int pos) {
+    public static void setRoleImg(HdmiView hdmiView, boolean mHdmi,List<SystemEntity> list,int pos) {
         // Hidden unless HDMI is on and pos points at a non-null entry.
         if(!mHdmi || list==null || list.isEmpty() || pos>=list.size() || list.get(pos)==null){
-            dbImageView.setVisibility(View.GONE);
+            hdmiView.setVisibility(View.GONE);
             return;
         }
         int size = list.size();
-        ViewGroup.LayoutParams layoutParams = dbImageView.getLayoutParams();
+        ViewGroup.LayoutParams layoutParams = hdmiView.getLayoutParams();
         // Rows are 80dp tall when the list has more than 4 entries and 102dp otherwise.
         int height = size > 4 ? 80 : 102;
         layoutParams.height = DensityUtils.getInstance().dip2px(height);
-        dbImageView.setVisibility(View.VISIBLE);
-        dbImageView.setHdmi(list.get(pos));
+        hdmiView.setVisibility(View.VISIBLE);
+        hdmiView.setHdmi(list.get(pos));
     }
 
     public static void setContentApp(DBImageView dbImageView, String url) {
