@@ -297,7 +297,7 @@ setSpiderControl("in");
                     // A jumpType of 1 closes the current top activity instead of opening a topic
                     // page.
                     if (jumpType == 1) {
-                        ((Activity) AppManager.getInstance().getActivityStack().peek()).finish();
+                        AppManager.getInstance().getActivityStack().peek().finish();
                     } else {
                         if (extra != null) {
                             if (extra.containsKey("id"))
@@ -448,7 +448,7 @@ setSpiderControl("in");
                 String dest = MagicRoleListActivity.class.getCanonicalName();
                 Activity lastActivity = AppManager.getInstance().getActivityStack().peek();
                 if (TextUtil.isEquals(dest, lastActivity.getClass().getCanonicalName())) {
-                    ((MagicRoleListActivity) lastActivity).finish();
+                    lastActivity.finish();
                 }
             }
         }
