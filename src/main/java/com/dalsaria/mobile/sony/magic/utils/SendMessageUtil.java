@@ -109,14 +109,14 @@ public class SendMessageUtil {
     }
 
     public static MessageSignalLevel2Data obtainHomeMessage(MessageSignalLevel3ScreenSyncAction controlAction, String system, int rowIndex, int columnIndex,
-                                                            int navId, int navCode) {
+                                                            int navId, int secondTabIndex) {
         HashMap<String, String> exData = new HashMap<>();
         exData.put(NAV_ID, String.valueOf(navId));
 
         // Negative codes, NAV_CODE_UNKNOWN included, leave the key out entirely instead of sending
         // -1.
-        if (navCode >= 0) {
-            exData.put("second_tab_index", String.valueOf(navCode));
+        if (secondTabIndex >= 0) {
+            exData.put("second_tab_index", String.valueOf(secondTabIndex));
         }
 
         return obtainMessage(MessagePagenames.PAGE_NAME_MAIN, controlAction, MessageSignalLevel2.MISSION_SCREEN_SYNC, system, rowIndex, columnIndex, exData);
@@ -214,10 +214,10 @@ public class SendMessageUtil {
         return obtainMessage(MessagePagenames.PAGE_NAME_LIST_NO_LEFT_NAV, controlAction, MessageSignalLevel2.MISSION_SCREEN_SYNC, system, 0, 0, exData);
     }
 
-    public static MessageSignalLevel2Data obtainHomeRecMessage(String system, int navId, int navCode) {
+    public static MessageSignalLevel2Data obtainHomeRecMessage(String system, int navId, int secondTabIndex) {
         // The home recommend message uses SYNC_STATUS, while the fragment variants below use
         // GET_PAGE_DATA or SYNC_PAGE_POSITION.
-        return obtainHomeMessage(MessageSignalLevel3ScreenSyncAction.SYNC_STATUS, system, 0, 0, navId, navCode);
+        return obtainHomeMessage(MessageSignalLevel3ScreenSyncAction.SYNC_STATUS, system, 0, 0, navId, secondTabIndex);
     }
 
     public static MessageSignalLevel2Data obtainHomeFragmentMessage(String system, int navId) {
