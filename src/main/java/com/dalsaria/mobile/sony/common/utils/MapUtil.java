@@ -107,7 +107,7 @@ public class MapUtil {
         if (result == null || !result.containsKey(key)) {
             return false;
         }
-        return "true".equals((String) result.get(key));
+        return "true".equals(result.get(key));
     }
 
     public static boolean parserObject2Boolean(Map<String, Object> result, String key) {
