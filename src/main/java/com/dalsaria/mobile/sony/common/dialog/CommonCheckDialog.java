@@ -137,7 +137,7 @@ public class CommonCheckDialog extends DialogFragment implements View.OnClickLis
 
     @Override
     public void onClick(View v) {
-        switch (ToastUitl(v)) {
+        switch (clickedButton(v)) {
             case 0:
                 if (listener != null) {
                     listener.onConfirm();
@@ -155,7 +155,7 @@ public class CommonCheckDialog extends DialogFragment implements View.OnClickLis
     }
 
     // 0: confirm, 1: cancel, -1: other
-    private int ToastUitl(View v) {
+    private int clickedButton(View v) {
         int id = v.getId();
         if (id == R.id.common_dialog_base_confirm) {
             return 0;
