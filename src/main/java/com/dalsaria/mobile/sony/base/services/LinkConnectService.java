@@ -112,35 +112,35 @@ public class LinkConnectService implements ILinkConnectService {
 
     @Override
     public void sendConnectEventMessage(final MessageSignalLevel3Connect signal, MessageSignalLevel3ConnectData connectData, final String targetType) {
-        MessageSignalLevel3MissionData<MessageSignalLevel3ConnectData> connectData2 = new MessageSignalLevel3MissionData<>();
-        connectData2.setData(connectData);
-        connectData2.setSignal(signal.getCode());
+        MessageSignalLevel3MissionData<MessageSignalLevel3ConnectData> missionData = new MessageSignalLevel3MissionData<>();
+        missionData.setData(connectData);
+        missionData.setSignal(signal.getCode());
 
         final MessageSignalLevel2Data level2Data =
-                MessageSignalLevel2Data.Companion.createEvent(MessageSignalLevel2.MISSION_CONNECT.getCode(), connectData2);
+                MessageSignalLevel2Data.Companion.createEvent(MessageSignalLevel2.MISSION_CONNECT.getCode(), missionData);
         sendMessage(level2Data, targetType);
     }
 
 
     @Override
     public void sendTvSettingEventMessage(final MessageSignalLevel3TvSet signal, final XFunb1<MessageSignalLevel3TvSetData> tvSetDataCreator, final String targetDevTye) {
-        MessageSignalLevel3MissionData<MessageSignalLevel3TvSetData> connectData2 = new MessageSignalLevel3MissionData<>();
+        MessageSignalLevel3MissionData<MessageSignalLevel3TvSetData> missionData = new MessageSignalLevel3MissionData<>();
         // The creator runs synchronously on the calling thread, once per send.
-        connectData2.setData(tvSetDataCreator.call());
-        connectData2.setSignal(signal.getCode());
+        missionData.setData(tvSetDataCreator.call());
+        missionData.setSignal(signal.getCode());
         final MessageSignalLevel2Data level2Data =
-                MessageSignalLevel2Data.Companion.createEvent(MessageSignalLevel2.MISSION_TV_SET.getCode(), connectData2);
+                MessageSignalLevel2Data.Companion.createEvent(MessageSignalLevel2.MISSION_TV_SET.getCode(), missionData);
         sendMessage(level2Data, targetDevTye);
     }
 
 
     @Override
     public void sendMsgEventMessage(final MessageSignalLevel3Msg signal, final XFunb1<MessageSignalLevel3MsgData> mspDataCreator, final String targetDevTye) {
-        MessageSignalLevel3MissionData<MessageSignalLevel3MsgData> connectData2 = new MessageSignalLevel3MissionData<>();
-        connectData2.setData(mspDataCreator.call());
-        connectData2.setSignal(signal.getCode());
+        MessageSignalLevel3MissionData<MessageSignalLevel3MsgData> missionData = new MessageSignalLevel3MissionData<>();
+        missionData.setData(mspDataCreator.call());
+        missionData.setSignal(signal.getCode());
         final MessageSignalLevel2Data level2Data =
-                MessageSignalLevel2Data.Companion.createEvent(MessageSignalLevel2.MISSION_MESSAGE.getCode(), connectData2);
+                MessageSignalLevel2Data.Companion.createEvent(MessageSignalLevel2.MISSION_MESSAGE.getCode(), missionData);
         sendMessage(level2Data, targetDevTye);
     }
 
