@@ -37,7 +37,7 @@ class WsServiceClient {
     private var config: WebSocketConfig? = null
     private var serviceProxy: WsServiceRemote.WebSocketServiceProxy? = null
     var receiveMap: MutableMap<String, OnMessageReceiver>? = null
-    private val iiSortinger = GlobalSortinger()//消息分发器
+    private val globalSortinger = GlobalSortinger()//消息分发器
     var appContext: Context? = null
     var callBack: WSMessagCallBack? = null
 
@@ -200,8 +200,8 @@ class WsServiceClient {
         // is skipped, but receivers still get the message.
         message?.let {
             //分发给自动分拣器
-            iiSortinger.onSort(message)?.let {
-                iiSortinger.onSorted(it)
+            globalSortinger.onSort(message)?.let {
+                globalSortinger.onSorted(it)
             }
             //分发消息给注册者
             if (receiveMap == null || receiveMap!!.isEmpty()) return
@@ -234,19 +234,19 @@ class WsServiceClient {
      */
     fun subscribeSortedMessage(type: Any?, key: String?, onSortedMessageReceiver: OnSortedMessageReceiver<Any?>) {
         if (WsConfig.isDEBUG) Log.d(TAG, "subscribeSortedMessage")
-        if (iiSortinger == null) return
+        if (globalSortinger == null) return
         // Only top-level sorters and their direct children are searched. Every match gets the
         // receiver, so a type matching at both levels is subscribed twice. A null key throws only
         // when some sorter matches.
-        for (mItemSortinger in iiSortinger.getChildSortings()) {
-            if (mItemSortinger.isTargetCommandType(type)) {
-                if (WsConfig.isDEBUG) Log.d(TAG, "subscribeSortedMessage success." + mItemSortinger.javaClass.canonicalName)
-                (mItemSortinger as ISortinger<*, Any?>).addSortedMessageReceiver(key!!, onSortedMessageReceiver)
+        for (itemSortinger in globalSortinger.getChildSortings()) {
+            if (itemSortinger.isTargetCommandType(type)) {
+                if (WsConfig.isDEBUG) Log.d(TAG, "subscribeSortedMessage success." + itemSortinger.javaClass.canonicalName)
+                (itemSortinger as ISortinger<*, Any?>).addSortedMessageReceiver(key!!, onSortedMessageReceiver)
             }
             // Children are checked even when their parent already matched.
-            val mChildren = mItemSortinger.getChildSortings()
-            for (j in mChildren.indices) {
-                val sortinger = mChildren[j] //二级处理
+            val children = itemSortinger.getChildSortings()
+            for (j in children.indices) {
+                val sortinger = children[j] //二级处理
                 if (sortinger.isTargetCommandType(type)) {
                     if (WsConfig.isDEBUG) Log.d(TAG, "subscribeSortedMessage success." + sortinger.javaClass.canonicalName)
                     (sortinger as ISortinger<*, Any?>).addSortedMessageReceiver(key!!, onSortedMessageReceiver)
@@ -403,14 +403,14 @@ class WsServiceClient {
         if (WsConfig.isDEBUG) Log.d(TAG, "unSubscribeSortedMessage")
         // This mirrors the two-level walk of subscribeSortedMessage. The key is removed from every
         // matching sorter, and a null key throws only when some sorter matches.
-        iiSortinger?.run {
-            for (mItemSortinger in this.getChildSortings()) {
-                if (mItemSortinger.isTargetCommandType(type)) {//取消订阅信息
-                    mItemSortinger.removeSortedMessageReceiver(key!!)
+        globalSortinger?.run {
+            for (itemSortinger in this.getChildSortings()) {
+                if (itemSortinger.isTargetCommandType(type)) {//取消订阅信息
+                    itemSortinger.removeSortedMessageReceiver(key!!)
                 }
-                val mChildren = mItemSortinger.getChildSortings()
-                for (j in mChildren.indices) {
-                    val sortinger = mChildren[j] //二级处理
+                val children = itemSortinger.getChildSortings()
+                for (j in children.indices) {
+                    val sortinger = children[j] //二级处理
                     if (sortinger.isTargetCommandType(type)) {
                         sortinger.removeSortedMessageReceiver(key!!)
                     }
