@@ -163,17 +163,17 @@ public class NetInfoUtil {
 
     public static long ipToInt(String ipAddress) {
         String[] arrayStr = ipAddress.split("\\.");
-        long int1 = 0;
-        long l1;
+        long ip = 0;
+        long octet;
         for (int i = 0; i < 4; i++) {
             try {
-                l1 = Long.parseLong(arrayStr[i]);
-                int1 |= (l1 << i * 8);
+                octet = Long.parseLong(arrayStr[i]);
+                ip |= (octet << i * 8);
             } catch (Exception e) {
             }
 
         }
-        return int1;
+        return ip;
     }
 
     public static String int2ip(long ipInt) {
