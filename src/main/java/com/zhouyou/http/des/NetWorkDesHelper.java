@@ -22,20 +22,20 @@ public class NetWorkDesHelper {
         return NetWorkDesUtil.encode(this.secretKey, this.iv, str);
     }
 
-    public String encode(String str, String myStr) throws Exception {
-        return NetWorkDesUtil.encode(str, str.getBytes(), myStr);
+    public String encode(String key, String data) throws Exception {
+        return NetWorkDesUtil.encode(key, key.getBytes(), data);
     }
 
     public String decode(String str) throws Exception {
         return NetWorkDesUtil.decode(this.secretKey, this.iv, str);
     }
 
-    public String decode(String str, String myStr) throws Exception {
-        return NetWorkDesUtil.decode(str, str.getBytes(), myStr);
+    public String decode(String key, String data) throws Exception {
+        return NetWorkDesUtil.decode(key, key.getBytes(), data);
     }
 
-    public byte[] decode(String str, byte[] bytes) throws Exception {
-        return NetWorkDesUtil.decode(str, str.getBytes(), bytes);
+    public byte[] decode(String key, byte[] bytes) throws Exception {
+        return NetWorkDesUtil.decode(key, key.getBytes(), bytes);
     }
 
     public byte[] decode(byte[] bytes) throws Exception {
