@@ -1,6 +1,7 @@
 package com.dalsaria.mobile.sony.common.event.entity;
 
 import com.dalsaria.mobile.sony.base.xfun.XFunc1;
+import com.dalsaria.mobile.sony.common.event.EventConstants;
 import com.dalsaria.mobile.sony.common.event.handler.rxbus.subscribe.DefaultEventSubscribe;
 
 public class AppStatusSubscribe extends DefaultEventSubscribe<Integer> {
@@ -15,7 +16,7 @@ public class AppStatusSubscribe extends DefaultEventSubscribe<Integer> {
 
     @Override
     public int getSignedEventID() {
-        return 0x30;
+        return EventConstants.AppMode.EVENT_APP_STATUS_INFO;
     }
 
     @Override

@@ -1,6 +1,7 @@
 package com.dalsaria.mobile.sony.common.event.entity;
 
 import com.dalsaria.mobile.sony.base.xfun.XFunc1;
+import com.dalsaria.mobile.sony.common.event.EventConstants;
 import com.dalsaria.mobile.sony.common.event.handler.rxbus.subscribe.DefaultEventSubscribe;
 
 public class DeviceListUpSubscribe extends DefaultEventSubscribe<Integer> {
@@ -19,7 +20,7 @@ public class DeviceListUpSubscribe extends DefaultEventSubscribe<Integer> {
 
     @Override
     public int getSignedEventID() {
-        return 0x22;
+        return EventConstants.DeviceMode.EVENT_DEVICE_UP_LIST;
     }
 
     @Override

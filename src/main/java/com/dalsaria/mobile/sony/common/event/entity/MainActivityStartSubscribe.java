@@ -1,6 +1,7 @@
 package com.dalsaria.mobile.sony.common.event.entity;
 
 import com.dalsaria.mobile.sony.base.xfun.XFunc1;
+import com.dalsaria.mobile.sony.common.event.EventConstants;
 import com.dalsaria.mobile.sony.common.event.handler.rxbus.subscribe.DefaultEventSubscribe;
 
 public class MainActivityStartSubscribe extends DefaultEventSubscribe<Boolean> {
@@ -11,7 +12,7 @@ public class MainActivityStartSubscribe extends DefaultEventSubscribe<Boolean> {
 
     @Override
     public int getSignedEventID() {
-        return 0x31;
+        return EventConstants.AppMode.EVENT_MAIN_ACTIVITY_START;
     }
 
     @Override

@@ -1,6 +1,7 @@
 package com.dalsaria.mobile.sony.common.event.entity;
 
 import com.dalsaria.mobile.sony.base.xfun.XFunc1;
+import com.dalsaria.mobile.sony.common.event.EventConstants;
 import com.dalsaria.mobile.sony.common.event.handler.rxbus.subscribe.DefaultEventSubscribe;
 
 public class MainToolsBannerSubscribe extends DefaultEventSubscribe<Boolean> {
@@ -13,7 +14,7 @@ public class MainToolsBannerSubscribe extends DefaultEventSubscribe<Boolean> {
     public int getSignedEventID() {
         // A handler dispatches to this subscription only when an event package carries exactly
         // this ID.
-        return 0x3f;
+        return EventConstants.MainToolsBanner.EVENT_CONTROL_LOOP;
     }
 
     @Override

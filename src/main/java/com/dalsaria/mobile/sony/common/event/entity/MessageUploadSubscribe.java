@@ -1,6 +1,7 @@
 package com.dalsaria.mobile.sony.common.event.entity;
 
 import com.dalsaria.mobile.sony.base.xfun.XFunc1;
+import com.dalsaria.mobile.sony.common.event.EventConstants;
 import com.dalsaria.mobile.sony.common.event.handler.rxbus.subscribe.DefaultEventSubscribe;
 import com.dalsaria.mobile.sony.common.repository.db.entity.message.MessageInfoBean;
 
@@ -12,7 +13,7 @@ public class MessageUploadSubscribe extends DefaultEventSubscribe<MessageInfoBea
 
     @Override
     public int getSignedEventID() {
-        return 0x41;
+        return EventConstants.MessageMode.EVENT_MESSAGE_UPLOAD;
     }
 
     @Override

@@ -3,6 +3,7 @@ package com.dalsaria.mobile.sony.common.event.entity;
 import android.content.Intent;
 
 import com.dalsaria.mobile.sony.base.xfun.XFunc1;
+import com.dalsaria.mobile.sony.common.event.EventConstants;
 import com.dalsaria.mobile.sony.common.event.handler.rxbus.subscribe.DefaultEventSubscribe;
 
 public class NfcMakeSubscribe extends DefaultEventSubscribe<Intent> {
@@ -13,7 +14,7 @@ public class NfcMakeSubscribe extends DefaultEventSubscribe<Intent> {
 
     @Override
     public int getSignedEventID() {
-        return 0x61;
+        return EventConstants.ControllerMode.EVENT_CONTROLLER_NFC_MAKE;
     }
 
     @Override

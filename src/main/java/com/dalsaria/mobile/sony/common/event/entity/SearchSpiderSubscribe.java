@@ -1,6 +1,7 @@
 package com.dalsaria.mobile.sony.common.event.entity;
 
 import com.dalsaria.mobile.sony.base.xfun.XFunc1;
+import com.dalsaria.mobile.sony.common.event.EventConstants;
 import com.dalsaria.mobile.sony.common.event.handler.rxbus.subscribe.DefaultEventSubscribe;
 import com.dalsaria.spider.modle.SpiderBuild;
 
@@ -12,7 +13,7 @@ public class SearchSpiderSubscribe extends DefaultEventSubscribe<SpiderBuild> {
 
     @Override
     public int getSignedEventID() {
-        return 0x31;
+        return EventConstants.SearchMode.EVENT_SEARCH_LIST_SPIDER;
     }
 
     @Override

@@ -1,6 +1,7 @@
 package com.dalsaria.mobile.sony.common.event.entity;
 
 import com.dalsaria.mobile.sony.base.xfun.XFunc1;
+import com.dalsaria.mobile.sony.common.event.EventConstants;
 import com.dalsaria.mobile.sony.common.event.handler.rxbus.subscribe.DefaultEventSubscribe;
 
 public class SpeechErrorSubscribe extends DefaultEventSubscribe<String> {
@@ -11,7 +12,7 @@ public class SpeechErrorSubscribe extends DefaultEventSubscribe<String> {
 
     @Override
     public int getSignedEventID() {
-        return 0x23;
+        return EventConstants.DeviceMode.EVENT_DEVICE_SPEECH_ERROR;
     }
 
     @Override

@@ -1,6 +1,7 @@
 package com.dalsaria.mobile.sony.common.event.entity;
 
 import com.dalsaria.mobile.sony.base.xfun.XFunc1;
+import com.dalsaria.mobile.sony.common.event.EventConstants;
 import com.dalsaria.mobile.sony.common.event.handler.rxbus.subscribe.DefaultEventSubscribe;
 
 public class UseTimeSubscribe extends DefaultEventSubscribe<Integer> {
@@ -11,7 +12,7 @@ public class UseTimeSubscribe extends DefaultEventSubscribe<Integer> {
 
     @Override
     public int getSignedEventID() {
-        return 0x24;
+        return EventConstants.DeviceMode.EVENT_DEVICE_USE_TIME;
     }
 
     @Override
