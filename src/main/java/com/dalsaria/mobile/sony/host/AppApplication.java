@@ -12,7 +12,9 @@ import com.dalsaria.mobile.sony.base.utils.MD5Util;
 import com.dalsaria.mobile.sony.base.utils.RemoteDeviceSystemUtil;
 import com.dalsaria.mobile.sony.base.utils.XLog;
 import com.dalsaria.mobile.sony.common.config.ModuleLifecycleConfig;
+import com.dalsaria.mobile.sony.common.event.EventConstants;
 import com.dalsaria.mobile.sony.common.event.EventManager;
+import com.dalsaria.mobile.sony.common.event.entity.AppStatusSubscribe;
 import com.dalsaria.mobile.sony.common.event.entity.EventPackage;
 import com.dalsaria.mobile.sony.common.network.NetWorkRequestUtil;
 import com.dalsaria.mobile.sony.common.network.WebApiConfig;
@@ -100,8 +102,8 @@ public class AppApplication extends BaseApplication {
         if (!TextUtil.isEmpty(status) && status.equals("2") && ForegroundCallbacks.get() != null
                 && ForegroundCallbacks.get().isActivityStackEmpty()) {
             EventPackage eventPackage = new EventPackage();
-            eventPackage.eventID = 48;
-            eventPackage.eventData = 2;
+            eventPackage.eventID = EventConstants.AppMode.EVENT_APP_STATUS_INFO;
+            eventPackage.eventData = AppStatusSubscribe.IN_BACK;
             EventManager.sendEvent(eventPackage);
         }
     };
@@ -121,8 +123,8 @@ public class AppApplication extends BaseApplication {
                 // after data 1.
                 ThreadSecheme.cancelUITask(DELAT_APP_ON_BACK_RUNNABLE);
                 EventPackage eventPackage = new EventPackage();
-                eventPackage.eventID = 48;
-                eventPackage.eventData = 1;
+                eventPackage.eventID = EventConstants.AppMode.EVENT_APP_STATUS_INFO;
+                eventPackage.eventData = AppStatusSubscribe.IN_FORE;
                 EventManager.sendEvent(eventPackage);
             }
 

@@ -9,6 +9,7 @@ import com.dalsaria.mobile.sony.base.utils.RemoteDeviceSystemUtil;
 import com.dalsaria.mobile.sony.base.utils.XLog;
 import com.dalsaria.mobile.sony.base.xfun.XFunc0;
 import com.dalsaria.mobile.sony.common.bean.ConfigInfo;
+import com.dalsaria.mobile.sony.common.event.EventConstants;
 import com.dalsaria.mobile.sony.common.event.EventManager;
 import com.dalsaria.mobile.sony.common.event.entity.DeviceConnectedInfoUpdateSubscribe;
 import com.dalsaria.mobile.sony.common.event.entity.EventPackage;
@@ -79,7 +80,7 @@ public class ConfigManager {
                                 // Subscribers listening for event id 98 receive the freshly
                                 // fetched ConfigInfo. This is sent only for reloads triggered by a
                                 // TV connection.
-                                eventPackage.eventID = 98;
+                                eventPackage.eventID = EventConstants.ControllerMode.EVENT_CONTROLLER_CONFIG_UPDATE;
                                 eventPackage.eventData = eventData;
                                 EventManager.sendEvent(eventPackage);
                             }
