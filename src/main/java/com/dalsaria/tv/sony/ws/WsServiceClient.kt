@@ -217,11 +217,11 @@ class WsServiceClient {
      * 消息发送
      */
     @JvmOverloads
-    fun sendMessage(`object`: Any?, toId: String?, secretKey: String? = null) {
+    fun sendMessage(obj: Any?, toId: String?, secretKey: String? = null) {
         // The message is dropped without error if the service is not bound, the object is null, or
         // toId is empty. Java callers may omit secretKey, which then defaults to null.
-        if (serviceProxy == null || `object` == null || TextUtils.isEmpty(toId)) return
-        serviceProxy!!.sendMessage(`object`, toId, secretKey)
+        if (serviceProxy == null || obj == null || TextUtils.isEmpty(toId)) return
+        serviceProxy!!.sendMessage(obj, toId, secretKey)
     }
 
     //region 分发OK
