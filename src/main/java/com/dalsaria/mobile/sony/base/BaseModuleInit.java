@@ -37,10 +37,10 @@ public class BaseModuleInit implements IModuleInit {
      * HTTP code 200 switches to the main host and 500 or above to the standby host. Codes in
      * between, such as 404, leave the current host as it is.
      */
-    ResponseCallBack<Integer> rCodeCallBack = integer -> {
-        if (integer == 200) {
+    ResponseCallBack<Integer> rCodeCallBack = code -> {
+        if (code == 200) {
             WebApiUtil.exchangeHostMain();
-        } else if (integer >= 500) {
+        } else if (code >= 500) {
             WebApiUtil.exchangeHostStandBy();
         }
     };
