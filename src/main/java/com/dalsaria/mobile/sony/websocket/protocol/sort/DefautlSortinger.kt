@@ -69,15 +69,15 @@ abstract class DefautlSortinger<T, D> : ISortinger<T, D> {
         }
         // This unchecked cast assumes every child accepts the type of child. Only children whose
         // isTargetCommandType matches are called, so a type mismatch fails only there.
-        val childSortingIsTargetRe = getChildSortings() as List<ISortinger<CHILD_C, Any>>
-        for (sortings in childSortingIsTargetRe) {
+        val typedChildren = getChildSortings() as List<ISortinger<CHILD_C, Any>>
+        for (childSortinger in typedChildren) {
             // Every matching child runs, not just the first. Children run in the order they were
             // added.
-            if (sortings.isTargetCommandType<CHILD_T>(childType)) {
+            if (childSortinger.isTargetCommandType<CHILD_T>(childType)) {
                 if (WsConfig.isDEBUG) {
                     Log.d(this.javaClass.simpleName, "sorting message bingo.")
                 }
-                val d = sortings.onSort(child)
+                val d = childSortinger.onSort(child)
                 // When a child's onSort returns null, that child's receivers are skipped.
                 if (d != null) {
                     if (WsConfig.isDEBUG) {
@@ -85,7 +85,7 @@ abstract class DefautlSortinger<T, D> : ISortinger<T, D> {
                     }
                     // The result goes to the child's own receivers, not to this sortinger's
                     // receivers.
-                    sortings.onSorted(d)
+                    childSortinger.onSorted(d)
                 }
             }
         }
