@@ -39,13 +39,13 @@ public class MainPageAdapter extends FragmentStateAdapter {
         PageStatusBean.TabInfo tabInfo = items.get(position);
         // Only ids 10, 11 and 13 get dedicated pages. Any other id falls back to the remote page.
         switch (tabInfo.id) {
-            case 10:
+            case PageStatusBean.ID_SCREENCAST:
                 fragment = ScreencastMainFragment.getInstance();
                 break;
-            case 11:
+            case PageStatusBean.ID_TOOLS:
                 fragment = MainToolsFragment.getInstance();
                 break;
-            case 13:
+            case PageStatusBean.ID_SUBSCRIBE:
                 fragment = MainSubscribeFragment.getInstance();
                 break;
             default:

@@ -109,7 +109,7 @@ public class ControllerMainActivity extends BaseActivity<ControllerActivityMainB
     /**
      * This default is used only if selectDefaultTab never accepts an intent.
      */
-    private int initTabID = 12;
+    private int initTabID = PageStatusBean.ID_REMOTE;
     /*viewModel*/
     ControllerMainViewModel viewModel;
     BaseScreenCastViewModel screenCastViewModel;
@@ -149,9 +149,9 @@ public class ControllerMainActivity extends BaseActivity<ControllerActivityMainB
             // With no "tab" extra, the screencast tab (10) is the default if the page status
             // contains it, and the remote tab (12) otherwise. Any negative value is turned into
             // 10.
-            initTabID = intent.getIntExtra("tab", viewModel.pageStatusBean.isContainScreencast()?10 : 12);
+            initTabID = intent.getIntExtra("tab", viewModel.pageStatusBean.isContainScreencast()?PageStatusBean.ID_SCREENCAST : PageStatusBean.ID_REMOTE);
             if(initTabID < 0){
-                initTabID = 10;
+                initTabID = PageStatusBean.ID_SCREENCAST;
             }
             viewModel.setCurrentItemById(initTabID);
         }
@@ -268,7 +268,7 @@ public class ControllerMainActivity extends BaseActivity<ControllerActivityMainB
             // operateCode 1 adds the tab at the given index, and 2 removes it. Any other code
             // changes nothing in the adapter, but it still clears the NFC flag and, unless the
             // update came from NFC, resets the pager.
-            if(tabOperateBean.operateCode == 1){
+            if(tabOperateBean.operateCode == TabOperateBean.OPERATE_ADD){
                 //add
                 int index = adapter.addItem(tabOperateBean.index, tabOperateBean.tabInfo);
                 // A negative index means the adapter refused the tab. The bottom bar and pager are
@@ -280,21 +280,21 @@ public class ControllerMainActivity extends BaseActivity<ControllerActivityMainB
                     XLog.d("lhb_nfc =updateAdapter add item success [index]=" + index);
                 }
                 /*update UI*/
-                if(tabOperateBean.tabInfo.id== 10){
+                if(tabOperateBean.tabInfo.id== PageStatusBean.ID_SCREENCAST){
                     getBinding().bottomTabLy.tabScreen.getRoot().setVisibility(View.VISIBLE);
                     getBinding().bottomTabLy.tabScreen.setTabInfo(tabOperateBean.tabInfo);
-                }else if(tabOperateBean.tabInfo.id== 13){
+                }else if(tabOperateBean.tabInfo.id== PageStatusBean.ID_SUBSCRIBE){
                     getBinding().bottomTabLy.tabSubscribe.getRoot().setVisibility(View.VISIBLE);
                     getBinding().bottomTabLy.tabSubscribe.setTabInfo(tabOperateBean.tabInfo);
-                }else if(tabOperateBean.tabInfo.id== 11){
+                }else if(tabOperateBean.tabInfo.id== PageStatusBean.ID_TOOLS){
                     getBinding().bottomTabLy.tabTools.getRoot().setVisibility(View.VISIBLE);
                     getBinding().bottomTabLy.tabTools.setTabInfo(tabOperateBean.tabInfo);
-                }else if(tabOperateBean.tabInfo.id== 12){
+                }else if(tabOperateBean.tabInfo.id== PageStatusBean.ID_REMOTE){
                     getBinding().bottomTabLy.tabRemote.getRoot().setVisibility(View.VISIBLE);
                     getBinding().bottomTabLy.tabRemote.setTabInfo(tabOperateBean.tabInfo);
                 }
                 adapter.notifyItemInserted(index);
-            }else if(tabOperateBean.operateCode == 2){
+            }else if(tabOperateBean.operateCode == TabOperateBean.OPERATE_REMOVE){
                 //remove
                 int index = adapter.removeItem(tabOperateBean.tabInfo);
                 if(index < 0){
@@ -304,13 +304,13 @@ public class ControllerMainActivity extends BaseActivity<ControllerActivityMainB
                     XLog.d("lhb_nfc =updateAdapter remove item success [index]=" + index);
                 }
                 /*update UI*/
-                if(tabOperateBean.tabInfo.id== 10){
+                if(tabOperateBean.tabInfo.id== PageStatusBean.ID_SCREENCAST){
                     getBinding().bottomTabLy.tabScreen.getRoot().setVisibility(View.GONE);
-                }else if(tabOperateBean.tabInfo.id== 13){
+                }else if(tabOperateBean.tabInfo.id== PageStatusBean.ID_SUBSCRIBE){
                     getBinding().bottomTabLy.tabSubscribe.getRoot().setVisibility(View.GONE);
-                }else if(tabOperateBean.tabInfo.id== 11){
+                }else if(tabOperateBean.tabInfo.id== PageStatusBean.ID_TOOLS){
                     getBinding().bottomTabLy.tabTools.getRoot().setVisibility(View.GONE);
-                }else if(tabOperateBean.tabInfo.id== 12){
+                }else if(tabOperateBean.tabInfo.id== PageStatusBean.ID_REMOTE){
                     getBinding().bottomTabLy.tabRemote.getRoot().setVisibility(View.GONE);
                 }
 
@@ -363,16 +363,16 @@ public class ControllerMainActivity extends BaseActivity<ControllerActivityMainB
             return;
         }
         for (PageStatusBean.TabInfo item : tabInfos){
-            if(item.id == 10){
+            if(item.id == PageStatusBean.ID_SCREENCAST){
                 //投屏
                 getBinding().bottomTabLy.tabScreen.getRoot().setVisibility(View.VISIBLE);
-            }else if(item.id == 13){
+            }else if(item.id == PageStatusBean.ID_SUBSCRIBE){
                 //订阅
                 getBinding().bottomTabLy.tabSubscribe.getRoot().setVisibility(View.VISIBLE);
-            }else if(item.id == 11){
+            }else if(item.id == PageStatusBean.ID_TOOLS){
                 //工具
                 getBinding().bottomTabLy.tabTools.getRoot().setVisibility(View.VISIBLE);
-            }else if(item.id == 12){
+            }else if(item.id == PageStatusBean.ID_REMOTE){
                 //遥控
                 getBinding().bottomTabLy.tabRemote.getRoot().setVisibility(View.VISIBLE);
             }
@@ -396,7 +396,7 @@ public class ControllerMainActivity extends BaseActivity<ControllerActivityMainB
         // without animation, then report the shown tab.
         XLog.d("lhbb =jumpTools=");
         viewModel.setSpiderControl("tool_box_btn");
-        viewModel.setCurrentItemById(11);
+        viewModel.setCurrentItemById(PageStatusBean.ID_TOOLS);
         getBinding().controllerMainVp.setCurrentItem(viewModel.pageStatusBean.getCurrentItem(), false);
         viewModel.setSpiderTabShow(viewModel.pageStatusBean.getCurrentTabName());
     }
@@ -415,7 +415,7 @@ public class ControllerMainActivity extends BaseActivity<ControllerActivityMainB
     public void jumpMain() {
         XLog.d("lhbb =jumpRemote=");
         viewModel.setSpiderControl("tool_box_btn");
-        viewModel.setCurrentItemById(12);
+        viewModel.setCurrentItemById(PageStatusBean.ID_REMOTE);
         getBinding().controllerMainVp.setCurrentItem(viewModel.pageStatusBean.getCurrentItem(), false);
         viewModel.setSpiderTabShow(viewModel.pageStatusBean.getCurrentTabName());
     }
@@ -424,7 +424,7 @@ public class ControllerMainActivity extends BaseActivity<ControllerActivityMainB
     public void jumpSubscribe() {
         XLog.d("lhbb =jumpSubscribe=");
         viewModel.setSpiderControl("video_agg_btn");
-        viewModel.setCurrentItemById(13);
+        viewModel.setCurrentItemById(PageStatusBean.ID_SUBSCRIBE);
         getBinding().controllerMainVp.setCurrentItem(viewModel.pageStatusBean.getCurrentItem(), false);
         viewModel.setSpiderTabShow(viewModel.pageStatusBean.getCurrentTabName());
     }
@@ -432,14 +432,14 @@ public class ControllerMainActivity extends BaseActivity<ControllerActivityMainB
     @Override
     public void jumpScreenCast() {
         XLog.d("lhbb =jumpScreenCast=");
-        viewModel.setCurrentItemById(10);
+        viewModel.setCurrentItemById(PageStatusBean.ID_SCREENCAST);
         getBinding().controllerMainVp.setCurrentItem(viewModel.pageStatusBean.getCurrentItem(), false);
         viewModel.setSpiderTabShow(viewModel.pageStatusBean.getCurrentTabName());
     }
 
     @Override
     public void jumpMine() {
-        viewModel.setCurrentItemById(14);
+        viewModel.setCurrentItemById(PageStatusBean.ID_MINE);
         getBinding().controllerMainVp.setCurrentItem(viewModel.pageStatusBean.getCurrentItem(), false);
         viewModel.setSpiderTabShow(viewModel.pageStatusBean.getCurrentTabName());
     }
@@ -455,8 +455,8 @@ public class ControllerMainActivity extends BaseActivity<ControllerActivityMainB
                 XLog.d("lhb_connect =DeviceConnectUpSubscribe mainActivity.1=");
                 // update tools pager
                 if(adapter != null
-                    && adapter.getItemAt(11) != null){
-                    adapter.getItemAt(11).onResume();
+                    && adapter.getItemAt(PageStatusBean.ID_TOOLS) != null){
+                    adapter.getItemAt(PageStatusBean.ID_TOOLS).onResume();
                     XLog.d("lhb_connect =DeviceConnectUpSubscribe mainActivity.2=");
                 }
             }
@@ -470,12 +470,12 @@ public class ControllerMainActivity extends BaseActivity<ControllerActivityMainB
                 // the screencast tab is inserted at position 0; otherwise it is removed.
                 if(b.isSupportCast()){
                     // 展示投屏
-                    ControllerMainViewModel.saveTabConfig(10, false);
-                    viewModel.onChangeNavList(new TabOperateBean(1, 0, PageStatusBean.TabInfo.createScreencast()));
+                    ControllerMainViewModel.saveTabConfig(PageStatusBean.ID_SCREENCAST, false);
+                    viewModel.onChangeNavList(new TabOperateBean(TabOperateBean.OPERATE_ADD, 0, PageStatusBean.TabInfo.createScreencast()));
                 }else{
                     // 不展示投屏
-                    ControllerMainViewModel.saveTabConfig(10, true);
-                    viewModel.onChangeNavList(new TabOperateBean(2, PageStatusBean.TabInfo.createScreencast()));
+                    ControllerMainViewModel.saveTabConfig(PageStatusBean.ID_SCREENCAST, true);
+                    viewModel.onChangeNavList(new TabOperateBean(TabOperateBean.OPERATE_REMOVE, PageStatusBean.TabInfo.createScreencast()));
                 }
             }
         }));
