@@ -178,7 +178,7 @@ public class BaseScreenCastViewModel extends BaseViewModel implements DbCastMana
         // -1 here shares the meaning "not current or not connected" with checkScreencastDevState.
         DbCastRemoteDeviceInfo currentDevice = this.getCurrentDev();
         if (currentDevice == null) {
-            return -1; //null
+            return IScreencastDeviceState.STATE_IDLE; //null
         }
         return checkScreencastDevState(currentDevice);
     }
@@ -213,22 +213,22 @@ public class BaseScreenCastViewModel extends BaseViewModel implements DbCastMana
             DbCastRemoteDeviceInfo currentDevice = this.getCurrentDev();
             if (currentDevice != null) {
                 if (currentDevice.isSameDevice(remote)) {
-                    return 4;
+                    return IScreencastDeviceState.STATE_MIRROR;
                 }
             }
         } else if (isCastConnected) {
             DbCastRemoteDeviceInfo currentDevice = this.getCurrentDev();
             if (currentDevice != null) {
                 if (isAlbuming() && currentDevice.isSameDevice(remote)) {
-                    return 5;
+                    return IScreencastDeviceState.STATE_PLAY_MEDIA;
                 } else {
                     if (currentDevice.isSameDevice(remote)) {
-                        return 3;
+                        return IScreencastDeviceState.STATE_CONNECTED;
                     }
                 }
             }
         }
-        return -1;
+        return IScreencastDeviceState.STATE_IDLE;
     }
 
     public boolean isConnected() {
@@ -608,7 +608,7 @@ public class BaseScreenCastViewModel extends BaseViewModel implements DbCastMana
                             ScreencastPhoneTvHistoryEntity device = (ScreencastPhoneTvHistoryEntity) phoneEntity;
                             int devState = checkScreencastDevState(device.getRemoteDeviceInfo());
                             XLog.d(TAG, "tv state = " + devState);
-                            if (devState != -1) {
+                            if (devState != IScreencastDeviceState.STATE_IDLE) {
                                 screencastTvDeviceEntity.setRemoteDeviceInfo(device.getRemoteDeviceInfo());
                                 screencastTvDeviceEntity.setDeviceState(devState);
                                 XLog.d(TAG, "bingo1. devName = " + device.getRemoteDeviceInfo().getDeviceName());
@@ -622,7 +622,7 @@ public class BaseScreenCastViewModel extends BaseViewModel implements DbCastMana
                                 }
                                 if (ssid.equals(device.getDbScreencastTvDevice().getWifiSsid())) {
                                     screencastTvDeviceEntity.setRemoteDeviceInfo(device.getRemoteDeviceInfo());
-                                    screencastTvDeviceEntity.setDeviceState(0);
+                                    screencastTvDeviceEntity.setDeviceState(IScreencastDeviceState.STATE_NOT_CONNECTED_NOT_IN_SAME_NETWORK);
                                     XLog.d(TAG, " bingo2.");
                                     break;
                                 }
@@ -633,7 +633,7 @@ public class BaseScreenCastViewModel extends BaseViewModel implements DbCastMana
                         DbCastRemoteDeviceInfo remoteDeviceInfo = getCurrentDev();
                         if (remoteDeviceInfo != null) {
                             screencastTvDeviceEntity.setRemoteDeviceInfo(remoteDeviceInfo);
-                            screencastTvDeviceEntity.setDeviceState(3);
+                            screencastTvDeviceEntity.setDeviceState(IScreencastDeviceState.STATE_CONNECTED);
                         }
                     }
                     XLog.d(TAG, "tv device state in localDevices. [state]=" + screencastTvDeviceEntity.getDeviceState());

@@ -19,6 +19,7 @@ import com.dalvobex.controller.BR;
 import com.dalvobex.controller.R;
 import com.dalvobex.controller.databinding.ControllerActivityScreencastAlbumBinding;
 import com.dalvobex.controller.screencast.IScreencastDeviceAction;
+import com.dalvobex.controller.screencast.IScreencastDeviceState;
 import com.dalvobex.controller.screencast.ScreencastOperateEntity;
 import com.dalvobex.controller.screencast.album.adapter.ScreencastAlbumAddViewHolderOwner;
 import com.dalvobex.controller.screencast.album.adapter.ScreencastAlbumImageViewHolderOwner;
@@ -212,7 +213,7 @@ public class ScreenCastAlbumDeviceActivity extends BaseActivity<ControllerActivi
         });
         // With device state 5 and files already held by the file manager, earlier data is reloaded
         // and the picker is skipped. Otherwise the content stays hidden until album data arrives.
-        if (viewModel.checkCurrentScreencastDevState() == 5 && !ScreencastAlbumFileManager.getInstance().isEmpty()) {
+        if (viewModel.checkCurrentScreencastDevState() == IScreencastDeviceState.STATE_PLAY_MEDIA && !ScreencastAlbumFileManager.getInstance().isEmpty()) {
             viewModel.loadOlderData();
             return;
         }

@@ -15,6 +15,7 @@ import com.dalvobex.controller.R;
 import com.dalvobex.controller.databinding.ControllerActivityNfcReceiverBinding;
 import com.dalvobex.controller.screencast.BaseScreenCastViewModel;
 import com.dalvobex.controller.screencast.IScreencastDeviceAction;
+import com.dalvobex.controller.screencast.IScreencastDeviceState;
 import com.dalvobex.controller.screencast.ScreencastOperateEntity;
 import com.dalvobex.controller.screencast.ScreencastOperateManager;
 import com.dalvobex.controller.screencast.nfc.base.util.NfcReaderResult;
@@ -119,22 +120,22 @@ public class NfcReceiverActivity extends BaseActivity<ControllerActivityNfcRecei
                     viewModel.connect(entity.getRemoteDeviceInfo(), NfcReceiverActivity.this);
                     return;
                 }
-                if (curState == 3) {
+                if (curState == IScreencastDeviceState.STATE_CONNECTED) {
                     //有此设备连接则不去取服务器的数据
                     curOperateDev = null;
                     isSwitchConnectDev = false;
                     XLog.d(TAG, "get current dev connect state. then do cast=1");
                     onStartCasting();
-                } else if (curState == 4) {
+                } else if (curState == IScreencastDeviceState.STATE_MIRROR) {
                     onMirroring();
-                } else if (curState == 5) {
+                } else if (curState == IScreencastDeviceState.STATE_PLAY_MEDIA) {
                     // Playing media is stopped first. The device is remembered with the switch
                     // flag off, so the UN_PLAYER_MEDIA branch casts to it instead of
                     // disconnecting.
                     curOperateDev = curDev;
                     isSwitchConnectDev = false;
                     viewModel.stopPlayMedia(NfcReceiverActivity.this);
-                } else if (curState != 0) {
+                } else if (curState != IScreencastDeviceState.STATE_NOT_CONNECTED_NOT_IN_SAME_NETWORK) {
                     XLog.d(TAG, "onNfcScreencastFail curState = " + curState);
                     onNfcScreencastFail();
                 }

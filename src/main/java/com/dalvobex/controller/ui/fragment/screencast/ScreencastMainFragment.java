@@ -18,6 +18,7 @@ import com.dalvobex.controller.BR;
 import com.dalvobex.controller.R;
 import com.dalvobex.controller.databinding.ControllerFragmentScreencastMainBinding;
 import com.dalvobex.controller.screencast.IScreencastDeviceAction;
+import com.dalvobex.controller.screencast.IScreencastDeviceState;
 import com.dalvobex.controller.screencast.ScreencastOperateEntity;
 import com.dalvobex.controller.screencast.nfc.base.util.NfcUtils;
 import com.dalvobex.controller.screencast.phone.entity.NetworkInfoEntity;
@@ -262,7 +263,7 @@ public class ScreencastMainFragment extends ControllerMainBaseFragment<Controlle
         // view model flags. State 4 always offers to stop mirroring, and state 5 always offers to
         // stop file sharing. Any other state opens the phone screen.
         switch (screencastModel.getDeviceState()) {
-            case 3:
+            case IScreencastDeviceState.STATE_CONNECTED:
                 if (screenCastMainViewModel.isMirroring()) {
                     onAlertCancelCastDialog(true);
                     return;
@@ -275,10 +276,10 @@ public class ScreencastMainFragment extends ControllerMainBaseFragment<Controlle
                         .build("/controller/screencast/phone")
                         .navigation();
                 break;
-            case 4:
+            case IScreencastDeviceState.STATE_MIRROR:
                 onAlertCancelCastDialog(true);
                 break;
-            case 5:
+            case IScreencastDeviceState.STATE_PLAY_MEDIA:
                 onAlertCancelCastDialog(false);
                 break;
             default:
