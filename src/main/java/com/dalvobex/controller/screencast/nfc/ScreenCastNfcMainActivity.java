@@ -8,6 +8,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.dalvobex.controller.BR;
 import com.dalvobex.controller.R;
 import com.dalvobex.controller.databinding.ControllerActivityScreencastNfcBinding;
+import com.dalvobex.controller.screencast.nfc.base.entity.IScreencastNfcSeniorType;
 import com.dalvobex.controller.screencast.nfc.base.entity.ScreencastNfcEntity;
 import com.dalvobex.controller.screencast.nfc.base.entity.ScreencastNfcSeniorEntity;
 import com.dalvobex.controller.screencast.nfc.base.util.NfcTypeManager;
@@ -51,7 +52,7 @@ public class ScreenCastNfcMainActivity extends BaseActivity<ControllerActivitySc
                 if (model != null) {
                     // 已保存过偏好类型时，在副标题中显示当前偏好
                     if (NfcTypeManager.isNfcSeniorTypeStateSetted()) {
-                        getBinding().nfcSeniorSettingsSubtitle.setText(NfcTypeManager.loadNfcSeniorTypeFromSP() == 2 ? "偏好设置:超级投屏" : "偏好设置:共享屏幕");
+                        getBinding().nfcSeniorSettingsSubtitle.setText(NfcTypeManager.loadNfcSeniorTypeFromSP() == IScreencastNfcSeniorType.SCREENCAST_SUPER ? "偏好设置:超级投屏" : "偏好设置:共享屏幕");
                     }
                 }
             }

@@ -1,6 +1,8 @@
 package com.dalvobex.controller.screencast.nfc;
 
 import com.dalvobex.controller.R;
+import com.dalvobex.controller.screencast.nfc.base.entity.IScreencastNfcSeniorType;
+import com.dalvobex.controller.screencast.nfc.base.entity.IScreencastNfcType;
 import com.dalvobex.controller.screencast.nfc.base.entity.ScreencastNfcEntity;
 import com.dalvobex.controller.screencast.nfc.base.entity.ScreencastNfcSeniorEntity;
 import com.dalvobex.controller.screencast.nfc.base.util.NfcTypeManager;
@@ -36,11 +38,11 @@ public class ScreenCastNfcViewModel extends BaseViewModel {
                     List<ScreencastNfcEntity.ScreencastNfcTypeItem> tmp = new ArrayList<>();
                     // The last argument is the nfcType. The values 1, 2 and 3 are what
                     // NfcTypeManager saves and what selection matches against.
-                    ScreencastNfcEntity.ScreencastNfcTypeItem nfc1 = new ScreencastNfcEntity.ScreencastNfcTypeItem(R.drawable.controller_bg_screencast_type_phone, R.string.controller_screencast_nfc_title_screencast, R.string.controller_screencast_nfc_subtitle_screencast, 1);
+                    ScreencastNfcEntity.ScreencastNfcTypeItem nfc1 = new ScreencastNfcEntity.ScreencastNfcTypeItem(R.drawable.controller_bg_screencast_type_phone, R.string.controller_screencast_nfc_title_screencast, R.string.controller_screencast_nfc_subtitle_screencast, IScreencastNfcType.SCREENCAST);
                     tmp.add(nfc1);
-                    ScreencastNfcEntity.ScreencastNfcTypeItem nfc2 = new ScreencastNfcEntity.ScreencastNfcTypeItem(R.drawable.controller_bg_screencast_type_remote, R.string.controller_screencast_nfc_title_control, R.string.controller_screencast_nfc_subtitle_control, 2);
+                    ScreencastNfcEntity.ScreencastNfcTypeItem nfc2 = new ScreencastNfcEntity.ScreencastNfcTypeItem(R.drawable.controller_bg_screencast_type_remote, R.string.controller_screencast_nfc_title_control, R.string.controller_screencast_nfc_subtitle_control, IScreencastNfcType.REMOTE);
                     tmp.add(nfc2);
-                    ScreencastNfcEntity.ScreencastNfcTypeItem nfc3 = new ScreencastNfcEntity.ScreencastNfcTypeItem(R.drawable.controller_bg_screencast_type_magic, R.string.controller_screencast_nfc_title_magic, R.string.controller_screencast_nfc_subtitle_magic, 3);
+                    ScreencastNfcEntity.ScreencastNfcTypeItem nfc3 = new ScreencastNfcEntity.ScreencastNfcTypeItem(R.drawable.controller_bg_screencast_type_magic, R.string.controller_screencast_nfc_title_magic, R.string.controller_screencast_nfc_subtitle_magic, IScreencastNfcType.MAGIC);
                     tmp.add(nfc3);
                     model.setItems(tmp);
                     return model;
@@ -83,9 +85,9 @@ public class ScreenCastNfcViewModel extends BaseViewModel {
                     List<ScreencastNfcSeniorEntity.ScreencastNfcSeniorTypeItem> tmp = new ArrayList<>();
                     // Type 2 is listed before type 1 on purpose. The activity subtitle treats 2 as
                     // the super-cast preference.
-                    ScreencastNfcSeniorEntity.ScreencastNfcSeniorTypeItem nfc2 = new ScreencastNfcSeniorEntity.ScreencastNfcSeniorTypeItem(R.drawable.controller_icon_nfc_senior_4k, R.string.controller_screencast_nfc_title_senior_super, R.string.controller_screencast_nfc_subtitle_senior_super, 2);
+                    ScreencastNfcSeniorEntity.ScreencastNfcSeniorTypeItem nfc2 = new ScreencastNfcSeniorEntity.ScreencastNfcSeniorTypeItem(R.drawable.controller_icon_nfc_senior_4k, R.string.controller_screencast_nfc_title_senior_super, R.string.controller_screencast_nfc_subtitle_senior_super, IScreencastNfcSeniorType.SCREENCAST_SUPER);
                     tmp.add(nfc2);
-                    ScreencastNfcSeniorEntity.ScreencastNfcSeniorTypeItem nfc1 = new ScreencastNfcSeniorEntity.ScreencastNfcSeniorTypeItem(R.drawable.controller_icon_nfc_senior_cast, R.string.controller_screencast_nfc_title_senior_screencast, R.string.controller_screencast_nfc_subtitle_senior_screencast, 1);
+                    ScreencastNfcSeniorEntity.ScreencastNfcSeniorTypeItem nfc1 = new ScreencastNfcSeniorEntity.ScreencastNfcSeniorTypeItem(R.drawable.controller_icon_nfc_senior_cast, R.string.controller_screencast_nfc_title_senior_screencast, R.string.controller_screencast_nfc_subtitle_senior_screencast, IScreencastNfcSeniorType.SCREENCAST);
                     tmp.add(nfc1);
                     model.setItems(tmp);
                     return model;

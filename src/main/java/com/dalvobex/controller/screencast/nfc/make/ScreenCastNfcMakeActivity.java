@@ -18,6 +18,7 @@ import com.dalvobex.controller.R;
 import com.dalvobex.controller.databinding.ControllerActivityScreencastNfcMakeBinding;
 import com.dalvobex.controller.screencast.nfc.base.callback.OnNfcMakeResultCallback;
 import com.dalvobex.controller.screencast.nfc.base.util.NfcReaderResult;
+import com.dalvobex.controller.screencast.nfc.base.util.NfcReaderResultCode;
 import com.dalvobex.controller.screencast.nfc.base.util.NfcUtils;
 import com.dalvobex.controller.screencast.nfc.make.entity.DbRemoteDeviceInfoCompat;
 import com.dalvobex.controller.screencast.nfc.make.fragment.devices.DialogNfcDevicesFragment;
@@ -389,11 +390,11 @@ public class ScreenCastNfcMakeActivity extends BaseActivity<ControllerActivitySc
                 NfcAdapter.ACTION_TAG_DISCOVERED.equals(intent.getAction())) {
             NfcReaderResult result = NfcUtils.dealNfcIntent(ScreenCastNfcMakeActivity.this, intent);
             //弹出待配置弹窗
-            if (result.resultCode == 1) {
+            if (result.resultCode == NfcReaderResultCode.RESULT_OK) {
                 onBeginMakeNfc();
-            } else if (result.resultCode == 3) {
+            } else if (result.resultCode == NfcReaderResultCode.RESULT_FAIL_MSG_EMPTY) {
                 onBeginMakeNfc();
-            } else if (result.resultCode == 2) {
+            } else if (result.resultCode == NfcReaderResultCode.RESULT_FAIL_NOT_DALSARIA) {
                 onBeginMakeNfc();
             }
         }

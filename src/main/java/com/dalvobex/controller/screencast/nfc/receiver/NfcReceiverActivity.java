@@ -18,7 +18,9 @@ import com.dalvobex.controller.screencast.IScreencastDeviceAction;
 import com.dalvobex.controller.screencast.IScreencastDeviceState;
 import com.dalvobex.controller.screencast.ScreencastOperateEntity;
 import com.dalvobex.controller.screencast.ScreencastOperateManager;
+import com.dalvobex.controller.screencast.nfc.base.entity.IScreencastNfcType;
 import com.dalvobex.controller.screencast.nfc.base.util.NfcReaderResult;
+import com.dalvobex.controller.screencast.nfc.base.util.NfcReaderResultCode;
 import com.dalvobex.controller.screencast.nfc.base.util.NfcTypeManager;
 import com.dalvobex.controller.screencast.nfc.base.util.NfcUtils;
 import com.dalvobex.controller.screencast.nfc.receiver.dialog.NfcMagicHintDialog;
@@ -478,7 +480,7 @@ public class NfcReceiverActivity extends BaseActivity<ControllerActivityNfcRecei
                 NfcReaderResult result = NfcUtils.dealNfcIntent(NfcReceiverActivity.this, intent);
                 // Only resultCode 1 is accepted. Every other code shows the card error toast and
                 // closes.
-                if (result.resultCode == 1) {
+                if (result.resultCode == NfcReaderResultCode.RESULT_OK) {
                     int nfcType = NfcTypeManager.loadNfcTypeFromSP();
                     XLog.d("lhb_nfc nfcType =" + nfcType);
                     // default is listed first but matches every type except 2 and 3. The break
@@ -498,7 +500,7 @@ public class NfcReceiverActivity extends BaseActivity<ControllerActivityNfcRecei
                             }
                         }
                         break;
-                        case 3: {
+                        case IScreencastNfcType.MAGIC: {
                             // This value is only logged here. delayJumpTool checks it again when
                             // it runs.
                             boolean isMagicing = isMagicing();
@@ -518,7 +520,7 @@ public class NfcReceiverActivity extends BaseActivity<ControllerActivityNfcRecei
                             }
                         }
                         break;
-                        case 2: {
+                        case IScreencastNfcType.REMOTE: {
                             ThreadSecheme.cancelUITask(delayJumpRemoteControl);
                             boolean isRemoteConnected = viewModel.isControllerRemoteConnected();
                             if (isRemoteConnected) {

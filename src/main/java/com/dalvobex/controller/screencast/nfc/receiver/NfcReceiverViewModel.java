@@ -2,6 +2,8 @@ package com.dalvobex.controller.screencast.nfc.receiver;
 
 import com.dalvobex.controller.AppController;
 import com.dalvobex.controller.screencast.BaseScreenCastViewModel;
+import com.dalvobex.controller.screencast.nfc.base.entity.IScreencastNfcSeniorType;
+import com.dalvobex.controller.screencast.nfc.base.entity.IScreencastNfcType;
 import com.dalvobex.controller.screencast.nfc.base.util.NfcTypeManager;
 import com.dalvobex.controller.utils.SendMessageManager;
 import com.dalsaria.mobile.sony.base.storage.MmkvHelper;
@@ -69,12 +71,12 @@ public class NfcReceiverViewModel extends BaseScreenCastViewModel {
         // Needs both NFC type 1 and senior type 2; a saved senior type of 2 alone does not make
         // this true.
         return isNfcScreencastChecked()
-                && NfcTypeManager.loadNfcSeniorTypeFromSP() == 2;
+                && NfcTypeManager.loadNfcSeniorTypeFromSP() == IScreencastNfcSeniorType.SCREENCAST_SUPER;
     }
 
     public boolean isCommonScreencast() {
         return isNfcScreencastChecked()
-                && NfcTypeManager.loadNfcSeniorTypeFromSP() == 1;
+                && NfcTypeManager.loadNfcSeniorTypeFromSP() == IScreencastNfcSeniorType.SCREENCAST;
     }
 
     /**
@@ -82,15 +84,15 @@ public class NfcReceiverViewModel extends BaseScreenCastViewModel {
      * (3) checks is true.
      */
     public boolean isNfcScreencastChecked() {
-        return NfcTypeManager.loadNfcTypeFromSP() == 1;
+        return NfcTypeManager.loadNfcTypeFromSP() == IScreencastNfcType.SCREENCAST;
     }
 
     public boolean isNfcMagicChecked() {
-        return NfcTypeManager.loadNfcTypeFromSP() == 3;
+        return NfcTypeManager.loadNfcTypeFromSP() == IScreencastNfcType.MAGIC;
     }
 
     public boolean isNfcRemoteChecked() {
-        return NfcTypeManager.loadNfcTypeFromSP() == 2;
+        return NfcTypeManager.loadNfcTypeFromSP() == IScreencastNfcType.REMOTE;
     }
 
     /**

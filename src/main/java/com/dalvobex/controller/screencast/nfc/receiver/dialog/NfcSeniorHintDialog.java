@@ -8,6 +8,7 @@ import com.dalvobex.controller.BR;
 import com.dalvobex.controller.R;
 import com.dalvobex.controller.databinding.ControllerDialogNfcSeniorBinding;
 import com.dalvobex.controller.screencast.nfc.ScreenCastNfcViewModel;
+import com.dalvobex.controller.screencast.nfc.base.entity.IScreencastNfcSeniorType;
 import com.dalvobex.controller.screencast.nfc.base.entity.ScreencastNfcSeniorEntity;
 import com.dalvobex.controller.screencast.nfc.base.util.NfcTypeManager;
 import com.dalvobex.controller.screencast.nfc.senior.INfcSeniorActionEvent;
@@ -182,7 +183,7 @@ public class NfcSeniorHintDialog extends BaseFragmentDialog<ControllerDialogNfcS
             if (model != null) {
                 for (ScreencastNfcSeniorEntity.ScreencastNfcSeniorTypeItem item : model.getItems()) {
                     if (item.isSelected()) {
-                        if (item.nfcType == 2) {
+                        if (item.nfcType == IScreencastNfcSeniorType.SCREENCAST_SUPER) {
                             isTencent = true;
                         }
                         break;
