@@ -27,6 +27,7 @@ import com.dalsaria.mobile.sony.base.utils.AppInfoUtil;
 import com.dalsaria.mobile.sony.base.utils.XLog;
 import com.dalsaria.mobile.sony.base.xfun.XFunc1;
 import com.dalsaria.mobile.sony.common.bean.QrCodeDataEntity;
+import com.dalsaria.mobile.sony.common.event.EventConstants;
 import com.dalsaria.mobile.sony.common.event.EventManager;
 import com.dalsaria.mobile.sony.common.event.entity.EventPackage;
 import com.dalsaria.mobile.sony.common.network.NetWorkRequestUtil;
@@ -1020,7 +1021,7 @@ public class BaseScreenCastViewModel extends BaseViewModel implements DbCastMana
 
     private void notifyUpdateTvDeviceInfoStatus() {
         EventPackage eventPackage = new EventPackage();
-        eventPackage.eventID = 37;
+        eventPackage.eventID = EventConstants.DeviceMode.EVENT_BINDER_TV_DEVICE_INFO;
         eventPackage.eventData = true;
         EventManager.sendEvent(eventPackage);
     }

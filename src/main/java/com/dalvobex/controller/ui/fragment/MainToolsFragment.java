@@ -31,6 +31,7 @@ import com.dalvobex.controller.ui.mainpage.ControllerMainViewModel;
 import com.dalsaria.mobile.sony.base.utils.XLog;
 import com.dalsaria.mobile.sony.common.bean.CommonAlertDialogBean;
 import com.dalsaria.mobile.sony.common.dialog.CommonAlertDialog;
+import com.dalsaria.mobile.sony.common.event.EventConstants;
 import com.dalsaria.mobile.sony.common.event.EventManager;
 import com.dalsaria.mobile.sony.common.event.entity.DeviceConnectUpSubscribe;
 import com.dalsaria.mobile.sony.common.event.entity.EventPackage;
@@ -311,7 +312,7 @@ public class MainToolsFragment extends ControllerMainBaseFragment<ControllerFrag
     @Override
     public void onPause() {
         super.onPause();
-        EventManager.sendEvent(new EventPackage(63, false));
+        EventManager.sendEvent(new EventPackage(EventConstants.MainToolsBanner.EVENT_CONTROL_LOOP, false));
     }
 
     @Override

@@ -49,6 +49,7 @@ import com.dalsaria.mobile.sony.common.bean.CommonCheckDialogBean;
 import com.dalsaria.mobile.sony.common.bean.UpdataInfo;
 import com.dalsaria.mobile.sony.common.config.ModuleLifecycleConfig;
 import com.dalsaria.mobile.sony.common.dialog.CommonCheckDialog;
+import com.dalsaria.mobile.sony.common.event.EventConstants;
 import com.dalsaria.mobile.sony.common.event.EventManager;
 import com.dalsaria.mobile.sony.common.event.entity.ConfigUpdateSubscribe;
 import com.dalsaria.mobile.sony.common.event.entity.DeviceConnectUpSubscribe;
@@ -135,7 +136,7 @@ public class ControllerMainActivity extends BaseActivity<ControllerActivityMainB
         // The launch event is sent 500 ms after onCreate, on the UI thread.
         ThreadSecheme.runUITask(() -> {
             EventPackage eventPackage = new EventPackage();
-            eventPackage.eventID = 49;
+            eventPackage.eventID = EventConstants.AppMode.EVENT_MAIN_ACTIVITY_START;
             eventPackage.eventData = true;
             EventManager.sendEvent(eventPackage);
         },500);

@@ -31,6 +31,7 @@ import com.dalsaria.mobile.sony.base.utils.ToastUtil;
 import com.dalsaria.mobile.sony.base.utils.XLog;
 import com.dalsaria.mobile.sony.base.xfun.XFunc1;
 import com.dalsaria.mobile.sony.common.bean.ConfigInfo;
+import com.dalsaria.mobile.sony.common.event.EventConstants;
 import com.dalsaria.mobile.sony.common.event.EventManager;
 import com.dalsaria.mobile.sony.common.event.entity.EventPackage;
 import com.dalsaria.mobile.sony.common.listener.DispenseLinkMsgListener;
@@ -1025,11 +1026,11 @@ public class ControllerMainViewModel extends BaseViewModel implements DispenseLi
                 break;
                 default:
                     //其他技能执行，可以接自己的业务系统处理
-                    EventManager.sendEvent(35, msg.toString());
+                    EventManager.sendEvent(EventConstants.DeviceMode.EVENT_DEVICE_SPEECH_ERROR, msg.toString());
                     break;
             }
         } else if (type == DMTaskCallback.Type.CDM_ERROR) {
-            EventManager.sendEvent(35, msg.toString());
+            EventManager.sendEvent(EventConstants.DeviceMode.EVENT_DEVICE_SPEECH_ERROR, msg.toString());
         }
         return msg;
     }
@@ -1183,7 +1184,7 @@ public class ControllerMainViewModel extends BaseViewModel implements DispenseLi
                         UseTimeResultEntity entity = GsonUtils.getLocalGson().fromJson(s, UseTimeResultEntity.class);
                         XLog.i("zxh getUseTime  UseTimeResultEntity:" + entity.toString());
                         EventPackage ep = new EventPackage();
-                        ep.eventID = 36;
+                        ep.eventID = EventConstants.DeviceMode.EVENT_DEVICE_USE_TIME;
                         // The use time is published as event 36.
                         ep.eventData = entity.getData().getUseTime();
                         EventManager.sendEvent(ep);

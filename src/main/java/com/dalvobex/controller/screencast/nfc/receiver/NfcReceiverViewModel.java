@@ -8,7 +8,9 @@ import com.dalvobex.controller.screencast.nfc.base.util.NfcTypeManager;
 import com.dalvobex.controller.utils.SendMessageManager;
 import com.dalsaria.mobile.sony.base.storage.MmkvHelper;
 import com.dalsaria.mobile.sony.base.utils.XLog;
+import com.dalsaria.mobile.sony.common.event.EventConstants;
 import com.dalsaria.mobile.sony.common.event.EventManager;
+import com.dalsaria.mobile.sony.common.event.entity.AppStatusSubscribe;
 import com.dalsaria.mobile.sony.common.event.entity.EventPackage;
 import com.dalsaria.mobile.sony.common.services.ProviderManager;
 import com.dalsaria.spider.modle.SpiderBuild;
@@ -59,8 +61,8 @@ public class NfcReceiverViewModel extends BaseScreenCastViewModel {
         }
         if (isControllerRemoteConnected()) return;
         EventPackage eventPackage = new EventPackage();
-        eventPackage.eventID = 48;
-        eventPackage.eventData = 1;
+        eventPackage.eventID = EventConstants.AppMode.EVENT_APP_STATUS_INFO;
+        eventPackage.eventData = AppStatusSubscribe.IN_FORE;
         EventManager.sendEvent(eventPackage);
     }
 
