@@ -118,11 +118,11 @@ public class ScreenCastAlbumDeviceActivity extends BaseActivity<ControllerActivi
                 if (adapter == null || getBinding().content.getAdapter() == null) {
                     adapter = new SimpleMultiDataAdapter<>();
                     adapter.setViewTypeCaller(IViewType::getViewType);
-                    adapter.addSupportViewType(2,
+                    adapter.addSupportViewType(BaseScreencastAlbumEntity.TYPE_VIDEO,
                             new ScreencastAlbumVideoViewHolderOwner(R.layout.controller_layout_screencast_album_item_video, ScreenCastAlbumDeviceActivity.this));
-                    adapter.addSupportViewType(1,
+                    adapter.addSupportViewType(BaseScreencastAlbumEntity.TYPE_IMAGE,
                             new ScreencastAlbumImageViewHolderOwner(R.layout.controller_layout_screencast_album_item, ScreenCastAlbumDeviceActivity.this));
-                    adapter.addSupportViewType(3,
+                    adapter.addSupportViewType(BaseScreencastAlbumEntity.TYPE_ADD,
                             new ScreencastAlbumAddViewHolderOwner(R.layout.controller_layout_screencast_album_item_add, ScreenCastAlbumDeviceActivity.this));
                     getBinding().content.setAdapter(adapter);
                 }
@@ -187,9 +187,9 @@ public class ScreenCastAlbumDeviceActivity extends BaseActivity<ControllerActivi
                             selected = defaultItem;
                         }
                         // 处理选中文件的播放
-                        if (selected.getViewType() == 2) {
+                        if (selected.getViewType() == BaseScreencastAlbumEntity.TYPE_VIDEO) {
                             onScreencastAlbumVideo(selected);
-                        } else if (selected.getViewType() == 1) {
+                        } else if (selected.getViewType() == BaseScreencastAlbumEntity.TYPE_IMAGE) {
                             onScreencastAlbum(selected);
                         }
 
@@ -232,7 +232,7 @@ public class ScreenCastAlbumDeviceActivity extends BaseActivity<ControllerActivi
         // adapter indices.
         for (BaseScreencastAlbumEntity m : adapter.getCurrentList()) {
             curPos++;
-            if (m.getViewType() == 3) {
+            if (m.getViewType() == BaseScreencastAlbumEntity.TYPE_ADD) {
                 continue;
             }
             if (m.isSelected()) {
@@ -260,9 +260,9 @@ public class ScreenCastAlbumDeviceActivity extends BaseActivity<ControllerActivi
         if (e == null) {
             return;
         }
-        if (e.getViewType() == 2) {
+        if (e.getViewType() == BaseScreencastAlbumEntity.TYPE_VIDEO) {
             onScreencastAlbumVideo(e);
-        } else if (e.getViewType() == 1) {
+        } else if (e.getViewType() == BaseScreencastAlbumEntity.TYPE_IMAGE) {
             onScreencastAlbum(e);
         }
 
@@ -431,7 +431,7 @@ public class ScreenCastAlbumDeviceActivity extends BaseActivity<ControllerActivi
             position = -1;
             for (BaseScreencastAlbumEntity model : adapter.getCurrentList()) {
                 position++;
-                if (model.getViewType() == 3) {
+                if (model.getViewType() == BaseScreencastAlbumEntity.TYPE_ADD) {
                     continue;
                 }
                 if (entity.getId().equals(model.getId())) {
@@ -500,7 +500,7 @@ public class ScreenCastAlbumDeviceActivity extends BaseActivity<ControllerActivi
             position = -1;
             for (BaseScreencastAlbumEntity model : adapter.getCurrentList()) {
                 position++;
-                if (model.getViewType() == 3) {
+                if (model.getViewType() == BaseScreencastAlbumEntity.TYPE_ADD) {
                     continue;
                 }
                 if (entity.getId().equals(model.getId())) {

@@ -174,10 +174,10 @@ public class ScreenCastPhoneDeviceActivity extends BaseActivity<ControllerActivi
                 if (getBinding().recycler.getAdapter() == null || adapter == null) {
                     adapter = new SimpleMultiDataAdapter<>();
                     adapter.setViewTypeCaller(IViewType::getViewType);
-                    adapter.addSupportViewType(4, new ScreencastPhoneTitleAvailableViewHolderOwner(R.layout.controller_item_screencast_phone_head));
-                    adapter.addSupportViewType(2, new ScreencastPhoneTvAvailableViewHolderOwner(R.layout.controller_item_screencast_phone_dev, ScreenCastPhoneDeviceActivity.this));
-                    adapter.addSupportViewType(1, new ScreencastPhoneTitleHistoryViewHolderOwner(R.layout.controller_item_screencast_phone_head));
-                    adapter.addSupportViewType(3, new ScreencastPhoneTvHistoryViewHolderOwner(R.layout.controller_item_screencast_phone_dev, ScreenCastPhoneDeviceActivity.this));
+                    adapter.addSupportViewType(BaseScreencastPhoneEntity.TYPE_TITLE_AVAILABLE, new ScreencastPhoneTitleAvailableViewHolderOwner(R.layout.controller_item_screencast_phone_head));
+                    adapter.addSupportViewType(BaseScreencastPhoneEntity.TYPE_TV_AVAILABLE, new ScreencastPhoneTvAvailableViewHolderOwner(R.layout.controller_item_screencast_phone_dev, ScreenCastPhoneDeviceActivity.this));
+                    adapter.addSupportViewType(BaseScreencastPhoneEntity.TYPE_TITLE_HISTORY, new ScreencastPhoneTitleHistoryViewHolderOwner(R.layout.controller_item_screencast_phone_head));
+                    adapter.addSupportViewType(BaseScreencastPhoneEntity.TYPE_TV_HISTORY, new ScreencastPhoneTvHistoryViewHolderOwner(R.layout.controller_item_screencast_phone_dev, ScreenCastPhoneDeviceActivity.this));
                     getBinding().recycler.setAdapter(adapter);
                 }
                 if (entity.isNullOrEmpty()) {

@@ -59,7 +59,7 @@ public class ScreenCastPhoneViewModel extends BaseScreenCastViewModel {
                         // list.
                         if(getCurrentDev() != null){
                             for(BaseScreencastPhoneEntity  iptvEntity : screencastTVEntityList){
-                                if(iptvEntity.getViewType() == 3){
+                                if(iptvEntity.getViewType() == BaseScreencastPhoneEntity.TYPE_TV_HISTORY){
                                     // The serial of each history entry is compared with the
                                     // current device's serial. An entry with a null serial throws
                                     // here.
@@ -198,8 +198,8 @@ public class ScreenCastPhoneViewModel extends BaseScreenCastViewModel {
             return;
         }
         for(BaseScreencastPhoneEntity screencastTVEntity : screencastPhoneEntity.getList()){
-            if(screencastTVEntity.getViewType() == 3
-                    || screencastTVEntity.getViewType() == 2){
+            if(screencastTVEntity.getViewType() == BaseScreencastPhoneEntity.TYPE_TV_HISTORY
+                    || screencastTVEntity.getViewType() == BaseScreencastPhoneEntity.TYPE_TV_AVAILABLE){
                 DbCastRemoteDeviceInfo deviceInfo = ((ScreencastPhoneTvAvailableEntity)screencastTVEntity).getRemoteDeviceInfo();
                 if(deviceInfo != null) {
                     ((ScreencastPhoneTvAvailableEntity) screencastTVEntity).setDeviceState(checkScreencastDevState(deviceInfo));

@@ -94,7 +94,7 @@ public class CombineMenuItemBean extends BaseBean implements Serializable {
                 return mViewType;
             }
         }
-        return 1;
+        return TYPE_SINGLE;
     }
 
     @Override

@@ -243,25 +243,25 @@ public class MainToolsFragment extends ControllerMainBaseFragment<ControllerFrag
             // Each item's getViewType selects its owner below. Owners for types 11 to 13 are built
             // without this fragment as handler.
             adapter.setViewTypeCaller(data -> data.getViewType());
-            adapter.addSupportViewType(1,
+            adapter.addSupportViewType(CombineMenuItemBean.TYPE_SINGLE,
                     new ToolSingleItemViewModelOwner(R.layout.controller_tool_single_item, this));
-            adapter.addSupportViewType(2,
+            adapter.addSupportViewType(CombineMenuItemBean.TYPE_SINGLE_LARGE,
                     new ToolSingleLargeItemViewModelOwner(R.layout.controller_tool_single_large_item, this));
-            adapter.addSupportViewType(3,
+            adapter.addSupportViewType(CombineMenuItemBean.TYPE_MULTIPLE_LARGE,
                     new ToolMultipleLargeItemViewModelOwner(R.layout.controller_tool_multiple_large_item, this));
-            adapter.addSupportViewType(4,
+            adapter.addSupportViewType(CombineMenuItemBean.TYPE_MULTIPLE_SMALL,
                     new ToolMultipleSmallItemViewModelOwner(R.layout.controller_tool_multiple_small_item, this));
-            adapter.addSupportViewType(5,
+            adapter.addSupportViewType(CombineMenuItemBean.TYPE_MULTIPLE_THREE,
                     new ToolMultipleItemViewModelOwner(R.layout.controller_tool_multiple_item, this));
-            adapter.addSupportViewType(6,
+            adapter.addSupportViewType(CombineMenuItemBean.TYPE_LOCAL_VERTICAL_LIST,
                     new ToolLocalItemViewModelOwner(R.layout.controller_tool_local_item, this));
-            adapter.addSupportViewType(7,
+            adapter.addSupportViewType(CombineMenuItemBean.TYPE_MULTIPLE_TWO_LARGE,
                     new ToolTwoLargeItemViewModelOwner(R.layout.controller_tool_two_large_item, this));
-            adapter.addSupportViewType(11,
+            adapter.addSupportViewType(CombineMenuItemBean.TYPE_TEXT_TITLE,
                     new ToolTitleItemViewModelOwner(R.layout.controller_tool_title_item));
-            adapter.addSupportViewType(12,
+            adapter.addSupportViewType(CombineMenuItemBean.TYPE_MULTIPLE_HORIZONTAL_LIST,
                     new ToolHorizontalListViewModelOwner(R.layout.controller_tool_horizontal_list));
-            adapter.addSupportViewType(13,
+            adapter.addSupportViewType(CombineMenuItemBean.TYPE_BANNER,
                     new ToolBannerViewModelOwner(R.layout.controller_tool_banner));
             // One span, so every row takes the full width.
             toolRv.setLayoutManager(new GridLayoutManager(getContext(), TOOL_SPAN_COUNT));

@@ -49,8 +49,8 @@ public class DialogNfcDevicesFragment extends BaseFragmentDialog<ControllerFragm
                     adapter.setViewTypeCaller(IViewType::getViewType);
                     // View types 2 (available) and 3 (history) must match the types the entities
                     // report, as in updateConnectState.
-                    adapter.addSupportViewType(2, new ScreencastNfcDeviceViewHolderOwner(R.layout.controller_item_screencast_nfc_dev, DialogNfcDevicesFragment.this));
-                    adapter.addSupportViewType(3, new ScreencastNfcHistoryDeviceViewHolderOwner(R.layout.controller_item_screencast_nfc_dev, DialogNfcDevicesFragment.this));
+                    adapter.addSupportViewType(BaseScreencastPhoneEntity.TYPE_TV_AVAILABLE, new ScreencastNfcDeviceViewHolderOwner(R.layout.controller_item_screencast_nfc_dev, DialogNfcDevicesFragment.this));
+                    adapter.addSupportViewType(BaseScreencastPhoneEntity.TYPE_TV_HISTORY, new ScreencastNfcHistoryDeviceViewHolderOwner(R.layout.controller_item_screencast_nfc_dev, DialogNfcDevicesFragment.this));
                     getBinding().recycler.setAdapter(adapter);
                 }
 

@@ -125,7 +125,7 @@ public class DialogNfcDevicesViewModel extends BaseScreenCastViewModel {
         }
         for (BaseScreencastPhoneEntity entity : screencastPhoneEntity.getList()) {
             // view types 3 (history) and 2 (available) hold TV device entries
-            if (entity.getViewType() == 3 || entity.getViewType() == 2) {
+            if (entity.getViewType() == BaseScreencastPhoneEntity.TYPE_TV_HISTORY || entity.getViewType() == BaseScreencastPhoneEntity.TYPE_TV_AVAILABLE) {
                 ScreencastPhoneTvAvailableEntity phoneTvAvailableEntity = (ScreencastPhoneTvAvailableEntity) entity;
                 DbCastRemoteDeviceInfo deviceInfo = phoneTvAvailableEntity.getRemoteDeviceInfo();
                 // Entries without device info keep their previous state and network info.

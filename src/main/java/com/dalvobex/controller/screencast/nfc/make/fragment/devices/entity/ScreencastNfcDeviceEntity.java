@@ -47,7 +47,7 @@ public class ScreencastNfcDeviceEntity implements Serializable {
             b = true;
         }else{
             for (BaseScreencastPhoneEntity entity : list){
-                if (entity.getViewType() == 2){
+                if (entity.getViewType() == BaseScreencastPhoneEntity.TYPE_TV_AVAILABLE){
                     if (compareSn){
                         if (((ScreencastPhoneTvAvailableEntity)entity).getRemoteDeviceInfo().isSameDeviceWhenLostDevice(info)){
                             b = false;
@@ -75,7 +75,7 @@ public class ScreencastNfcDeviceEntity implements Serializable {
             b = false;
         }else{
             for (BaseScreencastPhoneEntity entity : list){
-                if (entity.getViewType() == 3){
+                if (entity.getViewType() == BaseScreencastPhoneEntity.TYPE_TV_HISTORY){
                     if (compareSn){
                         if (((ScreencastPhoneTvAvailableEntity)entity).getRemoteDeviceInfo().isSameDeviceWhenLostDevice(info)){
                             b = true;
@@ -103,7 +103,7 @@ public class ScreencastNfcDeviceEntity implements Serializable {
             b = false;
         }else{
             for (BaseScreencastPhoneEntity entity : list){
-                if (entity.getViewType() == 3){
+                if (entity.getViewType() == BaseScreencastPhoneEntity.TYPE_TV_HISTORY){
                     if (compareSn){
                         if (((ScreencastPhoneTvAvailableEntity)entity).getRemoteDeviceInfo().isSameDeviceWhenLostDevice(info)){
                             ((ScreencastPhoneTvAvailableEntity)entity).setRemoteDeviceInfo(info);
@@ -154,7 +154,7 @@ public class ScreencastNfcDeviceEntity implements Serializable {
                 // index counts every entry, not just available ones, so it is a position in the
                 // whole list. For example, with [history, available A], A is found at index 1.
                 index ++;
-                if (x.getViewType() == 2){
+                if (x.getViewType() == BaseScreencastPhoneEntity.TYPE_TV_AVAILABLE){
                     if (((ScreencastPhoneTvAvailableEntity)x).getRemoteDeviceInfo().isSameDeviceWhenLostDevice(dev)){
                         exist = true;
                         break;
