@@ -84,7 +84,7 @@ public class MainPageAdapter extends FragmentStateAdapter {
             if (fragmentMap.containsKey(position)){
                 // Looks up by key in fragmentMap, which createFragment fills with tab ids. Returns
                 // null once the soft reference has been cleared.
-                return (ControllerMainBaseFragment) fragmentMap.get(position).get();
+                return fragmentMap.get(position).get();
             }else {
                 return null;
             }

@@ -87,7 +87,7 @@ public class NfcReceiverActivity extends BaseActivity<ControllerActivityNfcRecei
     @Override
     protected void initViewModel() {
         viewModel = getActivityScopeViewModel(NfcReceiverViewModel.class);
-        magicViewModel = (BaseMagicViewModel) getApplicationScopeViewModel(BaseMagicViewModel.class);
+        magicViewModel = getApplicationScopeViewModel(BaseMagicViewModel.class);
         /**
          * connect devices and do mirror or do cast
          */
