@@ -52,9 +52,9 @@ public class ScreenCastNfcViewModel extends BaseViewModel {
                     public void accept(ScreencastNfcEntity screencastNfcEntity) throws Exception {
 
                         // If the saved value matches none of 1, 2 or 3, no item is selected.
-                        int i = NfcTypeManager.loadNfcTypeFromSP();
+                        int nfcType = NfcTypeManager.loadNfcTypeFromSP();
                         for (ScreencastNfcEntity.ScreencastNfcTypeItem it : screencastNfcEntity.getItems()) {
-                            if (it.nfcType == i) {
+                            if (it.nfcType == nfcType) {
                                 it.setSelected(true);
                             } else {
                                 it.setSelected(false);

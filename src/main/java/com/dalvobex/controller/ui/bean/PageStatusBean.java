@@ -203,7 +203,7 @@ public class PageStatusBean {
         public String label;
         public int icon;
         public int selectIcon;
-        public int color_2;
+        public int color;
         public int selectColor;
         public int id;
         @Bindable
@@ -261,7 +261,7 @@ public class PageStatusBean {
             this.label = label;
             this.icon = icon;
             this.selectIcon = selectIcon;
-            this.color_2 = color;
+            this.color = color;
             this.selectColor = selectColor;
             this.isSelected = isSelected;
         }
@@ -289,7 +289,7 @@ public class PageStatusBean {
             if (isSelected) {
                 return selectColor;
             }
-            return color_2;
+            return color;
         }
 
         @Override
@@ -298,7 +298,7 @@ public class PageStatusBean {
                     "label='" + label + '\'' +
                     ", icon=" + icon +
                     ", selectIcon=" + selectIcon +
-                    ", color=" + color_2 +
+                    ", color=" + color +
                     ", selectColor=" + selectColor +
                     ", isSelected=" + isSelected +
                     ", id=" + id +

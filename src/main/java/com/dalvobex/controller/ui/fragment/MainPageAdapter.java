@@ -79,12 +79,12 @@ public class MainPageAdapter extends FragmentStateAdapter {
         return false;
     }
 
-    public ControllerMainBaseFragment getItemAt(int position){
+    public ControllerMainBaseFragment getItemAt(int tabId){
         if (fragmentMap != null){
-            if (fragmentMap.containsKey(position)){
+            if (fragmentMap.containsKey(tabId)){
                 // Looks up by key in fragmentMap, which createFragment fills with tab ids. Returns
                 // null once the soft reference has been cleared.
-                return fragmentMap.get(position).get();
+                return fragmentMap.get(tabId).get();
             }else {
                 return null;
             }
@@ -107,39 +107,39 @@ public class MainPageAdapter extends FragmentStateAdapter {
     }
 
     //返回该命令下的position
-    public int addItem(int id, PageStatusBean.TabInfo item) {
-        // Here id is a target position. A value of size or more appends, and a negative value
-        // inserts before the last item. Example: with size 4 and id -1 the tab lands at index 3
+    public int addItem(int index, PageStatusBean.TabInfo item) {
+        // Here index is a target position. A value of size or more appends, and a negative value
+        // inserts before the last item. Example: with size 4 and index -1 the tab lands at index 3
         // and the old last tab moves to 4. Returns -1 for null or for an already present tab id.
         if (null == item || null == items) return -1;
         if (indexItemByID(item.id) >= 0) return -1;
 
-        if (id >= items.size()) {
+        if (index >= items.size()) {
             //如果超出数量，则增加元素到末尾
             items.add(item);
             return items.size() - 1;
         } else {
-            if (id < 0) {
+            if (index < 0) {
                 int addIndex = items.size() - 1;
                 items.add(addIndex, item);
                 return addIndex;
             } else {
-                items.add(id, item);
-                return id;
+                items.add(index, item);
+                return index;
             }
         }
     }
 
-    public boolean removeItem(int id) {
+    public boolean removeItem(int index) {
         if (CollectionUtil.isEmpty(items)) return false;
-        if (id < 0 || id >= items.size()) return false;
+        if (index < 0 || index >= items.size()) return false;
         try {
-            PageStatusBean.TabInfo item = items.get(id);
+            PageStatusBean.TabInfo item = items.get(index);
             if (null == item) return false;
             // The result only reports whether a cached fragment existed; the list entry is removed
             // either way.
             boolean b = removeFragment(item.id);
-            items.remove(id);
+            items.remove(index);
             return b;
         } catch (Exception e) {
             return false;
@@ -152,10 +152,10 @@ public class MainPageAdapter extends FragmentStateAdapter {
 
     public int removeItem(PageStatusBean.TabInfo item) {
         if (null == item) return -1;
-        int id = indexItemByID(item.id);
+        int index = indexItemByID(item.id);
         // Returns the index found, or -1 if the tab is absent, in which case nothing is removed.
-        removeItem(id);
-        return id;
+        removeItem(index);
+        return index;
     }
 
     public int indexItemByID(int id) {

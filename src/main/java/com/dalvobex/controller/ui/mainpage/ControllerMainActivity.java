@@ -946,12 +946,12 @@ public class ControllerMainActivity extends BaseActivity<ControllerActivityMainB
             // digits; other text makes parseInt throw. Only ids above 0 open it.
             switch (umActivity){
                 case "SubscribeDetailActivity":
-                    int ras = TextUtil.isEmpty(umParams) ? 0 : Integer.parseInt(umParams);
-                    if(ras > 0){
+                    int filmId = TextUtil.isEmpty(umParams) ? 0 : Integer.parseInt(umParams);
+                    if(filmId > 0){
                         if(viewModel != null){
                             viewModel.setSpiderControl("message_remind");
                         }
-                        NavigationController.jumpFilmDetailActivity(ras, "message");
+                        NavigationController.jumpFilmDetailActivity(filmId, "message");
                     }
                     break;
                 case "GuardMainActivity":

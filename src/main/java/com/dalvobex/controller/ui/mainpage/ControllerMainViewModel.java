@@ -789,16 +789,16 @@ public class ControllerMainViewModel extends BaseViewModel implements DispenseLi
             return true;
         }
 
-        int minCode, downCode;
+        int minCode, maxCode;
         ConfigInfo info = ProviderManager.getApplicationProvider().getConfigInfo();
 
         minCode = info.getTvMinCode();
-        downCode = info.getTvMaxCode();
-        XLog.i("zxh  checkTvAdapter minCode:" + minCode + ",maxCode:" + downCode);
+        maxCode = info.getTvMaxCode();
+        XLog.i("zxh  checkTvAdapter minCode:" + minCode + ",maxCode:" + maxCode);
         if (minCode != -1 && tvCode < minCode) {
             showTvAdapterDialog.postValue(1);
             return true;
-        } else if (downCode != -1 && tvCode > downCode) {
+        } else if (maxCode != -1 && tvCode > maxCode) {
             showTvAdapterDialog.postValue(2);
             return true;
         }
@@ -995,19 +995,19 @@ public class ControllerMainViewModel extends BaseViewModel implements DispenseLi
                         case "command://system.brightness.set"://亮度
                             setSpiderVoiceType("3");
                             ex.put("TvSetType", "brightness");
-                            String value = param.optString("type");
+                            String typeValue = param.optString("type");
                             String limit = param.optString("limit");
-                            String value_ = param.optString("value");
+                            String value = param.optString("value");
                             // Precedence is type, then limit, then value. With type "light" the
                             // Value is to_light, and any other type gives to_dark. With limit
                             // "light" it is to_max, and otherwise to_min. When all three are
                             // empty, no Value key is sent at all.
-                            if(!TextUtil.isEmpty(value))
-                                ex.put("Value", "light".equals(value)?"to_light":"to_dark");
+                            if(!TextUtil.isEmpty(typeValue))
+                                ex.put("Value", "light".equals(typeValue)?"to_light":"to_dark");
                             else if(!TextUtil.isEmpty(limit))
                                 ex.put("Value", "light".equals(limit)?"to_max":"to_min");
-                            else if(!TextUtil.isEmpty(value_))
-                                ex.put("Value", value_);
+                            else if(!TextUtil.isEmpty(value))
+                                ex.put("Value", value);
                             SendMessageManager.getInstance().putVoiceSetingTv(ex);
                             break;
                         case "command://system.pictureMode.set"://画面模式
@@ -1156,14 +1156,14 @@ public class ControllerMainViewModel extends BaseViewModel implements DispenseLi
                 if (itemBean.getId() != 4) continue;
                 // -1 outside child mode, 1 when locked, 0 when unlocked. It is compared against
                 // the switch state, not the device state.
-                int id = bean.isChildMode() ? (bean.isLockStatus() ? 1 : 0) : -1;
-                XLog.i("zxh MENU_ID_LOCK status :" + id + ",itemBean.getSwitchStatus():" + itemBean.getSwitchStatus());
-                if (id != itemBean.getSwitchStatus()) {
+                int lockStatus = bean.isChildMode() ? (bean.isLockStatus() ? 1 : 0) : -1;
+                XLog.i("zxh MENU_ID_LOCK status :" + lockStatus + ",itemBean.getSwitchStatus():" + itemBean.getSwitchStatus());
+                if (lockStatus != itemBean.getSwitchStatus()) {
                     needUpdate = true;
                 }
-                itemBean.setDeviceSetStatus(id);
-                itemBean.setDescribe(id == 1 ? "已锁定" : (id == -1 ? "仅少儿模式下可用" : "未锁定"));
-                itemBean.setSwitchStatus(id);
+                itemBean.setDeviceSetStatus(lockStatus);
+                itemBean.setDescribe(lockStatus == 1 ? "已锁定" : (lockStatus == -1 ? "仅少儿模式下可用" : "未锁定"));
+                itemBean.setSwitchStatus(lockStatus);
             }
             if (needUpdate) {
                 isNeedUpdateNetData = false;

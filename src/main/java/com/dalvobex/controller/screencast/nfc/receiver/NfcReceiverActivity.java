@@ -248,12 +248,12 @@ public class NfcReceiverActivity extends BaseActivity<ControllerActivityNfcRecei
          */
         viewModel.mutableLiveResponseDbCastInfo.observe(this, new BaseObserver<BaseScreenCastViewModel.ResponseDbCastRemoteDeviceInfo>() {
             @Override
-            public void onChanged(BaseScreenCastViewModel.ResponseDbCastRemoteDeviceInfo o) {
-                XLog.d(TAG, "ResponseDbCastRemoteDeviceInfo =" + o);
-                DbCastRemoteDeviceInfo dev = o.getDeviceInfo();
+            public void onChanged(BaseScreenCastViewModel.ResponseDbCastRemoteDeviceInfo response) {
+                XLog.d(TAG, "ResponseDbCastRemoteDeviceInfo =" + response);
+                DbCastRemoteDeviceInfo dev = response.getDeviceInfo();
                 // The screencast check is made only for a valid response. Failed responses still
                 // go through the retry path below.
-                if (null != dev && o.isSuccess()) {
+                if (null != dev && response.isSuccess()) {
                     if (!viewModel.isNfcScreencastChecked()) {
                         return;
                     }
@@ -408,16 +408,16 @@ public class NfcReceiverActivity extends BaseActivity<ControllerActivityNfcRecei
         /**
          * adjust window size base on width and height
          */
-        Configuration orientaion = getResources().getConfiguration();
-        int _orientation = orientaion.orientation;
+        Configuration configuration = getResources().getConfiguration();
+        int orientation = configuration.orientation;
         // The orientation is locked to the one in effect when the activity is created.
-        setRequestedOrientation(_orientation == Configuration.ORIENTATION_LANDSCAPE
-                ? ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE : _orientation);
+        setRequestedOrientation(orientation == Configuration.ORIENTATION_LANDSCAPE
+                ? ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE : orientation);
         // In landscape the design height is passed as the width base, and in portrait the design
         // width. Any other orientation keeps the adaptation done above.
-        if (_orientation == Configuration.ORIENTATION_LANDSCAPE) {
+        if (orientation == Configuration.ORIENTATION_LANDSCAPE) {
             AutoSize.autoConvertDensityBaseOnWidth(this, AutoSizeConfig.getInstance().getDesignHeightInDp());
-        } else if (_orientation == Configuration.ORIENTATION_PORTRAIT) {
+        } else if (orientation == Configuration.ORIENTATION_PORTRAIT) {
             AutoSize.autoConvertDensityBaseOnWidth(this, AutoSizeConfig.getInstance().getDesignWidthInDp());
         }
 
@@ -592,14 +592,14 @@ public class NfcReceiverActivity extends BaseActivity<ControllerActivityNfcRecei
          * 是否可以直接投屏:
          * 腾讯视频是否可以直接投屏
          */
-        viewModel.syncGetTencentPlayState(AppController.getInstance().getApplicationContext(), spiderResult -> {
-            XLog.d("lhb_nfc =syncGetTencentPlayState result= " + spiderResult.toString());
-            XLog.d("lhb_nfc =syncGetTencentPlayState result=  isPlaying?" + spiderResult.isPlaying() + "|| is casting?" + spiderResult.isCasting() + "||can cast?" + spiderResult.isCanCast());
+        viewModel.syncGetTencentPlayState(AppController.getInstance().getApplicationContext(), playState -> {
+            XLog.d("lhb_nfc =syncGetTencentPlayState result= " + playState.toString());
+            XLog.d("lhb_nfc =syncGetTencentPlayState result=  isPlaying?" + playState.isPlaying() + "|| is casting?" + playState.isCasting() + "||can cast?" + playState.isCanCast());
 
             // The order is can cast, then playing, then casting, then none of these. While the
             // senior type has not been set, a dialog lets the user choose. Once it is set, the
             // stored common or senior mode decides without asking.
-            if (spiderResult.isCanCast()) {//tencent can cast
+            if (playState.isCanCast()) {//tencent can cast
                 if (!NfcTypeManager.isNfcSeniorTypeStateSetted()) {
                     hideLoading();
                     // Any earlier hint dialog is dismissed first so that two are never stacked.
@@ -628,7 +628,7 @@ public class NfcReceiverActivity extends BaseActivity<ControllerActivityNfcRecei
                         onTencentScreencast();
                     }
                 }
-            } else if (spiderResult.isPlaying()) {//can not cast . and tencent is playing.
+            } else if (playState.isPlaying()) {//can not cast . and tencent is playing.
                 if (!NfcTypeManager.isNfcSeniorTypeStateSetted()) {
                     hideLoading();
                     if (nfcSeniorHintDialog != null && nfcSeniorHintDialog.isShowing()) {
@@ -656,7 +656,7 @@ public class NfcReceiverActivity extends BaseActivity<ControllerActivityNfcRecei
                     }
                 }
             } else {//cannot cast and not playing
-                if (spiderResult.isCasting()) {// is casting
+                if (playState.isCasting()) {// is casting
                     // please choose the senior cast then show dialog.
                     if (!NfcTypeManager.isNfcSeniorTypeStateSetted()) {
                         hideLoading();
@@ -686,8 +686,8 @@ public class NfcReceiverActivity extends BaseActivity<ControllerActivityNfcRecei
                 } else {// is not cast
                     // Only errCode -2 stops here with the too-frequent toast. Any other failure
                     // falls through to mirroring.
-                    if (!spiderResult.isSuccess) {//check error code
-                        if (spiderResult.errCode == -2) {
+                    if (!playState.isSuccess) {//check error code
+                        if (playState.errCode == -2) {
                             showLongToast("用户操作过于频繁，请适当休息一下.");
                             ThreadSecheme.runUITask(delayExitRunnable, 500);
                             return;
