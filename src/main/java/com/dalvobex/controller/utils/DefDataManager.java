@@ -225,7 +225,7 @@ public class DefDataManager {
             CombineMenuItemBean mColumnExBean = new CombineMenuItemBean(mColumnList);
             // View type 6 marks only the first group. The second group is added without setting a
             // view type.
-            mColumnExBean.setViewType(6);
+            mColumnExBean.setViewType(CombineMenuItemBean.TYPE_LOCAL_VERTICAL_LIST);
             combineMenuItemBeanList.add(mColumnExBean);
             combineMenuItemBeanList.add(new CombineMenuItemBean(mItemList));
         }
