@@ -11,6 +11,7 @@ import com.dalvobex.controller.R;
 import com.dalvobex.controller.databinding.ControllerToolMultipleItemBinding;
 import com.dalvobex.controller.ui.bean.CombineMenuItemBean;
 import com.dalvobex.controller.ui.handler.ControllerActivityJumpHandler;
+import com.dalvobex.controller.utils.DefDataManager;
 import com.dalsaria.mobile.sony.base.utils.VibratorUtil;
 import com.dalsaria.mobile.sony.base.utils.XLog;
 import com.dalsaria.mobile.sony.framework.adapter2.viewholder.BaseVDBViewHolder;
@@ -48,7 +49,7 @@ public class ToolMultipleItemViewModel extends BaseVDBViewHolder<ControllerToolM
         subTextView = (TextView) binding.itemMenuLl.findViewById(R.id.tv_sub);
         // Only the entry with id 6 takes the permission labels. Every other entry takes the lock
         // labels.
-        if (data.getMenuItemBeans().get(0).getId() == 6) {
+        if (data.getMenuItemBeans().get(0).getId() == DefDataManager.TV_NET_WAKER) {
             subTextView.setText(status == 1 ? "已允许"
                     : (status == -1 ? ResUtil.getString(AppController.getInstance(), R.string.main_tools_remote_boot_not_support) : "未允许"));
         } else {

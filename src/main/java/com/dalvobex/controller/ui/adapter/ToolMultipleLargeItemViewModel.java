@@ -10,6 +10,7 @@ import com.dalvobex.controller.R;
 import com.dalvobex.controller.databinding.ControllerToolMultipleLargeItemBinding;
 import com.dalvobex.controller.ui.bean.CombineMenuItemBean;
 import com.dalvobex.controller.ui.handler.ControllerActivityJumpHandler;
+import com.dalvobex.controller.utils.DefDataManager;
 import com.dalsaria.mobile.sony.base.utils.VibratorUtil;
 import com.dalsaria.mobile.sony.base.utils.XLog;
 import com.dalsaria.mobile.sony.framework.adapter2.viewholder.BaseVDBViewHolder;
@@ -42,7 +43,7 @@ public class ToolMultipleLargeItemViewModel extends BaseVDBViewHolder<Controller
             binding.itemMenuLl.setAlpha(1f);
         }
         subTextView = (TextView) binding.itemMenuLl.findViewById(R.id.tv_sub);
-        if(data.getMenuItemBeans().get(0).getId() == 6){
+        if(data.getMenuItemBeans().get(0).getId() == DefDataManager.TV_NET_WAKER){
             subTextView.setText(status == 1 ? "已允许"
                     : (status == -1 ? "仅少儿模式下可用" : "未允许"));
         }else{

@@ -7,6 +7,7 @@ import android.widget.TextView;
 import com.dalvobex.controller.R;
 import com.dalvobex.controller.databinding.ControllerToolSingleItemBinding;
 import com.dalvobex.controller.ui.bean.CombineMenuItemBean;
+import com.dalvobex.controller.utils.DefDataManager;
 import com.dalsaria.mobile.sony.base.storage.MmkvHelper;
 import com.dalsaria.mobile.sony.base.utils.VibratorUtil;
 import com.dalsaria.mobile.sony.base.utils.XLog;
@@ -34,7 +35,7 @@ public class ToolSingleItemViewModel extends BaseVDBViewHolder<ControllerToolSin
             }
             return false;
         });
-        if(data.getMenuItemBeans().get(0).getId() == 11){
+        if(data.getMenuItemBeans().get(0).getId() == DefDataManager.TV_ELDERLY_LOVE){
             // The key combines the class name and this holder's hashCode, so each holder has its
             // own subscription. unBinderViewHolder removes it with the same key.
             EventManager.addSubscribe(getClass().getSimpleName() + hashCode() + "_UseTimeSubscribe", new UseTimeSubscribe(integer -> {

@@ -9,6 +9,7 @@ import com.dalvobex.controller.R;
 import com.dalvobex.controller.databinding.ControllerToolTwoLargeItemBinding;
 import com.dalvobex.controller.ui.bean.CombineMenuItemBean;
 import com.dalvobex.controller.ui.handler.ControllerActivityJumpHandler;
+import com.dalvobex.controller.utils.DefDataManager;
 import com.dalsaria.mobile.sony.base.utils.VibratorUtil;
 import com.dalsaria.mobile.sony.base.utils.XLog;
 import com.dalsaria.mobile.sony.common.repository.db.entity.MenuItemBean;
@@ -50,7 +51,7 @@ public class ToolTwoLargeItemViewModel extends BaseVDBViewHolder<ControllerToolT
         }
         // Id 6 shows its own description, or the not-supported text when its status is -1. Other
         // ids show a label from the status: 1 locked, -1 kids-mode only, anything else unlocked.
-        if (menuItemBeanLeft.getId() == 6) {
+        if (menuItemBeanLeft.getId() == DefDataManager.TV_NET_WAKER) {
             if (switchStatus == -1) {
                 binder.tvSub.setText(ResUtil.getString(AppController.getInstance(), R.string.main_tools_remote_boot_not_support));
             } else {
@@ -99,7 +100,7 @@ public class ToolTwoLargeItemViewModel extends BaseVDBViewHolder<ControllerToolT
                 binder.itemMenuRl.setAlpha(1);
             }
             // Unlike the left half, id 6 on the right shows its description whatever its status.
-            if (menuItemBeanRight.getId() == 6) {
+            if (menuItemBeanRight.getId() == DefDataManager.TV_NET_WAKER) {
                 binder.tvSubRight.setText(menuItemBeanRight.getDescribe());
             } else {
                 binder.tvSubRight.setText(switchStatusRight == 1 ? "已锁定" : (switchStatusRight == -1 ? "仅少儿模式下可用" : "未锁定"));

@@ -1,5 +1,6 @@
 package com.dalvobex.controller.ui.bean;
 
+import com.dalvobex.controller.utils.DefDataManager;
 import com.dalsaria.mobile.sony.common.repository.db.entity.MenuItemBean;
 import com.dalsaria.mobile.sony.framework.data.bean.BaseBean;
 
@@ -60,11 +61,11 @@ public class CombineMenuItemBean extends BaseBean implements Serializable {
     public int getViewType() {
         int size = menuItemBeans.size();
         if (size == 1) {
-            if (menuItemBeans.get(0).getId() == 0 || menuItemBeans.get(0).getId() == 11) {
+            if (menuItemBeans.get(0).getId() == DefDataManager.MENU_ID_MAGIC || menuItemBeans.get(0).getId() == DefDataManager.TV_ELDERLY_LOVE) {
                 return TYPE_SINGLE;
-            } else if (menuItemBeans.get(0).getId() == 10) {
+            } else if (menuItemBeans.get(0).getId() == DefDataManager.TV_USE_TIME) {
                 return TYPE_SINGLE_LARGE;
-            } else if (menuItemBeans.get(0).getId() == 6) {
+            } else if (menuItemBeans.get(0).getId() == DefDataManager.TV_NET_WAKER) {
                 return TYPE_MULTIPLE_TWO_LARGE;
             } else {
                 if (mViewType != -1) {
@@ -80,13 +81,13 @@ public class CombineMenuItemBean extends BaseBean implements Serializable {
         } else if (size == 2) {
             if (mViewType != -1) {
                 return mViewType;
-            } else if (menuItemBeans.get(0).getId() == 6 && menuItemBeans.get(1).getId() == 4) {
+            } else if (menuItemBeans.get(0).getId() == DefDataManager.TV_NET_WAKER && menuItemBeans.get(1).getId() == DefDataManager.MENU_ID_LOCK) {
                 return TYPE_MULTIPLE_TWO_LARGE;
-            } else if (menuItemBeans.get(0).getId() == 4){
+            } else if (menuItemBeans.get(0).getId() == DefDataManager.MENU_ID_LOCK){
                 return TYPE_MULTIPLE_LARGE;
-            } else if (menuItemBeans.get(0).getId() == 5){
+            } else if (menuItemBeans.get(0).getId() == DefDataManager.MENU_ID_ABOUT){
                 return TYPE_MULTIPLE_SMALL;
-            } else if (menuItemBeans.get(0).getId() == 6){
+            } else if (menuItemBeans.get(0).getId() == DefDataManager.TV_NET_WAKER){
                 return TYPE_MULTIPLE_LARGE;
             }
         } else {

@@ -354,7 +354,7 @@ public class ControllerMainViewModel extends BaseViewModel implements DispenseLi
                     if (doMinVersionCheck(null, 204)) {
                         List<MenuItemBean> list = new ArrayList<>();
                         for (int i = 0; i < menuItemBeans.size(); i++) {
-                            if (menuItemBeans.get(i).getId() != 10) {
+                            if (menuItemBeans.get(i).getId() != DefDataManager.TV_USE_TIME) {
                                 list.add(menuItemBeans.get(i));
                             }
                         }
@@ -366,7 +366,7 @@ public class ControllerMainViewModel extends BaseViewModel implements DispenseLi
                     if (doMinVersionCheck(null, 300)) {
                         List<MenuItemBean> list = new ArrayList<>();
                         for (int i = 0; i < menuItemBeans.size(); i++) {
-                            if (menuItemBeans.get(i).getId() != 3) {
+                            if (menuItemBeans.get(i).getId() != DefDataManager.MENU_ID_FIND) {
                                 list.add(menuItemBeans.get(i));
                             }
                         }
@@ -378,7 +378,7 @@ public class ControllerMainViewModel extends BaseViewModel implements DispenseLi
                     if (doMinVersionCheck(null, 206)) {
                         List<MenuItemBean> list = new ArrayList<>();
                         for (int i = 0; i < menuItemBeans.size(); i++) {
-                            if (menuItemBeans.get(i).getId() != 6) {
+                            if (menuItemBeans.get(i).getId() != DefDataManager.TV_NET_WAKER) {
                                 list.add(menuItemBeans.get(i));
                             }
                         }
@@ -390,7 +390,7 @@ public class ControllerMainViewModel extends BaseViewModel implements DispenseLi
                     if (doMinVersionCheck(null, 300)) {
                         List<MenuItemBean> list = new ArrayList<>();
                         for (int i = 0; i < menuItemBeans.size(); i++) {
-                            if (menuItemBeans.get(i).getId() != 7) {
+                            if (menuItemBeans.get(i).getId() != DefDataManager.TV_NAV) {
                                 list.add(menuItemBeans.get(i));
                             }
                         }
@@ -401,19 +401,19 @@ public class ControllerMainViewModel extends BaseViewModel implements DispenseLi
                 }).map(menuItemBeans -> {
                     List<MenuItemBean> list = new ArrayList<>();
                     for (int i = 0; i < menuItemBeans.size(); i++) {
-                        if ((menuItemBeans.get(i).getId() == 10) &&
+                        if ((menuItemBeans.get(i).getId() == DefDataManager.TV_USE_TIME) &&
                                 ModelControlUtils.getModelControlBean(SendMessageManager.getInstance().getDeviceConnect()).familyGuardSupport == 0) {
                             continue;
                         }
-                        if ((menuItemBeans.get(i).getId() == 3) &&
+                        if ((menuItemBeans.get(i).getId() == DefDataManager.MENU_ID_FIND) &&
                                 ModelControlUtils.getModelControlBean(SendMessageManager.getInstance().getDeviceConnect()).findRemoteControlSupport == 0) {
                             continue;
                         }
-                        if ((menuItemBeans.get(i).getId() == 4) &&
+                        if ((menuItemBeans.get(i).getId() == DefDataManager.MENU_ID_LOCK) &&
                                 ModelControlUtils.getModelControlBean(SendMessageManager.getInstance().getDeviceConnect()).screenLockSupport == 0) {
                             continue;
                         }
-                        if ((menuItemBeans.get(i).getId() == 1) &&
+                        if ((menuItemBeans.get(i).getId() == DefDataManager.MENU_ID_MSG) &&
                                 ModelControlUtils.getModelControlBean(SendMessageManager.getInstance()
                                         .getDeviceConnect()).wordMessageBoardSupport == 0) {
                             continue;
@@ -424,7 +424,7 @@ public class ControllerMainViewModel extends BaseViewModel implements DispenseLi
                 }).map(menuItemBeans -> {
                     List<MenuItemBean> list = new ArrayList<>();
                     for (int i = 0; i < menuItemBeans.size(); i++) {
-                        if (menuItemBeans.get(i).getId() == 10) {
+                        if (menuItemBeans.get(i).getId() == DefDataManager.TV_USE_TIME) {
                             menuItemBeans.get(i).setDescribe(DateTimeUtils.getCurrentTime());
                         }
                         list.add(menuItemBeans.get(i));
@@ -434,7 +434,7 @@ public class ControllerMainViewModel extends BaseViewModel implements DispenseLi
                     List<MenuItemBean> list = new ArrayList<>();
                     for (int i = 0; i < menuItemBeans.size(); i++) {
                         // An empty or blank stored text falls back to the same default text.
-                        if (menuItemBeans.get(i).getId() == 11) {
+                        if (menuItemBeans.get(i).getId() == DefDataManager.TV_ELDERLY_LOVE) {
 
                             String describe = MmkvHelper.getInstance().getString("elder_love_devices", "设备较长时间未开机可发出提醒");
                             XLog.i("zxh updateElderSwitch  ELDER_LOVE_DEVICES get:" + describe);
@@ -495,7 +495,7 @@ public class ControllerMainViewModel extends BaseViewModel implements DispenseLi
                                         MenuItemBean menuItemBean = new MenuItemBean();
                                         // Server tools use id -1, so the id-based handling of
                                         // local items (6, 4, 7 and so on) never applies to them.
-                                        menuItemBean.setId(-1);
+                                        menuItemBean.setId(DefDataManager.MENU_ID_DEFAULT);
                                         // toolList.size() equals i at this point, because exactly
                                         // one combined group is added per loop, so the sort is
                                         // 2*i. Groups 0, 1 and 2 get 0, 2 and 4, and every item in
@@ -513,7 +513,7 @@ public class ControllerMainViewModel extends BaseViewModel implements DispenseLi
                                     }
                                 } else {
                                     MenuItemBean menuItemBean = new MenuItemBean();
-                                    menuItemBean.setId(-1);
+                                    menuItemBean.setId(DefDataManager.MENU_ID_DEFAULT);
                                     menuItemBean.setSort(toolList.size() + i);
                                     menuItemBean.setTitle(listDataBean.getName());
                                     menuItemBean.setDescribe(listDataBean.getSubTitle());
@@ -579,13 +579,13 @@ public class ControllerMainViewModel extends BaseViewModel implements DispenseLi
             for (MenuItemBean itemBean : list) {
                 XLog.d("lhbbb--bindTvSettingData -"+itemBean.getId());
                 switch (itemBean.getId()) {
-                    case 7:
+                    case DefDataManager.TV_NAV:
                         if (tvSettingData.getNavData() != null) {
                             itemBean.setSystemList(tvSettingData.getNavData());
                             needUpdate = true;
                         }
                         break;
-                    case 6:
+                    case DefDataManager.TV_NET_WAKER:
                         boolean supportRemoteBoot = SendMessageManager.getInstance().getDeviceConnect().isSupportRemoteBoot();
                         // Without remote-boot support the status is pinned to -1. With support it
                         // takes the TV's netWaker value as sent.
@@ -732,7 +732,7 @@ public class ControllerMainViewModel extends BaseViewModel implements DispenseLi
                 List<MenuItemBean> list = DefDataManager.getInstance().coverDataMenuList(toolListLive.getValue());
                 if (list != null) {
                     for (MenuItemBean itemBean : list) {
-                        if (itemBean.getId() == 6 && itemBean.isEnergyLowDisabled()) {
+                        if (itemBean.getId() == DefDataManager.TV_NET_WAKER && itemBean.isEnergyLowDisabled()) {
                             energyLowDialog.postValue(true);
                             return false;
                         }
@@ -1153,7 +1153,7 @@ public class ControllerMainViewModel extends BaseViewModel implements DispenseLi
             boolean needUpdate = false;
             List<MenuItemBean> list = DefDataManager.getInstance().coverDataMenuList(toolListLive.getValue());
             for (MenuItemBean itemBean : list) {
-                if (itemBean.getId() != 4) continue;
+                if (itemBean.getId() != DefDataManager.MENU_ID_LOCK) continue;
                 // -1 outside child mode, 1 when locked, 0 when unlocked. It is compared against
                 // the switch state, not the device state.
                 int lockStatus = bean.isChildMode() ? (bean.isLockStatus() ? 1 : 0) : -1;
