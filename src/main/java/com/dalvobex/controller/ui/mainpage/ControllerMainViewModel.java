@@ -23,6 +23,7 @@ import com.dalvobex.controller.ui.bean.TabEntity;
 import com.dalvobex.controller.ui.bean.TabOperateBean;
 import com.dalvobex.controller.ui.bean.ToolDataBean;
 import com.dalvobex.controller.ui.bean.UseTimeResultEntity;
+import com.dalvobex.controller.ui.dialog.TvAdapterDialog;
 import com.dalvobex.controller.utils.DefDataManager;
 import com.dalvobex.controller.utils.SendMessageManager;
 import com.dalsaria.mobile.sony.base.rxbus.RxBus2;
@@ -325,7 +326,7 @@ public class ControllerMainViewModel extends BaseViewModel implements DispenseLi
         ConfigInfo info = ProviderManager.getApplicationProvider().getConfigInfo();
         XLog.i("zxh  doVersionCheck tvCode:" + version + ",getMagicChangeCode:" + info.getMagicChangeCode());
         if (version < info.getMagicChangeCode()) {
-            showTvAdapterDialog.postValue(3);
+            showTvAdapterDialog.postValue(TvAdapterDialog.TYPE_NOT_SUPPORTED);
             return true;
         }
         return false;
@@ -335,7 +336,7 @@ public class ControllerMainViewModel extends BaseViewModel implements DispenseLi
         int tvCode = SendMessageManager.getInstance().getDeviceConnect().getTvCode();
         XLog.i("zxh  doVersionCheck tvCode:" + tvCode + ",code:" + version);
         if (tvCode < version) {
-            showTvAdapterDialog.postValue(3);
+            showTvAdapterDialog.postValue(TvAdapterDialog.TYPE_NOT_SUPPORTED);
             return true;
         }
         return false;
@@ -557,7 +558,7 @@ public class ControllerMainViewModel extends BaseViewModel implements DispenseLi
 
         if (tvCode != 0 && (tvCode < minCheck)) {
             if (onFinish != null) {
-                onFinish.call(3);
+                onFinish.call(TvAdapterDialog.TYPE_NOT_SUPPORTED);
             }
             return true;
         } else {
@@ -796,10 +797,10 @@ public class ControllerMainViewModel extends BaseViewModel implements DispenseLi
         maxCode = info.getTvMaxCode();
         XLog.i("zxh  checkTvAdapter minCode:" + minCode + ",maxCode:" + maxCode);
         if (minCode != -1 && tvCode < minCode) {
-            showTvAdapterDialog.postValue(1);
+            showTvAdapterDialog.postValue(TvAdapterDialog.TYPE_MIN);
             return true;
         } else if (maxCode != -1 && tvCode > maxCode) {
-            showTvAdapterDialog.postValue(2);
+            showTvAdapterDialog.postValue(TvAdapterDialog.TYPE_MAX);
             return true;
         }
         return false;
