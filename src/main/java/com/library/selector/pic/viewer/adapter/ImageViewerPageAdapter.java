@@ -25,14 +25,14 @@ public class ImageViewerPageAdapter extends FragmentStatePagerAdapter {
      * Maps a position to the fragment created for it. The entry is removed when that page is
      * destroyed.
      */
-    private WeakHashMap<Integer, Fragment> arr = null;
-    /** Holds the keys of arr strongly so that entries are not dropped while their page is live. */
-    private final Set<Integer> arrKeys = new HashSet<>();
+    private WeakHashMap<Integer, Fragment> fragments = null;
+    /** Holds the keys of fragments strongly so that entries are not dropped while their page is live. */
+    private final Set<Integer> fragmentKeys = new HashSet<>();
 
     public ImageViewerPageAdapter(FragmentManager fm, List<String> imageUrls) {
         super(fm);
         this.imageUrls = imageUrls;
-        arr = new WeakHashMap<>();
+        fragments = new WeakHashMap<>();
     }
 
 
@@ -47,9 +47,9 @@ public class ImageViewerPageAdapter extends FragmentStatePagerAdapter {
         // For new pages, super calls getItem. The arguments are then set on every instantiate, so
         // a fragment always carries the URL of its current position.
         Fragment fragment = (Fragment) super.instantiateItem(container, position);
-        String pu = findItemData(position);
+        String imageUrl = findItemData(position);
         Bundle b = new Bundle();
-        b.putString("imageUrl", pu);
+        b.putString("imageUrl", imageUrl);
         fragment.setArguments(b);
         return fragment;
     }
@@ -57,16 +57,16 @@ public class ImageViewerPageAdapter extends FragmentStatePagerAdapter {
     @Override
     public void destroyItem(ViewGroup container, int position, Object object) {
         super.destroyItem(container, position, object);
-        arr.remove(position);
-        arrKeys.remove(position);
+        fragments.remove(position);
+        fragmentKeys.remove(position);
     }
 
     @Override
     public Fragment getItem(int position) {
         ImageFragment imageFragment = new ImageFragment();
         Integer key = position;
-        arrKeys.add(key);
-        arr.put(key, imageFragment);
+        fragmentKeys.add(key);
+        fragments.put(key, imageFragment);
         return imageFragment;
     }
 
@@ -76,12 +76,12 @@ public class ImageViewerPageAdapter extends FragmentStatePagerAdapter {
     }
 
     /**
-     * Returns null when no fragment is recorded for i. After dispose(), arr is null; the resulting
+     * Returns null when no fragment is recorded for i. After dispose(), fragments is null; the resulting
      * exception is caught, and this also returns null.
      */
     public Fragment getItemAt(int i) {
         try {
-            return arr.get(i);
+            return fragments.get(i);
         } catch (Exception e) {
             return null;
         }
@@ -101,10 +101,10 @@ public class ImageViewerPageAdapter extends FragmentStatePagerAdapter {
             imageUrls.clear();
             imageUrls = null;
         }
-        if (arr != null) {
-            arr.clear();
-            arrKeys.clear();
-            arr = null;
+        if (fragments != null) {
+            fragments.clear();
+            fragmentKeys.clear();
+            fragments = null;
         }
     }
 
