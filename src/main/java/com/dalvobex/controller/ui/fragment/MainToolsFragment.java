@@ -159,8 +159,8 @@ public class MainToolsFragment extends ControllerMainBaseFragment<ControllerFrag
         boolean isNfc = getActivity().getIntent().hasExtra("nfc");
         XLog.d("lhb_tools has nfc....");
         if (isNfc) {
-            boolean n = getActivity().getIntent().getBooleanExtra("nfc", false);
-            if (n) {
+            boolean isFromNfc = getActivity().getIntent().getBooleanExtra("nfc", false);
+            if (isFromNfc) {
                 if (toolsViewModel.isControllerRemoteConnected()) {
                     onHideNfcRemoteScreenDialog();
                     toolsViewModel.openMagicWithoutDialog();
