@@ -147,9 +147,9 @@ public class MagicVideoDetailActivity extends MagicBaseActivity<MagicActivityVid
             videoDetailAdapter.addSupportViewType(VideoItemType.BANNER_FIVE_NEW.getCode(), new MagicCommonItemBannerViewModelOwner(R.layout.magic_item_video_recy, false, 2));
             videoDetailAdapter.addSupportViewType(VideoItemType.BANNER_SIX.getCode(), new MagicCommonItemBannerViewModelOwner(R.layout.magic_item_video_recy, false, 2));
 
-            ((MagicActivityVideoDetailBinding) getBinding()).detailRv.addItemDecoration(new MagicRecyItemDecoration(DensityUtils.dp2px(this, 40), 1));
-            ((MagicActivityVideoDetailBinding) getBinding()).detailRv.setAdapter(videoDetailAdapter);
-            ((MagicActivityVideoDetailBinding) getBinding()).detailRv.setRecyPositionListener(this);
+            getBinding().detailRv.addItemDecoration(new MagicRecyItemDecoration(DensityUtils.dp2px(this, 40), 1));
+            getBinding().detailRv.setAdapter(videoDetailAdapter);
+            getBinding().detailRv.setRecyPositionListener(this);
         }
         videoDetailAdapter.submitList(videoItems);
         // Rebinds every row after submitting, whether or not the list content changed.
@@ -169,7 +169,7 @@ public class MagicVideoDetailActivity extends MagicBaseActivity<MagicActivityVid
             if (videoDetailAdapter.getCurrentList().get(i).getType() != VideoItemType.VIDEO_TOP.getCode()) {
                 continue;
             }
-            ((VideoItemBean) videoDetailAdapter.getCurrentList().get(i).getItems().get(0)).setStatus(integer);
+            videoDetailAdapter.getCurrentList().get(i).getItems().get(0).setStatus(integer);
             videoDetailAdapter.notifyItemChanged(i);
             break;
         }
@@ -187,7 +187,7 @@ public class MagicVideoDetailActivity extends MagicBaseActivity<MagicActivityVid
     }
 
     private void syncPosition(int position) {
-        ((MagicActivityVideoDetailBinding) getBinding()).detailRv.setSelectedPosition(position);
+        getBinding().detailRv.setSelectedPosition(position);
     }
 
 

@@ -94,7 +94,7 @@ public class MagicVideoDetailViewModel extends BaseViewModel implements Dispense
                     try {
                         // The first item of the first row carries the base info; it takes the
                         // collect status from the collect request.
-                        VideoItemBean baseInfo = (VideoItemBean) videoDetailResponse.getList().get(0).getItems().get(0);
+                        VideoItemBean baseInfo = videoDetailResponse.getList().get(0).getItems().get(0);
                         baseInfo.setStatus(collectBean.getStatus());
 
                         int pos = EpisodeUtil.playPosition(playRecordBean.getLastpaly());
@@ -105,15 +105,15 @@ public class MagicVideoDetailViewModel extends BaseViewModel implements Dispense
                             // 电视剧
                             int firstPos = pos / 10;
                             int secondPos = pos % 10;
-                            VideoItemBean videoItemBean = (VideoItemBean) videoDetailResponse.getList().get(VIDEO_INDEX).getItems().get(firstPos);
+                            VideoItemBean videoItemBean = videoDetailResponse.getList().get(VIDEO_INDEX).getItems().get(firstPos);
                             videoItemBean.setSelected(true);
-                            VideoItemBean.Episode episode = (VideoItemBean.Episode) videoItemBean.getItems().get(secondPos);
+                            VideoItemBean.Episode episode = videoItemBean.getItems().get(secondPos);
                             episode.setSelected(true);
 
                         } else if (videoDetailResponse.getList().get(VIDEO_INDEX).getType() == VideoItemType.VIDEO_RELATIVE.getCode()) {
                             // 综艺
 
-                            VideoItemBean videoItemBean = (VideoItemBean) videoDetailResponse.getList().get(VIDEO_INDEX).getItems().get(pos);
+                            VideoItemBean videoItemBean = videoDetailResponse.getList().get(VIDEO_INDEX).getItems().get(pos);
                             videoItemBean.setSelected(true);
 
                         }

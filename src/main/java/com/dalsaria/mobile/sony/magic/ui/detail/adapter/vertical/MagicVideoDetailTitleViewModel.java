@@ -7,7 +7,6 @@ import android.widget.FrameLayout;
 import com.dalsaria.mobile.sony.framework.adapter2.viewholder.BaseVDBViewHolder;
 import com.dalsaria.mobile.sony.magic.databinding.MagicVideoDetailItemTitleBinding;
 import com.dalsaria.mobile.sony.magic.ui.secondpage.bean.VideoItem;
-import com.dalsaria.mobile.sony.magic.ui.secondpage.bean.VideoItemBean;
 
 public class MagicVideoDetailTitleViewModel extends BaseVDBViewHolder<MagicVideoDetailItemTitleBinding, VideoItem> {
 
@@ -19,7 +18,7 @@ public class MagicVideoDetailTitleViewModel extends BaseVDBViewHolder<MagicVideo
     public void binderViewHolder(MagicVideoDetailItemTitleBinding vdbInflate, VideoItem data, int position) {
         ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) vdbInflate.magicSecondItemTitle.getLayoutParams();
         layoutParams.height = FrameLayout.LayoutParams.WRAP_CONTENT;
-        vdbInflate.setVideoTitle((VideoItemBean) data.getItems().get(0));
+        vdbInflate.setVideoTitle(data.getItems().get(0));
     }
 
     @Override

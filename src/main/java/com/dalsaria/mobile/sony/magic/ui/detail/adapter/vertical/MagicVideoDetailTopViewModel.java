@@ -6,7 +6,6 @@ import com.dalsaria.mobile.sony.common.utils.GsonUtils;
 import com.dalsaria.mobile.sony.framework.adapter2.viewholder.BaseVDBViewHolder;
 import com.dalsaria.mobile.sony.magic.databinding.MagicItemDetailTopBinding;
 import com.dalsaria.mobile.sony.magic.ui.secondpage.bean.VideoItem;
-import com.dalsaria.mobile.sony.magic.ui.secondpage.bean.VideoItemBean;
 import com.dalsaria.mobile.sony.magic.utils.SendMessageManager;
 import com.dalsaria.mobile.sony.websocket.protocol.signal.MessageSignalLevel3Click;
 
@@ -18,7 +17,7 @@ public class MagicVideoDetailTopViewModel extends BaseVDBViewHolder<MagicItemDet
 
     @Override
     public void binderViewHolder(MagicItemDetailTopBinding vdbInflate, VideoItem data, int position) {
-        vdbInflate.setBean((VideoItemBean) data.getItems().get(0));
+        vdbInflate.setBean(data.getItems().get(0));
         vdbInflate.magicDetailIntroduceMore.setOnClickListener(v -> {
             SendMessageManager.getInstance().notifyHomeSpecialClick(MessageSignalLevel3Click.CLICK_MEDIA_INTRODUCTION);
         });
@@ -28,14 +27,14 @@ public class MagicVideoDetailTopViewModel extends BaseVDBViewHolder<MagicItemDet
         vdbInflate.magicDetailVip.setOnClickListener(v -> {
             // Sends the sell section's jump config, serialized to JSON with the shared local Gson
             // instance.
-            SendMessageManager.getInstance().notifySearchItemClick(GsonUtils.getLocalGson().toJson(((VideoItemBean) data.getItems().get(0)).getSell().getJumpConfig()));
+            SendMessageManager.getInstance().notifySearchItemClick(GsonUtils.getLocalGson().toJson(data.getItems().get(0).getSell().getJumpConfig()));
         });
 
         // Toggles status locally: 1 becomes 0 and any other value becomes 1. This row is then
         // rebound at the position captured when it was bound.
         vdbInflate.magicDetailCollect.setOnClickListener(v -> {
             SendMessageManager.getInstance().notifyHomeSpecialClick(MessageSignalLevel3Click.CLICK_MEDIA_FAVORITE);
-            ((VideoItemBean) data.getItems().get(0)).setStatus(((VideoItemBean) data.getItems().get(0)).getStatus() == 1 ? 0:1);
+            data.getItems().get(0).setStatus(data.getItems().get(0).getStatus() == 1 ? 0:1);
             getBindingAdapter().notifyItemChanged(position);
         });
     }
