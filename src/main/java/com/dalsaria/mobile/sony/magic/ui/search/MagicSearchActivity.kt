@@ -4,12 +4,10 @@ import android.os.Bundle
 import android.text.TextUtils
 
 import androidx.lifecycle.Observer
-import androidx.lifecycle.ViewModel
 
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.dalsaria.mobile.sony.common.event.EventManager
-import com.dalsaria.mobile.sony.common.event.handler.rxbus.subscribe.IEventSubscribe
 import com.dalsaria.mobile.sony.framework.ui.DataBindingConfig
 import com.dalsaria.mobile.sony.magic.BR
 import com.dalsaria.mobile.sony.magic.R
@@ -42,14 +40,14 @@ class MagicSearchActivity : MagicBaseActivity<MagicActivitySearchBinding>() {
     var fid = 0
 
     override fun initViewModel() {
-        magicSearchViewModel = getActivityScopeViewModel(MagicSearchViewModel::class.java!!)
+        magicSearchViewModel = getActivityScopeViewModel(MagicSearchViewModel::class.java)
     }
 
     override fun getDataBindingConfig(): DataBindingConfig {
         return DataBindingConfig(
             R.layout.magic_activity_search,
             BR.vm,
-            magicSearchViewModel as ViewModel?
+            magicSearchViewModel
         )
     }
 
@@ -168,7 +166,7 @@ class MagicSearchActivity : MagicBaseActivity<MagicActivitySearchBinding>() {
                 viewModel.searchKeyBean.postValue(searchKeyUp);
                 viewModel.keyWordQuery.postValue(true)
             };
-        } as IEventSubscribe)
+        })
 
         EventManager.addSubscribe(FLAG_MAGIC_ITEM_CLICK, MagicItemClickEventSubscribe { event ->
             run {
@@ -179,7 +177,7 @@ class MagicSearchActivity : MagicBaseActivity<MagicActivitySearchBinding>() {
                 }
                 SendMessageManager.getInstance().notifySearchItemClick(event.jumpConfig)
             }
-        } as IEventSubscribe)
+        })
     }
 
 

@@ -2,7 +2,6 @@ package com.dalsaria.mobile.sony.magic.ui.searchv2.view
 
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
-import androidx.lifecycle.LifecycleOwner
 import com.dalsaria.mobile.sony.magic.R
 import com.dalsaria.mobile.sony.magic.data.entity.SearchRecommendBean
 import com.dalsaria.mobile.sony.magic.databinding.MagicViewSearchRightPanelBinding
@@ -85,7 +84,7 @@ class SearchRecommendView(
         // The activity is the lifecycle owner, so updates only stop when the activity is
         // destroyed. The !! throws if the activity reference is already cleared. Null or empty
         // JSON leaves the current list unchanged.
-        viewModel.pageDataJsonLiveData.observe(activityHolder.get()!! as LifecycleOwner) { json ->
+        viewModel.pageDataJsonLiveData.observe(activityHolder.get()!!) { json ->
             if (!json.isNullOrEmpty()) {
                 val items = parsePageDataJson(json)
                 resultAdapter.submitList(items)

@@ -1,10 +1,8 @@
 package com.dalsaria.mobile.sony.magic.ui.searchv2.view
 
-import android.content.Context
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
-import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.dalsaria.mobile.sony.magic.R
 import com.dalsaria.mobile.sony.magic.databinding.MagicViewSearchSuggestionBinding
@@ -38,7 +36,7 @@ class SearchSuggestionPluginView(
         adapter = SearchSuggestionAdapter()
 
         dataBinding?.let {
-            it.suggestionRv.layoutManager = LinearLayoutManager(activityHolder.get() as Context?)
+            it.suggestionRv.layoutManager = LinearLayoutManager(activityHolder.get())
             it.suggestionRv.adapter = adapter
 
             // 接管事件
@@ -47,7 +45,7 @@ class SearchSuggestionPluginView(
             }
             
             // 监听 sugDataLiveData
-            viewModel.sugDataLiveData.observe(activityHolder.get()!! as LifecycleOwner) { json ->
+            viewModel.sugDataLiveData.observe(activityHolder.get()!!) { json ->
                 if (json != null && json.isNotEmpty()) {
                     val list = parseSugData(json)
                     adapter.submitList(list)
