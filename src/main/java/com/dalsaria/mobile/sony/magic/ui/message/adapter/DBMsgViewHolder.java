@@ -14,17 +14,17 @@ public class DBMsgViewHolder extends BaseVDBViewHolder<MagicItemMsgCenterDbBindi
     }
 
     @Override
-    public void binderViewHolder(MagicItemMsgCenterDbBinding magicItemMsgCenterSonyBinding, MessageItem dalsariaMessage, int i) {
+    public void binderViewHolder(MagicItemMsgCenterDbBinding magicItemMsgCenterDbBinding, MessageItem messageItem, int i) {
         // The position is written on every bind, since recycling can show the same item at a new
         // index.
-        dalsariaMessage.setListPos(i);
+        messageItem.setListPos(i);
         // The radius is 10dp converted to pixels, e.g. 20px at density 2.0.
-        magicItemMsgCenterSonyBinding.messageBg.roundCorner(ResUtil.dip2px(magicItemMsgCenterSonyBinding.getRoot().getContext(), 10));
-        magicItemMsgCenterSonyBinding.setDbMessageItem(dalsariaMessage);
+        magicItemMsgCenterDbBinding.messageBg.roundCorner(ResUtil.dip2px(magicItemMsgCenterDbBinding.getRoot().getContext(), 10));
+        magicItemMsgCenterDbBinding.setDbMessageItem(messageItem);
     }
 
     @Override
-    public void unBinderViewHolder(MagicItemMsgCenterDbBinding magicItemMsgCenterSonyBinding) {
+    public void unBinderViewHolder(MagicItemMsgCenterDbBinding magicItemMsgCenterDbBinding) {
 
     }
 }

@@ -24,15 +24,15 @@ public class PhoneMsgViewHolder extends BaseVDBViewHolder<MagicItemMsgCenterPhon
     }
 
     @Override
-    public void binderViewHolder(MagicItemMsgCenterPhoneBinding magicItemMsgCenterSonyBinding, MessageItem dalsariaMessage, int i) {
-        dalsariaMessage.setListPos(i);
-        magicItemMsgCenterSonyBinding.messageBg.roundCorner(ResUtil.dip2px(magicItemMsgCenterSonyBinding.getRoot().getContext(), 10));
-        magicItemMsgCenterSonyBinding.setDbMessageItem(dalsariaMessage);
+    public void binderViewHolder(MagicItemMsgCenterPhoneBinding magicItemMsgCenterPhoneBinding, MessageItem messageItem, int i) {
+        messageItem.setListPos(i);
+        magicItemMsgCenterPhoneBinding.messageBg.roundCorner(ResUtil.dip2px(magicItemMsgCenterPhoneBinding.getRoot().getContext(), 10));
+        magicItemMsgCenterPhoneBinding.setDbMessageItem(messageItem);
         // The cast assumes the item wraps a DalsariaMessage. Any other model throws
         // ClassCastException.
-        PhoneMessageExtra phoneMessageExtra = ((DalsariaMessage) dalsariaMessage.getModel()).getPhoneMessageExtra();
+        PhoneMessageExtra phoneMessageExtra = ((DalsariaMessage) messageItem.getModel()).getPhoneMessageExtra();
         if (phoneMessageExtra != null){
-            Context context = magicItemMsgCenterSonyBinding.getRoot().getContext();
+            Context context = magicItemMsgCenterPhoneBinding.getRoot().getContext();
             int phoneMessageType = phoneMessageExtra.getPhoneMessageType();
             // 2: voice, 1: text, 3: play
             if (phoneMessageType == 2) {
@@ -43,29 +43,29 @@ public class PhoneMsgViewHolder extends BaseVDBViewHolder<MagicItemMsgCenterPhon
                 if (!TextUtil.isEmpty(voiceTimeString)) {
                     // Gives the subtitle followed by the duration in parentheses, e.g. "Title
                     // (65'')".
-                    magicItemMsgCenterSonyBinding.magicItemMsgIvDes.setText(String.format("%s%s%s%s", ((DalsariaMessage) dalsariaMessage.getModel()).getSubTitle(), " (", voiceTimeString, ")"));
+                    magicItemMsgCenterPhoneBinding.magicItemMsgIvDes.setText(String.format("%s%s%s%s", ((DalsariaMessage) messageItem.getModel()).getSubTitle(), " (", voiceTimeString, ")"));
                 } else {
-                    magicItemMsgCenterSonyBinding.magicItemMsgIvDes.setText(((DalsariaMessage) dalsariaMessage.getModel()).getSubTitle());
+                    magicItemMsgCenterPhoneBinding.magicItemMsgIvDes.setText(((DalsariaMessage) messageItem.getModel()).getSubTitle());
                 }
-                magicItemMsgCenterSonyBinding.magicItemMsgDetail.setBackground(
+                magicItemMsgCenterPhoneBinding.magicItemMsgDetail.setBackground(
                         ResUtil.getDrawable(context, R.drawable.magic_selector_message_from_phone_audio));
             } else if (phoneMessageType == 1) {
-                magicItemMsgCenterSonyBinding.magicItemMsgIvDes.setText(((DalsariaMessage) dalsariaMessage.getModel()).getSubTitle());
-                magicItemMsgCenterSonyBinding.magicItemMsgDetail.setBackground(ResUtil.getDrawable(context, R.drawable.magic_msg_detail_selector));
+                magicItemMsgCenterPhoneBinding.magicItemMsgIvDes.setText(((DalsariaMessage) messageItem.getModel()).getSubTitle());
+                magicItemMsgCenterPhoneBinding.magicItemMsgDetail.setBackground(ResUtil.getDrawable(context, R.drawable.magic_msg_detail_selector));
             }else if (phoneMessageType == 3){
-                magicItemMsgCenterSonyBinding.magicItemMsgIvDes.setText(((DalsariaMessage) dalsariaMessage.getModel()).getSubTitle());
-                magicItemMsgCenterSonyBinding.magicItemMsgDetail.setBackground(ResUtil.getDrawable(context, R.drawable.magic_message_from_phone_play));
+                magicItemMsgCenterPhoneBinding.magicItemMsgIvDes.setText(((DalsariaMessage) messageItem.getModel()).getSubTitle());
+                magicItemMsgCenterPhoneBinding.magicItemMsgDetail.setBackground(ResUtil.getDrawable(context, R.drawable.magic_message_from_phone_play));
             }
         }else {
             // Without an extra, the description is set and the detail background uses the
             // default selector.
-            magicItemMsgCenterSonyBinding.magicItemMsgIvDes.setText(((DalsariaMessage) dalsariaMessage.getModel()).getSubTitle());
-            magicItemMsgCenterSonyBinding.magicItemMsgDetail.setBackground(ResUtil.getDrawable(magicItemMsgCenterSonyBinding.getRoot().getContext(), R.drawable.magic_msg_detail_selector));
+            magicItemMsgCenterPhoneBinding.magicItemMsgIvDes.setText(((DalsariaMessage) messageItem.getModel()).getSubTitle());
+            magicItemMsgCenterPhoneBinding.magicItemMsgDetail.setBackground(ResUtil.getDrawable(magicItemMsgCenterPhoneBinding.getRoot().getContext(), R.drawable.magic_msg_detail_selector));
         }
     }
 
     @Override
-    public void unBinderViewHolder(MagicItemMsgCenterPhoneBinding magicItemMsgCenterSonyBinding) {
+    public void unBinderViewHolder(MagicItemMsgCenterPhoneBinding magicItemMsgCenterPhoneBinding) {
 
     }
 }

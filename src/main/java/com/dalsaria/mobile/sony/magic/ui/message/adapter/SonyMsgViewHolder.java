@@ -13,11 +13,11 @@ public class SonyMsgViewHolder extends BaseVDBViewHolder<MagicItemMsgCenterSonyB
     }
 
     @Override
-    public void binderViewHolder(MagicItemMsgCenterSonyBinding magicItemMsgCenterSonyBinding, MessageItem dalsariaMessage, int i) {
+    public void binderViewHolder(MagicItemMsgCenterSonyBinding magicItemMsgCenterSonyBinding, MessageItem messageItem, int i) {
         // The position is refreshed on every bind. Unlike the other holders, this one sets no
         // corner radius.
-        dalsariaMessage.setListPos(i);
-        magicItemMsgCenterSonyBinding.setSonyMessageItem(dalsariaMessage);
+        messageItem.setListPos(i);
+        magicItemMsgCenterSonyBinding.setSonyMessageItem(messageItem);
     }
 
     @Override
