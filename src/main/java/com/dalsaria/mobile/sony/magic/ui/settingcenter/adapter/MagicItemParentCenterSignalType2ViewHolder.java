@@ -25,15 +25,15 @@ public class MagicItemParentCenterSignalType2ViewHolder extends BaseVDBViewHolde
     }
 
     @Override
-    public void binderViewHolder(MagicItemParentCenterSignalBinding binding, MagicParentCenterRightListItemModel configList, int position) {
-        binding.setModel(configList);
+    public void binderViewHolder(MagicItemParentCenterSignalBinding binding, MagicParentCenterRightListItemModel model, int position) {
+        binding.setModel(model);
         binding.setViewModel(viewModel);
         binding.setEvent(event);
         binding.setPosition(position);
         // Scale is set on every bind, for selected and unselected rows alike, because a recycled
         // view keeps the scale of the row it showed before.
-        itemView.setScaleX(configList.isSelect() ? 1.08f : 1.0f);
-        itemView.setScaleY(configList.isSelect() ? 1.08f : 1.0f);
+        itemView.setScaleX(model.isSelect() ? 1.08f : 1.0f);
+        itemView.setScaleY(model.isSelect() ? 1.08f : 1.0f);
     }
 
     @Override

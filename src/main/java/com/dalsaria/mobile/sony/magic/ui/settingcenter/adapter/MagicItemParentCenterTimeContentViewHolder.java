@@ -26,15 +26,15 @@ public class MagicItemParentCenterTimeContentViewHolder extends BaseVDBViewHolde
     }
 
     @Override
-    public void binderViewHolder(MagicItemParentCenterRightTimeBinding binding, MagicParentCenterRightListItemModel configList, int position) {
-        binding.setModel(configList);
+    public void binderViewHolder(MagicItemParentCenterRightTimeBinding binding, MagicParentCenterRightListItemModel model, int position) {
+        binding.setModel(model);
         binding.setViewModel(viewModel);
         binding.setEvent(event);
         binding.setPosition(position);
         // Both axes go back to 1.0 for unselected rows; without that, a recycled view would stay
         // enlarged.
-        itemView.setScaleX(configList.isSelect() ? 1.08f : 1.0f);
-        itemView.setScaleY(configList.isSelect() ? 1.08f : 1.0f);
+        itemView.setScaleX(model.isSelect() ? 1.08f : 1.0f);
+        itemView.setScaleY(model.isSelect() ? 1.08f : 1.0f);
     }
 
     /**

@@ -23,20 +23,20 @@ public class MagicSecondFilterBaseViewModel extends BaseVDBViewHolder<MagicSecon
     }
 
     @Override
-    public void binderViewHolder(MagicSecondItemVideoFilterBaseBinding binding, FilterBar obj, int position) {
-        binding.setFilterData(obj);
+    public void binderViewHolder(MagicSecondItemVideoFilterBaseBinding binding, FilterBar filterBar, int position) {
+        binding.setFilterData(filterBar);
         List<FilterItem> list = new ArrayList<>();
         int index = 0;
         // Builds one FilterItem per option and marks the one equal to selectType. If none match,
         // index stays 0; if several match, the last one wins.
-        for (int i = 0; i < obj.getItems().size(); i++) {
+        for (int i = 0; i < filterBar.getItems().size(); i++) {
             // Options are cast to String, so any other element type throws.
-            String s = (String) obj.getItems().get(i);
+            String s = (String) filterBar.getItems().get(i);
             FilterItem item = new FilterItem();
-            item.setItemType(obj.getName());
+            item.setItemType(filterBar.getName());
             item.setItem(s);
-            item.setSeltecd(obj.getSelectType().equals(s) ? 1 : 0);
-            if (obj.getSelectType().equals(s)){
+            item.setSeltecd(filterBar.getSelectType().equals(s) ? 1 : 0);
+            if (filterBar.getSelectType().equals(s)){
                 index = i;
             }
             list.add(item);

@@ -18,8 +18,8 @@ public class MagicSecondFilterItemViewModel extends BaseVDBViewHolder<MagicSecon
     }
 
     @Override
-    public void binderViewHolder(MagicSecondItemVideoFilterItemBinding binding, FilterItem obj, int position) {
-        binding.setFilterItem(obj);
+    public void binderViewHolder(MagicSecondItemVideoFilterItemBinding binding, FilterItem filterItem, int position) {
+        binding.setFilterItem(filterItem);
     }
 
     @Override

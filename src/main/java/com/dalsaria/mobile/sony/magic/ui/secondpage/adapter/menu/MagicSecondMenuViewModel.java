@@ -18,8 +18,8 @@ public class MagicSecondMenuViewModel extends BaseVDBViewHolder<MagicSecondItemM
     }
 
     @Override
-    public void binderViewHolder(MagicSecondItemMenuBinding binding, Sidebar obj, int position) {
-        binding.setSidebarData(obj);
+    public void binderViewHolder(MagicSecondItemMenuBinding binding, Sidebar sidebar, int position) {
+        binding.setSidebarData(sidebar);
     }
 
     @Override
