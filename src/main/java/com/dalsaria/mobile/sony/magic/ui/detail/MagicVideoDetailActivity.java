@@ -134,18 +134,18 @@ public class MagicVideoDetailActivity extends MagicBaseActivity<MagicActivityVid
             videoDetailAdapter.addSupportViewType(-214340, new MagicVideoDetailEmptyViewModelOwner(R.layout.magic_item_video_empty));
             videoDetailAdapter.addSupportViewType(VideoItemType.VIDEO_RECOMMEND_EMPTY.getCode(), new MagicVideoDetailEmptyViewModelOwner(R.layout.magic_item_video_empty));
             videoDetailAdapter.addSupportViewType(VideoItemType.VIDEO_TOP.getCode(), new MagicVideoDetailTopViewModelOwner(R.layout.magic_item_detail_top));
-            videoDetailAdapter.addSupportViewType(VideoItemType.VIDEO_RELATIVE.getCode(), new MagicCommonItemBannerViewModelOwner(R.layout.magic_item_video_recy, false, 2));
+            videoDetailAdapter.addSupportViewType(VideoItemType.VIDEO_RELATIVE.getCode(), new MagicCommonItemBannerViewModelOwner(R.layout.magic_item_video_recy, false, ClickRxBusEvent.PAGE_DETAIL));
             videoDetailAdapter.addSupportViewType(VideoItemType.VIDEO_SERIAL.getCode(), new MagicVideoDetailSerialItemViewModelOwner(R.layout.magic_item_detail_serial_episode));
             videoDetailAdapter.addSupportViewType(VideoItemType.TITLE.getCode(), new MagicVideoDetailTitleViewModelOwner(R.layout.magic_video_detail_item_title));
-            videoDetailAdapter.addSupportViewType(VideoItemType.PEOPLE.getCode(), new MagicCommonItemPeopleViewModelOwner(R.layout.magic_item_video_recy, 2));
-            videoDetailAdapter.addSupportViewType(VideoItemType.RECOMMEND_SIX.getCode(), new MagicCommonItemBannerViewModelOwner(R.layout.magic_item_video_recy, false, 2));
-            videoDetailAdapter.addSupportViewType(VideoItemType.BANNER_TWO.getCode(), new MagicCommonItemBannerViewModelOwner(R.layout.magic_item_video_recy, false, 2));
-            videoDetailAdapter.addSupportViewType(VideoItemType.BANNER_THREE.getCode(), new MagicCommonItemBannerViewModelOwner(R.layout.magic_item_video_recy, false, 2));
-            videoDetailAdapter.addSupportViewType(VideoItemType.BANNER_FOUR_TITLE.getCode(), new MagicCommonItemBannerViewModelOwner(R.layout.magic_item_video_recy, false, 2));
-            videoDetailAdapter.addSupportViewType(VideoItemType.BANNER_FOUR.getCode(), new MagicCommonItemBannerViewModelOwner(R.layout.magic_item_video_recy, false, 2));
-            videoDetailAdapter.addSupportViewType(VideoItemType.BANNER_ONE.getCode(), new MagicCommonItemBannerViewModelOwner(R.layout.magic_item_video_recy, false, 2));
-            videoDetailAdapter.addSupportViewType(VideoItemType.BANNER_FIVE_NEW.getCode(), new MagicCommonItemBannerViewModelOwner(R.layout.magic_item_video_recy, false, 2));
-            videoDetailAdapter.addSupportViewType(VideoItemType.BANNER_SIX.getCode(), new MagicCommonItemBannerViewModelOwner(R.layout.magic_item_video_recy, false, 2));
+            videoDetailAdapter.addSupportViewType(VideoItemType.PEOPLE.getCode(), new MagicCommonItemPeopleViewModelOwner(R.layout.magic_item_video_recy, ClickRxBusEvent.PAGE_DETAIL));
+            videoDetailAdapter.addSupportViewType(VideoItemType.RECOMMEND_SIX.getCode(), new MagicCommonItemBannerViewModelOwner(R.layout.magic_item_video_recy, false, ClickRxBusEvent.PAGE_DETAIL));
+            videoDetailAdapter.addSupportViewType(VideoItemType.BANNER_TWO.getCode(), new MagicCommonItemBannerViewModelOwner(R.layout.magic_item_video_recy, false, ClickRxBusEvent.PAGE_DETAIL));
+            videoDetailAdapter.addSupportViewType(VideoItemType.BANNER_THREE.getCode(), new MagicCommonItemBannerViewModelOwner(R.layout.magic_item_video_recy, false, ClickRxBusEvent.PAGE_DETAIL));
+            videoDetailAdapter.addSupportViewType(VideoItemType.BANNER_FOUR_TITLE.getCode(), new MagicCommonItemBannerViewModelOwner(R.layout.magic_item_video_recy, false, ClickRxBusEvent.PAGE_DETAIL));
+            videoDetailAdapter.addSupportViewType(VideoItemType.BANNER_FOUR.getCode(), new MagicCommonItemBannerViewModelOwner(R.layout.magic_item_video_recy, false, ClickRxBusEvent.PAGE_DETAIL));
+            videoDetailAdapter.addSupportViewType(VideoItemType.BANNER_ONE.getCode(), new MagicCommonItemBannerViewModelOwner(R.layout.magic_item_video_recy, false, ClickRxBusEvent.PAGE_DETAIL));
+            videoDetailAdapter.addSupportViewType(VideoItemType.BANNER_FIVE_NEW.getCode(), new MagicCommonItemBannerViewModelOwner(R.layout.magic_item_video_recy, false, ClickRxBusEvent.PAGE_DETAIL));
+            videoDetailAdapter.addSupportViewType(VideoItemType.BANNER_SIX.getCode(), new MagicCommonItemBannerViewModelOwner(R.layout.magic_item_video_recy, false, ClickRxBusEvent.PAGE_DETAIL));
 
             getBinding().detailRv.addItemDecoration(new MagicRecyItemDecoration(DensityUtils.dp2px(this, 40), 1));
             getBinding().detailRv.setAdapter(videoDetailAdapter);
@@ -209,7 +209,7 @@ public class MagicVideoDetailActivity extends MagicBaseActivity<MagicActivityVid
                         // Only code 2 is handled here. Jump type 9 sends an episode message with
                         // the title, adding "position" only for an index of 0 or above. Any other
                         // jump type sends its jump config as JSON.
-                        if (clickRxBusEvent.getCode() == 2) {
+                        if (clickRxBusEvent.getCode() == ClickRxBusEvent.PAGE_DETAIL) {
                             VideoItemBean videoItemBean = clickRxBusEvent.getItemBean();
                             if (videoItemBean.getJumpConfig().getType() == 9) {
                                 HashMap<String, String> map = new HashMap<>();

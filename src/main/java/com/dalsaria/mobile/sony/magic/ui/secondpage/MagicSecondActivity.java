@@ -218,13 +218,13 @@ public class MagicSecondActivity extends MagicBaseActivity<MagicSecondActivityBi
             videoItemsAdapter.addSupportViewType(VideoItemType.TITLE.getCode(), new MagicSecondVideoTitleViewModelOwner(R.layout.magic_second_item_title));
 
             //正常需要填充的视频列表
-            videoItemsAdapter.addSupportViewType(VideoItemType.PEOPLE.getCode(), new MagicCommonItemMiniPeopleViewModelOwner(R.layout.magic_item_video_recy, 1));
-            videoItemsAdapter.addSupportViewType(VideoItemType.RECOMMEND_SIX.getCode(), new MagicCommonItemBannerViewModelOwner(R.layout.magic_item_video_recy, true, 1));
-            videoItemsAdapter.addSupportViewType(VideoItemType.BANNER_ONE.getCode(), new MagicCommonItemBannerViewModelOwner(R.layout.magic_item_video_recy, true, 1));
-            videoItemsAdapter.addSupportViewType(VideoItemType.BANNER_TWO.getCode(), new MagicCommonItemBannerViewModelOwner(R.layout.magic_item_video_recy, true, 1));
-            videoItemsAdapter.addSupportViewType(VideoItemType.BANNER_THREE.getCode(), new MagicCommonItemBannerViewModelOwner(R.layout.magic_item_video_recy, true, 1));
-            videoItemsAdapter.addSupportViewType(VideoItemType.BANNER_FOUR.getCode(), new MagicCommonItemBannerViewModelOwner(R.layout.magic_item_video_recy, true, 1));
-            videoItemsAdapter.addSupportViewType(VideoItemType.BANNER_FOUR_TITLE.getCode(), new MagicCommonItemBannerViewModelOwner(R.layout.magic_item_video_recy, true, 1));
+            videoItemsAdapter.addSupportViewType(VideoItemType.PEOPLE.getCode(), new MagicCommonItemMiniPeopleViewModelOwner(R.layout.magic_item_video_recy, ClickRxBusEvent.PAGE_SECOND));
+            videoItemsAdapter.addSupportViewType(VideoItemType.RECOMMEND_SIX.getCode(), new MagicCommonItemBannerViewModelOwner(R.layout.magic_item_video_recy, true, ClickRxBusEvent.PAGE_SECOND));
+            videoItemsAdapter.addSupportViewType(VideoItemType.BANNER_ONE.getCode(), new MagicCommonItemBannerViewModelOwner(R.layout.magic_item_video_recy, true, ClickRxBusEvent.PAGE_SECOND));
+            videoItemsAdapter.addSupportViewType(VideoItemType.BANNER_TWO.getCode(), new MagicCommonItemBannerViewModelOwner(R.layout.magic_item_video_recy, true, ClickRxBusEvent.PAGE_SECOND));
+            videoItemsAdapter.addSupportViewType(VideoItemType.BANNER_THREE.getCode(), new MagicCommonItemBannerViewModelOwner(R.layout.magic_item_video_recy, true, ClickRxBusEvent.PAGE_SECOND));
+            videoItemsAdapter.addSupportViewType(VideoItemType.BANNER_FOUR.getCode(), new MagicCommonItemBannerViewModelOwner(R.layout.magic_item_video_recy, true, ClickRxBusEvent.PAGE_SECOND));
+            videoItemsAdapter.addSupportViewType(VideoItemType.BANNER_FOUR_TITLE.getCode(), new MagicCommonItemBannerViewModelOwner(R.layout.magic_item_video_recy, true, ClickRxBusEvent.PAGE_SECOND));
 
             // Added only on first bind, because adding it on every bind would stack the 30dp
             // spacing.
@@ -396,7 +396,7 @@ public class MagicSecondActivity extends MagicBaseActivity<MagicSecondActivityBi
                     @Override
                     public void onNextCompat(ClickRxBusEvent clickRxBusEvent) {
                         // Only code 1 events count as item clicks.
-                        if (clickRxBusEvent == null || clickRxBusEvent.getCode() != 1) {
+                        if (clickRxBusEvent == null || clickRxBusEvent.getCode() != ClickRxBusEvent.PAGE_SECOND) {
                             return;
                         }
                         // A null view is passed because onItemClick only reads the bean.

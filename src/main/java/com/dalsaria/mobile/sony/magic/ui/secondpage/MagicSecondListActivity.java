@@ -216,16 +216,16 @@ public class MagicSecondListActivity extends MagicBaseActivity<MagicSecondListAc
 
             videoItemsAdapter.addSupportViewType(VideoItemType.TITLE.getCode(), new MagicSecondVideoTitleViewModelOwner(R.layout.magic_second_item_title));
 
-            videoItemsAdapter.addSupportViewType(VideoItemType.PEOPLE.getCode(), new MagicCommonItemMiniPeopleViewModelOwner(R.layout.magic_item_video_recy, 1));
+            videoItemsAdapter.addSupportViewType(VideoItemType.PEOPLE.getCode(), new MagicCommonItemMiniPeopleViewModelOwner(R.layout.magic_item_video_recy, ClickRxBusEvent.PAGE_SECOND));
 
-            videoItemsAdapter.addSupportViewType(VideoItemType.RECOMMEND_SIX.getCode(), new MagicCommonItemBannerViewModelOwner(R.layout.magic_item_video_recy, true, 1));
+            videoItemsAdapter.addSupportViewType(VideoItemType.RECOMMEND_SIX.getCode(), new MagicCommonItemBannerViewModelOwner(R.layout.magic_item_video_recy, true, ClickRxBusEvent.PAGE_SECOND));
 
-            videoItemsAdapter.addSupportViewType(VideoItemType.BANNER_ONE.getCode(), new MagicCommonItemBannerViewModelOwner(R.layout.magic_item_video_recy, true, 1));
-            videoItemsAdapter.addSupportViewType(VideoItemType.BANNER_TWO.getCode(), new MagicCommonItemBannerViewModelOwner(R.layout.magic_item_video_recy, true, 1));
-            videoItemsAdapter.addSupportViewType(VideoItemType.BANNER_THREE.getCode(), new MagicCommonItemBannerViewModelOwner(R.layout.magic_item_video_recy, true, 1));
-            videoItemsAdapter.addSupportViewType(VideoItemType.BANNER_FOUR.getCode(), new MagicCommonItemBannerViewModelOwner(R.layout.magic_item_video_recy, true, 1));
+            videoItemsAdapter.addSupportViewType(VideoItemType.BANNER_ONE.getCode(), new MagicCommonItemBannerViewModelOwner(R.layout.magic_item_video_recy, true, ClickRxBusEvent.PAGE_SECOND));
+            videoItemsAdapter.addSupportViewType(VideoItemType.BANNER_TWO.getCode(), new MagicCommonItemBannerViewModelOwner(R.layout.magic_item_video_recy, true, ClickRxBusEvent.PAGE_SECOND));
+            videoItemsAdapter.addSupportViewType(VideoItemType.BANNER_THREE.getCode(), new MagicCommonItemBannerViewModelOwner(R.layout.magic_item_video_recy, true, ClickRxBusEvent.PAGE_SECOND));
+            videoItemsAdapter.addSupportViewType(VideoItemType.BANNER_FOUR.getCode(), new MagicCommonItemBannerViewModelOwner(R.layout.magic_item_video_recy, true, ClickRxBusEvent.PAGE_SECOND));
 
-            videoItemsAdapter.addSupportViewType(VideoItemType.BANNER_FOUR_TITLE.getCode(), new MagicCommonItemBannerViewModelOwner(R.layout.magic_item_video_recy, true, 1));
+            videoItemsAdapter.addSupportViewType(VideoItemType.BANNER_FOUR_TITLE.getCode(), new MagicCommonItemBannerViewModelOwner(R.layout.magic_item_video_recy, true, ClickRxBusEvent.PAGE_SECOND));
 
             getBinding().magicSecondRightRecy.addItemDecoration(new MagicRecyItemDecoration(DensityUtils.dp2px(this, 30), 1));//每项宽度
             getBinding().magicSecondRightRecy.setAdapter(videoItemsAdapter);
@@ -384,7 +384,7 @@ public class MagicSecondListActivity extends MagicBaseActivity<MagicSecondListAc
                     @Override
                     public void onNextCompat(ClickRxBusEvent clickRxBusEvent) {
                         // Only events with code 1 are handled, and no view is passed on.
-                        if (clickRxBusEvent == null || clickRxBusEvent.getCode() != 1) {
+                        if (clickRxBusEvent == null || clickRxBusEvent.getCode() != ClickRxBusEvent.PAGE_SECOND) {
                             return;
                         }
                         MagicSecondListActivity.this.onItemClick(null, clickRxBusEvent.getItemBean());

@@ -91,7 +91,7 @@ public class MagicCommonItemBannerViewModel extends BaseVDBViewHolder<MagicItemV
     @Override
     public void onItemClick(View view, VideoItemBean itemBean) {
         // Clicks with no item, or when pageCode is -1, are dropped, so -1 turns forwarding off.
-        if (itemBean == null || pageCode == -1) return;
+        if (itemBean == null || pageCode == ClickRxBusEvent.PAGE_NULL) return;
         ClickRxBusEvent event = new ClickRxBusEvent();
         event.setCode(pageCode);
         event.setItemBean(itemBean);

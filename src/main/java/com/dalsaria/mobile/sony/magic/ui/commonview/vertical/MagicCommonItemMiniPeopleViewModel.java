@@ -73,7 +73,7 @@ public class MagicCommonItemMiniPeopleViewModel extends BaseVDBViewHolder<MagicI
     @Override
     public void onItemClick(View view, VideoItemBean itemBean) {
         // A null item or a pageCode of -1 drops the click.
-        if (itemBean == null || pageCode == -1) return;
+        if (itemBean == null || pageCode == ClickRxBusEvent.PAGE_NULL) return;
         ClickRxBusEvent event = new ClickRxBusEvent();
         event.setCode(pageCode);
         event.setItemBean(itemBean);
