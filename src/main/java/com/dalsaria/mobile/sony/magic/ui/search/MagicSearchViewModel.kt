@@ -67,7 +67,7 @@ class MagicSearchViewModel : BaseViewModel(), DispenseLinkMsgListener {
         // search data.
         if (missionData!!.data is MessageSignalLevel3ScreenSyncActionData) {
             val syncType = MessageSignalLevel3ScreenSyncAction.getScreenSyncType(missionData.signal)
-            val bean = missionData!!.data as MessageSignalLevel3ScreenSyncActionData
+            val bean = missionData.data as MessageSignalLevel3ScreenSyncActionData
             val pageName = bean.pageName!!
             // Position updates from any page other than the search page are dropped.
             if (MessagePagenames.getSignalLevel1Type(pageName) == MessagePagenames.PAGE_NAME_SEARCH) {
@@ -97,8 +97,8 @@ class MagicSearchViewModel : BaseViewModel(), DispenseLinkMsgListener {
                 }
             }
         } else {
-            if (missionData!!.data is MessageSignalLevel3SearchData) {
-                val signalLevelTypeData = missionData!!.data
+            if (missionData.data is MessageSignalLevel3SearchData) {
+                val signalLevelTypeData = missionData.data
                 val searchType = MessageSignalLevel3Search.getSearchType(missionData.signal)
                 when (searchType) {
                     MessageSignalLevel3Search.KEYWORD -> {
