@@ -878,15 +878,15 @@ public class MagicParentCenterActivity extends MagicBaseActivity<MagicActivityPa
         int selectPosition = recyclerView.getSelectPosition();
         // A negative selection means nothing is selected, so the caller's default index is used.
         selectPosition = selectPosition >= 0 ? selectPosition : defaultSelect;
-        String year = "01";
+        String content = "01";
         try {
 
             MagicSimpleSelectorBean bean = ((MagicSimpleSelectorAdapter) recyclerView.getAdapter()).getCurrentList().get(selectPosition);
-            year = bean.getContent();
+            content = bean.getContent();
         } catch (Exception e) {
             // keep the default value when the position is out of range
         }
-        return year;
+        return content;
     }
 
     private String recyclerSelectContent(MagicVerticalRecyclerView recyclerView) {
@@ -903,13 +903,13 @@ public class MagicParentCenterActivity extends MagicBaseActivity<MagicActivityPa
         View childAt = ((LinearLayoutManager) timeMinuteRecycler.getLayoutManager()).findViewByPosition(0);
         int[] firstChildLocation = new int[2];
         childAt.getLocationOnScreen(firstChildLocation);
-        String year;
+        String minute;
         MagicSimpleSelectorAdapter adapter = (MagicSimpleSelectorAdapter) timeMinuteRecycler.getAdapter();
         if (viewLocation[1] <= firstChildLocation[1] - 10) {
-            year = adapter.getCurrentList().get(0).getContent();
+            minute = adapter.getCurrentList().get(0).getContent();
         } else {
-            year = adapter.getCurrentList().get(1).getContent();
+            minute = adapter.getCurrentList().get(1).getContent();
         }
-        return year;
+        return minute;
     }
 }
