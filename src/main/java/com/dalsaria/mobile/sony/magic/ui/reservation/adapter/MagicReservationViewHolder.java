@@ -25,17 +25,17 @@ public class MagicReservationViewHolder extends BaseVDBViewHolder<MagicItemReser
     }
 
     @Override
-    public void binderViewHolder(MagicItemReservationBinding vdBinding, ContentBean.DataBean.ListBean.ItemsBean t, int position) {
+    public void binderViewHolder(MagicItemReservationBinding vdBinding, ContentBean.DataBean.ListBean.ItemsBean itemsBean, int position) {
         // The position is written into the bean before setBean, so the binding receives it already
         // set.
-        t.setPosition(position);
-        vdBinding.setBean(t);
+        itemsBean.setPosition(position);
+        vdBinding.setBean(itemsBean);
         vdBinding.setListener(reservationEvent);
         vdBinding.movieBannerRl.roundCorner();
 
         // A tag shows only when extra exists and its tag text is non-empty; otherwise it is hidden
         // so a reused holder does not keep the previous item's tag.
-        ContentBean.DataBean.ListBean.ItemsBean.ExtraBean extra = t.getExtra();
+        ContentBean.DataBean.ListBean.ItemsBean.ExtraBean extra = itemsBean.getExtra();
         if (extra != null && !TextUtil.isEmpty(extra.getTag())) {
             vdBinding.movieTag.setText(extra.getTag());
             GradientDrawable gd = new GradientDrawable();

@@ -33,7 +33,7 @@ public class MagicReservationViewHolderV2 extends BaseVDBViewHolder<MagicItemRes
     }
 
     @Override
-    public void binderViewHolder(MagicItemReservationNewBinding vdBinding, ContentBean.DataBean.ListBean.ItemsBean t, int position) {
+    public void binderViewHolder(MagicItemReservationNewBinding vdBinding, ContentBean.DataBean.ListBean.ItemsBean itemsBean, int position) {
         /*清除复用前的其它样式 */
         vdBinding.movieBannerRl.setClipToOutline(false);//setClipToOutline 不进行裁剪
         vdBinding.movieBannerRl.setOutlineProvider(null);//去除圆角设置
@@ -43,18 +43,18 @@ public class MagicReservationViewHolderV2 extends BaseVDBViewHolder<MagicItemRes
         vdBinding.movieTag.setVisibility(View.GONE);
         vdBinding.movieReservationPic.resetView();
 
-        t.setPosition(position);
-        vdBinding.setBean(t);
+        itemsBean.setPosition(position);
+        vdBinding.setBean(itemsBean);
         vdBinding.setListener(reservationEvent);
         // Rounding is applied again after the outline was cleared above.
         vdBinding.movieBannerRl.roundCorner();
 
-        rendVideoItemTagList(vdBinding, t.getTags(), t.getActors());
+        rendVideoItemTagList(vdBinding, itemsBean.getTags(), itemsBean.getActors());
         // A fresh gradient is set on every bind because the background was cleared above.
         vdBinding.viewVipItemArcher.setBackground(new GradientDrawable(GradientDrawable.Orientation.LEFT_RIGHT, colors));
         // The summary block shows only when the summary text is non-empty.
-        ViewUtil.showView(vdBinding.movieHeadData, !TextUtil.isEmpty(t.getSummary()));
-        ContentBean.DataBean.ListBean.ItemsBean.ExtraBean extra = t.getExtra();
+        ViewUtil.showView(vdBinding.movieHeadData, !TextUtil.isEmpty(itemsBean.getSummary()));
+        ContentBean.DataBean.ListBean.ItemsBean.ExtraBean extra = itemsBean.getExtra();
         if (extra != null && !TextUtil.isEmpty(extra.getTag())) {
             vdBinding.movieTag.setText(extra.getTag());
             GradientDrawable gd = new GradientDrawable();

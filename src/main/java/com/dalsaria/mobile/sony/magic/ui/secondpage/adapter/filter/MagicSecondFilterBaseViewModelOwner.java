@@ -23,7 +23,7 @@ public class MagicSecondFilterBaseViewModelOwner extends BaseVDBViewHolderOwner<
     }
 
     @Override
-    public BaseVDBViewHolder createViewHolder(MagicSecondItemVideoFilterBaseBinding t) {
-        return new MagicSecondFilterBaseViewModel(t.getRoot());
+    public BaseVDBViewHolder createViewHolder(MagicSecondItemVideoFilterBaseBinding binding) {
+        return new MagicSecondFilterBaseViewModel(binding.getRoot());
     }
 }

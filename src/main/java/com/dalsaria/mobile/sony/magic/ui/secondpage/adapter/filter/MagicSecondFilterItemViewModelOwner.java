@@ -20,7 +20,7 @@ public class MagicSecondFilterItemViewModelOwner extends BaseVDBViewHolderOwner<
      * type -214340.
      */
     @Override
-    public BaseVDBViewHolder createViewHolder(MagicSecondItemVideoFilterItemBinding t) {
-        return new MagicSecondFilterItemViewModel(t.getRoot());
+    public BaseVDBViewHolder createViewHolder(MagicSecondItemVideoFilterItemBinding binding) {
+        return new MagicSecondFilterItemViewModel(binding.getRoot());
     }
 }

@@ -20,8 +20,8 @@ public class MagicSecondMenuViewModelOwner extends BaseVDBViewHolderOwner<MagicS
     }
 
     @Override
-    public BaseVDBViewHolder createViewHolder(MagicSecondItemMenuBinding t) {
-        t.setHandler(handler);
-        return new MagicSecondMenuViewModel(t.getRoot());
+    public BaseVDBViewHolder createViewHolder(MagicSecondItemMenuBinding binding) {
+        binding.setHandler(handler);
+        return new MagicSecondMenuViewModel(binding.getRoot());
     }
 }
