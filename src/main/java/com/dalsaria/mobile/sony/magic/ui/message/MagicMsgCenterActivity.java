@@ -73,12 +73,12 @@ public class MagicMsgCenterActivity extends MagicBaseActivity<MagicActivityMsgCe
             adapter = new MagicMsgItemAdapter();
             adapter.setViewTypeCaller(messageItem -> messageItem.getViewType());
             // view types: 1 Dalsaria, 2 Sony, 3 and 5 phone
-            adapter.addSupportViewType(1, new DBMsgViewHolderOwner(R.layout.magic_item_msg_center_db, this));
-            adapter.addSupportViewType(2, new SonyMsgViewHolderOwner(R.layout.magic_item_msg_center_sony, this));
-            adapter.addSupportViewType(3, new PhoneMsgViewHolderOwner(R.layout.magic_item_msg_center_phone, this));
+            adapter.addSupportViewType(MessageItem.TYPE_SOURCE_DALSARIA, new DBMsgViewHolderOwner(R.layout.magic_item_msg_center_db, this));
+            adapter.addSupportViewType(MessageItem.TYPE_SOURCE_SONY, new SonyMsgViewHolderOwner(R.layout.magic_item_msg_center_sony, this));
+            adapter.addSupportViewType(MessageItem.TYPE_SOURCE_PHONE, new PhoneMsgViewHolderOwner(R.layout.magic_item_msg_center_phone, this));
             // Types 3 and 5 share the phone holder and layout. Any other view type has no
             // registered owner.
-            adapter.addSupportViewType(5, new PhoneMsgViewHolderOwner(R.layout.magic_item_msg_center_phone, this));
+            adapter.addSupportViewType(MessageItem.TYPE_SOURCE_PHONE_OLD, new PhoneMsgViewHolderOwner(R.layout.magic_item_msg_center_phone, this));
             adapter.submitList(msgItems);
             // Rows are spaced 30dp apart, converted to pixels for this screen's density.
             getBinding().magicActivityMsgCenterRecy.addItemDecoration(new MagicRecyItemDecoration(DensityUtils.dp2px(this, 30.0F), 1));

@@ -157,16 +157,16 @@ public class MagicMsgCenterVideModel extends BaseViewModel implements DispenseLi
                 int type = (int) jsonObject.get("type");
                 TypeToken typeToken;
                 switch (type) {
-                    case 1:
+                    case MessageItem.TYPE_SOURCE_DALSARIA:
                     // Types 3 and 5 are shown as phone rows but use the DalsariaMessage payload.
                     // Type 2 uses the plain Gson, not the typed one.
-                    case 3:
-                    case 5:
+                    case MessageItem.TYPE_SOURCE_PHONE:
+                    case MessageItem.TYPE_SOURCE_PHONE_OLD:
                         typeToken = new TypeToken<MessageItem<DalsariaMessage>>() {
                         };
                         messageList.add(GsonUtils.getLocalTypedGson().fromJson(jsonObject.toString(), typeToken.getType()));
                         break;
-                    case 2:
+                    case MessageItem.TYPE_SOURCE_SONY:
                         typeToken = new TypeToken<MessageItem<SonyMessage>>() {
                         };
                         messageList.add(GsonUtils.getLocalGson().fromJson(jsonObject.toString(), typeToken.getType()));

@@ -62,8 +62,8 @@ public class MagicMsgCenterOldVersionActivity extends MagicBaseActivity<MagicAct
             // Keys 1 and 2 below must match the "type" values the view model parses; it drops
             // entries of any other type.
             adapter.setViewTypeCaller(item -> item.getViewType());
-            adapter.addSupportViewType(1, new DBMsgViewHolderOwner(R.layout.magic_item_msg_center_db_old_version, this));
-            adapter.addSupportViewType(2, new SonyMsgViewHolderOwner(R.layout.magic_item_msg_center_sony_old_version, this));
+            adapter.addSupportViewType(MessageItem.TYPE_SOURCE_DALSARIA, new DBMsgViewHolderOwner(R.layout.magic_item_msg_center_db_old_version, this));
+            adapter.addSupportViewType(MessageItem.TYPE_SOURCE_SONY, new SonyMsgViewHolderOwner(R.layout.magic_item_msg_center_sony_old_version, this));
             adapter.submitList(dataList);
             // 30dp spacing between rows.
             getBinding().magicActivityMsgCenterRecy.addItemDecoration(new MagicRecyItemDecoration(DensityUtils.dp2px(this, 30f), 1));

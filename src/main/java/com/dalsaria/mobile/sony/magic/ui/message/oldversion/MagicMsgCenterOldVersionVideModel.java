@@ -114,7 +114,7 @@ public class MagicMsgCenterOldVersionVideModel extends BaseViewModel implements 
                     JSONObject jsonObject = array.getJSONObject(i);
                     int type = (int) jsonObject.get("type");
                     switch (type) {
-                        case 1: {
+                        case MessageItem.TYPE_SOURCE_DALSARIA: {
                                 // The TypeToken keeps the generic argument, so Gson builds a
                                 // DalsariaMessage payload rather than an untyped map.
                                 Type type1 = new TypeToken<MessageItem<DalsariaMessage>>() {
@@ -124,7 +124,7 @@ public class MagicMsgCenterOldVersionVideModel extends BaseViewModel implements 
                                 dataList.add(dalsaria);
                             }
                             break;
-                        case 2: {
+                        case MessageItem.TYPE_SOURCE_SONY: {
                             Type type1 = new TypeToken<MessageItem<SonyMessage>>() {
                             }.getType();
                             MessageItem<SonyMessage> dalsaria = GsonUtils
