@@ -127,9 +127,9 @@ public class MagicMsgCenterOldVersionVideModel extends BaseViewModel implements 
                         case MessageItem.TYPE_SOURCE_SONY: {
                             Type type1 = new TypeToken<MessageItem<SonyMessage>>() {
                             }.getType();
-                            MessageItem<SonyMessage> dalsaria = GsonUtils
+                            MessageItem<SonyMessage> sony = GsonUtils
                                     .getLocalGson().fromJson(jsonObject.toString(), type1);
-                            dataList.add(dalsaria);
+                            dataList.add(sony);
                         }
                         break;
                         default:
