@@ -327,7 +327,7 @@ public class MagicRoleListActivity extends MagicBaseActivity<MagicActivityRoleLi
             int size = 0;
             List<MagicRoleModel> modelList = magicRoleListViewModel.roleListMutable.getValue();
             for (MagicRoleModel magicModel : modelList) {
-                if (magicModel.getRoleId() > 6) {
+                if (magicModel.getRoleId() > MagicRoleModel.LOCAL_ID_MAX) {
                     size++;
                 }
             }
@@ -336,7 +336,7 @@ public class MagicRoleListActivity extends MagicBaseActivity<MagicActivityRoleLi
                 XToastUtil.get().showCenter().showLong(getString(R.string.magic_create_role_tip));
             }
             magicRoleListViewModel.sendMenuAction(position, 1, model);
-        } else if (model.getItemType() == 7) {
+        } else if (model.getItemType() == MagicRoleModel.TYPE_1_BTN_MENU) {
             magicRoleListViewModel.sendMenuAction(position, 5, model);
         } else {
             magicRoleListViewModel.sendMenuAction(position, 1, model);

@@ -40,7 +40,7 @@ public class MagicItemRole2_0ViewHolder extends BaseVDBViewHolder<MagicItemRole2
                 if (eventHandler != null) {
                     // The handler receives only itemType 7 and none of the bound role's data.
                     MagicRoleModel roleModel = new MagicRoleModel();
-                    roleModel.setItemType(7);
+                    roleModel.setItemType(MagicRoleModel.TYPE_1_BTN_MENU);
                     eventHandler.onClick(position, roleModel);
                 }
             }
