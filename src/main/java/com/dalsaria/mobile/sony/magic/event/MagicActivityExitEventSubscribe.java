@@ -1,6 +1,7 @@
 package com.dalsaria.mobile.sony.magic.event;
 
 import com.dalsaria.mobile.sony.base.xfun.XFunc1;
+import com.dalsaria.mobile.sony.common.event.EventConstants;
 import com.dalsaria.mobile.sony.common.event.handler.rxbus.subscribe.DefaultEventSubscribe;
 
 /**
@@ -20,6 +21,6 @@ public class MagicActivityExitEventSubscribe extends DefaultEventSubscribe<Magic
     @Override
     public int getSignedEventID() {
         // 20 differs from every other event ID in this package.
-        return 20;
+        return EventConstants.MagicMode.EVENT_MAGIC_ACTIVITY_EXIT_EVENT;
     }
 }

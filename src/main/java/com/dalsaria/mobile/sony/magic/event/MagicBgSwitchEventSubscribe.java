@@ -1,6 +1,7 @@
 package com.dalsaria.mobile.sony.magic.event;
 
 import com.dalsaria.mobile.sony.base.xfun.XFunc1;
+import com.dalsaria.mobile.sony.common.event.EventConstants;
 import com.dalsaria.mobile.sony.common.event.handler.rxbus.subscribe.DefaultEventSubscribe;
 import com.dalsaria.mobile.sony.magic.data.entity.MainBgBean;
 
@@ -21,6 +22,6 @@ public class MagicBgSwitchEventSubscribe extends DefaultEventSubscribe<MainBgBea
     @Override
     public int getSignedEventID() {
         // 18 is not reused by any other subscriber in this package.
-        return 18;
+        return EventConstants.MagicMode.EVENT_MAGIC_VIDEO_BG_SWITCH;
     }
 }

@@ -1,6 +1,7 @@
 package com.dalsaria.mobile.sony.magic.event;
 
 import com.dalsaria.mobile.sony.base.xfun.XFunc1;
+import com.dalsaria.mobile.sony.common.event.EventConstants;
 import com.dalsaria.mobile.sony.common.event.handler.rxbus.subscribe.DefaultEventSubscribe;
 
 /**
@@ -20,6 +21,6 @@ public class MagicListNumUpSubscribe extends DefaultEventSubscribe<MagicListNumU
     @Override
     public int getSignedEventID() {
         // 23 differs from every other event ID in this package.
-        return 23;
+        return EventConstants.MagicMode.EVENT_MAGIC_UP_HIS_COLLECT_LIST_NUM;
     }
 }

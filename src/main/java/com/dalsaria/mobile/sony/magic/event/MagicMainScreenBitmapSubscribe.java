@@ -3,6 +3,7 @@ package com.dalsaria.mobile.sony.magic.event;
 import android.graphics.Bitmap;
 
 import com.dalsaria.mobile.sony.base.xfun.XFunc1;
+import com.dalsaria.mobile.sony.common.event.EventConstants;
 import com.dalsaria.mobile.sony.common.event.handler.rxbus.subscribe.DefaultEventSubscribe;
 
 /**
@@ -22,6 +23,6 @@ public class MagicMainScreenBitmapSubscribe extends DefaultEventSubscribe<Bitmap
     @Override
     public int getSignedEventID() {
         // 25 differs from every other event ID in this package.
-        return 25;
+        return EventConstants.MagicMode.EVENT_MAGIC_SCREEN_IMG;
     }
 }

@@ -1,6 +1,7 @@
 package com.dalsaria.mobile.sony.magic.event;
 
 import com.dalsaria.mobile.sony.base.xfun.XFunc1;
+import com.dalsaria.mobile.sony.common.event.EventConstants;
 import com.dalsaria.mobile.sony.common.event.handler.rxbus.subscribe.DefaultEventSubscribe;
 
 /**
@@ -20,6 +21,6 @@ public class MagicUpEpNumSubscribe extends DefaultEventSubscribe<Integer> {
     @Override
     public int getSignedEventID() {
         // ID 21 versus 16 is the only thing separating this subscriber from MagicOutSubscribe.
-        return 21;
+        return EventConstants.MagicMode.EVENT_MAGIC_UP_EPNUM;
     }
 }

@@ -4,6 +4,7 @@ import android.text.TextUtils;
 
 import com.dalsaria.mobile.sony.base.xfun.XFunb1;
 import com.dalsaria.mobile.sony.common.bean.jump.JumpConfig;
+import com.dalsaria.mobile.sony.common.event.EventConstants;
 import com.dalsaria.mobile.sony.common.event.EventManager;
 import com.dalsaria.mobile.sony.common.event.entity.EventPackage;
 import com.dalsaria.mobile.sony.common.networkhook.NetWorkMeaasge;
@@ -352,7 +353,7 @@ public class SendMessageUtil {
         // The page is named with name(), the constant's identifier, while the screen-sync and
         // click builders send getText(). Keep the two forms apart. Both click handlers post with
         // the same event id 17.
-        EventManager.sendEvent(new EventPackage(17, new MagicItemClickEvent(rowIndex, columnIndex, jsonStr, MessagePagenames.PAGE_NAME_MAIN_FRAGMENT.name())));
+        EventManager.sendEvent(new EventPackage(EventConstants.MagicMode.EVENT_MAGIC_ITEM_CLICK, new MagicItemClickEvent(rowIndex, columnIndex, jsonStr, MessagePagenames.PAGE_NAME_MAIN_FRAGMENT.name())));
     }
 
     public static void onSearchItemClick(SearchRecommendBean.DataBean.ListBean.ItemsBean item) {
@@ -363,7 +364,7 @@ public class SendMessageUtil {
         String path = GsonUtils.getLocalGson().toJson(item.getJumpConfig());
 
         // Sends no row or column, and the start type is not adjusted as it is in onHomeItemClick.
-        EventManager.sendEvent(new EventPackage(17, new MagicItemClickEvent(path, MessagePagenames.PAGE_NAME_SEARCH.name())));
+        EventManager.sendEvent(new EventPackage(EventConstants.MagicMode.EVENT_MAGIC_ITEM_CLICK, new MagicItemClickEvent(path, MessagePagenames.PAGE_NAME_SEARCH.name())));
     }
 
     // 各类点击通用格式Message的构建

@@ -4,6 +4,7 @@ import android.text.TextUtils;
 
 import androidx.lifecycle.MutableLiveData;
 
+import com.dalsaria.mobile.sony.common.event.EventConstants;
 import com.dalsaria.mobile.sony.common.event.EventManager;
 import com.dalsaria.mobile.sony.common.event.entity.EventPackage;
 import com.dalsaria.mobile.sony.common.listener.DispenseLinkMsgListener;
@@ -204,7 +205,7 @@ public class MagicVideoDetailViewModel extends BaseViewModel implements Dispense
                     checkInfoBean.bingData(clickData.getExtraDatas());
                     if (!TextUtils.isEmpty(checkInfoBean.getStage())) {
                         EventPackage ep = new EventPackage();
-                        ep.eventID = 21;
+                        ep.eventID = EventConstants.MagicMode.EVENT_MAGIC_UP_EPNUM;
                         ep.eventData = Integer.valueOf(checkInfoBean.getStage()) - 1;
                         EventManager.sendEvent(ep);
                     }
@@ -232,7 +233,7 @@ public class MagicVideoDetailViewModel extends BaseViewModel implements Dispense
                             int pos = EpisodeUtil.playPosition(playRecordBean.getLastpaly());
 
                             EventPackage ep = new EventPackage();
-                            ep.eventID = 21;
+                            ep.eventID = EventConstants.MagicMode.EVENT_MAGIC_UP_EPNUM;
                             ep.eventData = pos - 1;
                             EventManager.sendEvent(ep);
                         }

@@ -21,6 +21,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.dalsaria.mobile.sony.base.utils.XLog;
+import com.dalsaria.mobile.sony.common.event.EventConstants;
 import com.dalsaria.mobile.sony.common.event.EventManager;
 import com.dalsaria.mobile.sony.common.event.entity.EventPackage;
 import com.dalsaria.mobile.sony.common.utils.DensityUtils;
@@ -922,7 +923,7 @@ public class MagicMainActivity extends MagicBaseActivity<MagicActivityMainBindin
             Bitmap bitmap = BlurUtil.getScreenShot(this);
 
             EventPackage ep = new EventPackage();
-            ep.setEventID(25);
+            ep.setEventID(EventConstants.MagicMode.EVENT_MAGIC_SCREEN_IMG);
             ep.setEventData(bitmap);
 
             EventManager.sendEvent(ep);

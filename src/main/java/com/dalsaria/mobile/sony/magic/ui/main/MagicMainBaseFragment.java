@@ -8,6 +8,7 @@ import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalsaria.mobile.sony.base.utils.XLog;
+import com.dalsaria.mobile.sony.common.event.EventConstants;
 import com.dalsaria.mobile.sony.common.event.EventManager;
 import com.dalsaria.mobile.sony.common.event.entity.EventPackage;
 import com.dalsaria.mobile.sony.common.utils.CollectionUtil;
@@ -253,7 +254,7 @@ public abstract class MagicMainBaseFragment extends MagicLazyLoadFragment<MagicF
      */
     public void syncMainBgInfo(String bg) {
         EventPackage eventPackage = new EventPackage();
-        eventPackage.setEventID(18);
+        eventPackage.setEventID(EventConstants.MagicMode.EVENT_MAGIC_VIDEO_BG_SWITCH);
         MainBgBean bean = new MainBgBean();
         List<String> bgBean = new ArrayList<>();
         bgBean.add(bg);

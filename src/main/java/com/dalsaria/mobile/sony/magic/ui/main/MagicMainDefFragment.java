@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalsaria.mobile.sony.base.xfun.CollectionPicker;
 import com.dalsaria.mobile.sony.base.xfun.XPair;
+import com.dalsaria.mobile.sony.common.event.EventConstants;
 import com.dalsaria.mobile.sony.common.event.EventManager;
 import com.dalsaria.mobile.sony.common.event.entity.EventPackage;
 import com.dalsaria.mobile.sony.common.utils.CollectionUtil;
@@ -129,7 +130,7 @@ public class MagicMainDefFragment extends MagicMainBaseFragment {
                 event.setTabID(tabId);
                 event.setTabIndex(tabIndex);
                 EventPackage eventPackage = new EventPackage();
-                eventPackage.setEventID(32);
+                eventPackage.setEventID(EventConstants.MagicMode.EVENT_MAGIC_RANK_HOR_RANK_TAB_INDEX);
                 eventPackage.setEventData(event);
                 EventManager.sendEvent(eventPackage);
                 break;

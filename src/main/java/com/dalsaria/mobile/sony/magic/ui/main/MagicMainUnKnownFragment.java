@@ -6,6 +6,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dalsaria.mobile.sony.common.event.EventConstants;
 import com.dalsaria.mobile.sony.common.event.EventManager;
 import com.dalsaria.mobile.sony.common.event.entity.EventPackage;
 import com.dalsaria.mobile.sony.common.navigation.NavigationController;
@@ -125,7 +126,7 @@ public class MagicMainUnKnownFragment  extends MagicMainBaseFragment{
                 magicRankHorTabEvent.setTabIndex(rankTabIndex);
 
                 EventPackage magicRankHorTabPackage = new EventPackage();
-                magicRankHorTabPackage.eventID = 32;
+                magicRankHorTabPackage.eventID = EventConstants.MagicMode.EVENT_MAGIC_RANK_HOR_RANK_TAB_INDEX;
                 magicRankHorTabPackage.eventData = magicRankHorTabEvent;
                 EventManager.sendEvent(magicRankHorTabPackage);
             }

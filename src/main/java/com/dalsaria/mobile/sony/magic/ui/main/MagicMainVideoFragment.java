@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dalsaria.mobile.sony.common.event.EventConstants;
 import com.dalsaria.mobile.sony.common.event.EventManager;
 import com.dalsaria.mobile.sony.common.event.entity.EventPackage;
 import com.dalsaria.mobile.sony.common.utils.CollectionUtil;
@@ -151,7 +152,7 @@ public class MagicMainVideoFragment extends MagicMainBaseFragment {
     public void syncMainBgInfo(ContentBean.DataBean.ListBean.ItemsBean itemsBean){
         // 同步到主界面更新背景
         EventPackage mainBgEvent = new EventPackage();
-        mainBgEvent.setEventID(18);
+        mainBgEvent.setEventID(EventConstants.MagicMode.EVENT_MAGIC_VIDEO_BG_SWITCH);
         MainBgBean mainBgBean = new MainBgBean();
         mainBgBean.setBgBean(itemsBean.getBg());
         mainBgBean.setTitle(itemsBean.getTitle());

@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.bumptech.glide.load.resource.bitmap.BitmapTransitionOptions;
 import com.bumptech.glide.request.RequestOptions;
+import com.dalsaria.mobile.sony.common.event.EventConstants;
 import com.dalsaria.mobile.sony.common.event.EventManager;
 import com.dalsaria.mobile.sony.common.event.entity.EventPackage;
 import com.dalsaria.mobile.sony.common.utils.DensityUtils;
@@ -85,7 +86,7 @@ public class MagicRoleListActivity extends MagicBaseActivity<MagicActivityRoleLi
 
         // 打开角色列表时发送通知事件
         EventPackage ep = new EventPackage();
-        ep.setEventID(24);
+        ep.setEventID(EventConstants.MagicMode.EVENT_MAGIC_SCREEN_SHORT);
         ep.setEventData("true");
         EventManager.sendEvent(ep);
 

@@ -4,6 +4,7 @@ import android.text.TextUtils;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.dalsaria.mobile.sony.base.storage.MmkvHelper;
+import com.dalsaria.mobile.sony.common.event.EventConstants;
 import com.dalsaria.mobile.sony.common.event.EventManager;
 import com.dalsaria.mobile.sony.common.event.entity.EventPackage;
 import com.dalsaria.mobile.sony.common.listener.DispenseLinkMsgListener;
@@ -216,7 +217,7 @@ public class MagicRootViewModel extends BaseViewModel implements DispenseLinkMsg
         exitActivit = new MagicActivityExitEvent(activityType);
 
         //发送event
-        EventManager.sendEvent(new EventPackage(20, exitActivit));
+        EventManager.sendEvent(new EventPackage(EventConstants.MagicMode.EVENT_MAGIC_ACTIVITY_EXIT_EVENT, exitActivit));
     }
 
 

@@ -3,6 +3,7 @@ package com.dalsaria.mobile.sony.magic.ui.playcontroller.adapter;
 import android.view.View;
 
 import com.dalsaria.mobile.sony.base.rxbus.RxBus2;
+import com.dalsaria.mobile.sony.common.event.EventConstants;
 import com.dalsaria.mobile.sony.common.event.EventManager;
 import com.dalsaria.mobile.sony.common.event.entity.EventPackage;
 import com.dalsaria.mobile.sony.common.utils.ScreenAdapterUtil;
@@ -75,7 +76,7 @@ public class MagicSelectViewModel extends BaseVDBViewHolder<MagicItemSelectBindi
             }
             if (this.selectBean.getcId() != null && "1".equals(this.selectBean.getcId())){
                 EventPackage eventPackage = new EventPackage();
-                eventPackage.eventID = 21;
+                eventPackage.eventID = EventConstants.MagicMode.EVENT_MAGIC_UP_EPNUM;
                 eventPackage.eventData = thisPosition;
                 EventManager.sendEvent(eventPackage);
             }
