@@ -318,9 +318,9 @@ public abstract class MagicBaseActivity<VDB extends ViewDataBinding> extends Bas
         if (onRasyFloatBack()) {
             Activity activity = AppManager.getInstance().currentActivity();
             if (activity instanceof MagicBaseActivity) {
-                EventManager.sendEvent(16, 1);
+                EventManager.sendEvent(16, MagicOutSubscribe.TYPE_LOGOUT);
             } else {
-                EventManager.sendEvent(16, 1);
+                EventManager.sendEvent(16, MagicOutSubscribe.TYPE_LOGOUT);
             }
             return;
         }

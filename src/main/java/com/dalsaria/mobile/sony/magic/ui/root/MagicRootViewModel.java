@@ -13,6 +13,7 @@ import com.dalsaria.mobile.sony.common.utils.DelayerUtils;
 import com.dalsaria.mobile.sony.framework.viewmodel.BaseViewModel;
 import com.dalsaria.mobile.sony.magic.event.MagicActivityExitEvent;
 import com.dalsaria.mobile.sony.magic.event.MagicListNumUpEvent;
+import com.dalsaria.mobile.sony.magic.event.MagicOutSubscribe;
 import com.dalsaria.mobile.sony.magic.utils.SendMessageManager;
 import com.dalsaria.mobile.sony.websocket.protocol.bean.MessageSignalLevel3MissionData;
 import com.dalsaria.mobile.sony.websocket.protocol.bean.MessageSignalLevel3ScreenSyncActionData;
@@ -120,7 +121,7 @@ public class MagicRootViewModel extends BaseViewModel implements DispenseLinkMsg
                     break;
                 case SYNC_END:
                     SendMessageManager.getInstance().setSyncFromTv(false);
-                    EventManager.sendEvent(16, 2);
+                    EventManager.sendEvent(16, MagicOutSubscribe.TYPE_LOGOUT_MUST);
 
                     break;
                 case SYNC_STATUS:

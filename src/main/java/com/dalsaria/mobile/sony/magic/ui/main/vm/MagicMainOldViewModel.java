@@ -15,6 +15,7 @@ import com.dalsaria.mobile.sony.magic.bean.MainHeadBean;
 import com.dalsaria.mobile.sony.magic.bean.MainNavRecord;
 import com.dalsaria.mobile.sony.magic.bean.MainNavRecordHolder;
 import com.dalsaria.mobile.sony.magic.data.entity.MainBgBean;
+import com.dalsaria.mobile.sony.magic.event.MagicOutSubscribe;
 import com.dalsaria.mobile.sony.magic.utils.SendMessageManager;
 import com.dalsaria.mobile.sony.magic.utils.SendMessageUtil;
 import com.dalsaria.mobile.sony.websocket.protocol.bean.MessageSignalLevel3MissionData;
@@ -192,7 +193,7 @@ public class MagicMainOldViewModel extends BaseViewModel implements DispenseLink
             // ran.
             if (isLoading) {
                 isLoading = false;
-                EventManager.sendEvent(16, 3);
+                EventManager.sendEvent(16, MagicOutSubscribe.TYPE_LOGOUT_NET_ERROR);
             }
         });
     }

@@ -20,6 +20,7 @@ import com.dalsaria.mobile.sony.magic.bean.MainHeadBean;
 import com.dalsaria.mobile.sony.magic.bean.MainNavRecord;
 import com.dalsaria.mobile.sony.magic.bean.MainNavRecordHolder;
 import com.dalsaria.mobile.sony.magic.data.entity.MainBgBean;
+import com.dalsaria.mobile.sony.magic.event.MagicOutSubscribe;
 import com.dalsaria.mobile.sony.magic.ui.main.bean.MagicHeadRoleModel;
 import com.dalsaria.mobile.sony.magic.ui.main.bean.RoleBean;
 import com.dalsaria.mobile.sony.magic.utils.SendMessageManager;
@@ -274,7 +275,7 @@ public class MagicMainViewModel extends BaseViewModel implements DispenseLinkMsg
             // ran.
             if (isLoading) {
                 isLoading = false;
-                EventManager.sendEvent(16, 3);
+                EventManager.sendEvent(16, MagicOutSubscribe.TYPE_LOGOUT_NET_ERROR);
             }
         });
     }
