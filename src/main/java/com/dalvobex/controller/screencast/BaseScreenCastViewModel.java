@@ -486,7 +486,7 @@ public class BaseScreenCastViewModel extends BaseViewModel implements DbCastMana
         XLog.d(TAG, "mirror onMirrorError :" + throwable);
         if (null != throwable) {
             if (throwable instanceof CastStateException) {
-                if (((CastStateException) throwable).getCode() == 1) {
+                if (((CastStateException) throwable).getCode() == CastStateException.OPERATION_IN_PROGRESS) {
                     return;
                 }
             }
