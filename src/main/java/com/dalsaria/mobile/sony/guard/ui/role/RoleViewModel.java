@@ -23,7 +23,7 @@ public class RoleViewModel extends BaseViewModel {
      * roleId as selected.
      */
     public void getRoleList(String tv_uuid, int roleId) {
-        GetRequest getRequest = (GetRequest) EasyHttp
+        GetRequest getRequest = EasyHttp
                 .get("/ykq/user/getrolelist")
                 .params("chooseUuid", tv_uuid);
         getRequest.execute(ReRoleInfo.class)

@@ -89,7 +89,7 @@ public class MessageViewModel extends BaseViewModel implements DispenseLinkMsgLi
 
     @Override
     public void init() {
-        appInfoService = (IAppInfoService) ARouter.getInstance().navigation(IAppInfoService.class);
+        appInfoService = ARouter.getInstance().navigation(IAppInfoService.class);
         iDbService = (IDbService) ARouter.getInstance().build("/base_service/db").navigation();
         // Registration is undone in dispose; without that, the manager would keep delivering
         // receipts to this view model.

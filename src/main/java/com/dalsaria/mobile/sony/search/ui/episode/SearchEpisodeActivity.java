@@ -71,8 +71,8 @@ public class SearchEpisodeActivity extends BaseActivity<SearchActivityEpisodeBas
         ARouter.getInstance().inject(this);
         getBinding().searchActivityContent.searchEpisodeBackImg.setOnClickListener(view -> finish());
         getBinding().searchActivityContent.searchEpisodeTitleTv.setText(filmTitle);
-        tabLayout = ((SearchActivityEpisodeBaseBinding) getBinding()).searchActivityContent.searchActivityTab;
-        viewPager = ((SearchActivityEpisodeBaseBinding) getBinding()).searchActivityContent.searchActivityViewpager;
+        tabLayout = getBinding().searchActivityContent.searchActivityTab;
+        viewPager = getBinding().searchActivityContent.searchActivityViewpager;
         initTabLayoutListener();
 
         // The first request always asks for page 1; the response marks which tab is selected.

@@ -10,7 +10,6 @@ import com.dalsaria.mobile.sony.common.listener.DispenseLinkMsgListener;
 import com.dalsaria.mobile.sony.common.rx.RxCompat;
 import com.dalsaria.mobile.sony.common.services.ProviderManager;
 import com.dalsaria.mobile.sony.common.utils.HttpErrorUtil;
-import com.dalsaria.mobile.sony.framework.data.bean.ErrorEvent;
 import com.dalsaria.mobile.sony.framework.viewmodel.BaseViewModel;
 import com.dalsaria.mobile.sony.subscribe.bean.FilmDetailEntity;
 import com.dalsaria.mobile.sony.subscribe.bean.FilmStatusEntity;
@@ -234,7 +233,7 @@ public class SubscribeDetailViewModel extends BaseViewModel implements DispenseL
 
                     @Override
                     public void onError(Throwable e) {
-                        HttpErrorUtil.showHttpErrorMsg(e, o -> apiCallError.postValue((ErrorEvent) o));
+                        HttpErrorUtil.showHttpErrorMsg(e, o -> apiCallError.postValue(o));
                     }
 
                     @Override

@@ -125,7 +125,7 @@ public class TvSettingViewModel extends BaseViewModel implements DispenseLinkMsg
                   if(bean.getSettingType()==TvSettingType.TV_NET_WAKER){
                     // The value "1" means checked and any other number means unchecked. A
                     // non-numeric string throws NumberFormatException.
-                    bean.setChecked(Integer.valueOf((String) data.getExtraDatas().get(TvSettingType.TV_NET_WAKER.toString()))==1);
+                    bean.setChecked(Integer.valueOf(data.getExtraDatas().get(TvSettingType.TV_NET_WAKER.toString()))==1);
                   }
                 }
                 // The same list instance is posted again after its beans change in place. The

@@ -96,7 +96,7 @@ public class MessageAudioViewHolder extends BaseVDBViewHolder<MessageItemAudioBi
             long voiceDuration = ((VoicePhoneMessageExtraFeed) messageInfoBean.getPhoneMessageExtra().getExtraFeed()).getDuration();
             binding.messageItemTextTv.setText(voiceDuration / 1000 + "\'\'");
             int padding = Math.max((int) (voiceDuration / 1000) * 3, 20);
-            int dp2px = (int) ResUtil.dip2px(binding.messageItemTextTv.getContext(), padding);
+            int dp2px = ResUtil.dip2px(binding.messageItemTextTv.getContext(), padding);
             binding.messageItemTextTv.setPadding(
                     dp2px,
                     0, 0, 0);
