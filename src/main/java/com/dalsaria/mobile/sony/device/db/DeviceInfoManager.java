@@ -138,7 +138,7 @@ public class DeviceInfoManager implements INetWorkHandler {
     private void tryConnect() {
         // Connects only with network, a selected model, and a status other than 1003. Otherwise,
         // if already connected, it only requests a status refresh.
-        if (NetWorkMeaasge.get().isHasNetWork() && conncetModel != null && conncetModel.getStatus() != 1003) {
+        if (NetWorkMeaasge.get().isHasNetWork() && conncetModel != null && conncetModel.getStatus() != DeviceInfoModel.STATUS_CONNECT) {
             DeviceLinkManager.getInstance().changeDevice(getConncetModel(), null);
         } else {
             if (isConnect()) {
@@ -394,7 +394,7 @@ public class DeviceInfoManager implements INetWorkHandler {
         if (this.conncetModel != null && !this.conncetModel.getUuid().equals(conncetModel.getUuid())) {
             //将上一次链接的设备状态重置
             if (this.conncetModel.isConnect()) {
-                this.conncetModel.setStatus(1001);
+                this.conncetModel.setStatus(DeviceInfoModel.STATUS_ONLINE);
             }
             deviceMap.put(this.conncetModel.getUuid(), this.conncetModel);
         }
@@ -424,7 +424,7 @@ public class DeviceInfoManager implements INetWorkHandler {
     public void setDeviceOnline(String uuid, TvDeviceInfoData data) {
         if (!TextUtil.isEmpty(uuid) && deviceMap.containsKey(uuid)) {
             DeviceInfoModel deviceInfoModel = deviceMap.get(uuid);
-            deviceInfoModel.setStatus(1001);
+            deviceInfoModel.setStatus(DeviceInfoModel.STATUS_ONLINE);
             // TvDeviceInfoData flags are ints where 1 means true; data must be non-null.
             deviceInfoModel.setSleep(data.isSleep() == 1);
             deviceInfoModel.setNetWorkStutus(data.getNetWorkStutus() == 1);
@@ -436,7 +436,7 @@ public class DeviceInfoManager implements INetWorkHandler {
     public void setDeviceUnline(String uuid) {
         if (!TextUtil.isEmpty(uuid) && deviceMap.containsKey(uuid)) {
             DeviceInfoModel deviceInfoModel = deviceMap.get(uuid);
-            deviceInfoModel.setStatus(1002);
+            deviceInfoModel.setStatus(DeviceInfoModel.STATUS_OFFLINE);
             deviceMap.put(uuid, deviceInfoModel);
         }
     }
@@ -449,7 +449,7 @@ public class DeviceInfoManager implements INetWorkHandler {
         // bindToken and once from notfiyStatus, followed by 34 and 81.
         bindToken(null);
         if (conncetModel != null) {
-            conncetModel.setStatus(1002);
+            conncetModel.setStatus(DeviceInfoModel.STATUS_OFFLINE);
             deviceMap.put(conncetModel.getUuid(), conncetModel);
         }
         notfiyStatus();
@@ -465,7 +465,7 @@ public class DeviceInfoManager implements INetWorkHandler {
     public void lostConnect() {
         bindToken(null);
         if (conncetModel != null) {
-            conncetModel.setStatus(1002);
+            conncetModel.setStatus(DeviceInfoModel.STATUS_OFFLINE);
             deviceMap.put(conncetModel.getUuid(), conncetModel);
         }
         notfiyStatus();
@@ -483,7 +483,7 @@ public class DeviceInfoManager implements INetWorkHandler {
         if (conncetModel != null) {
             // Unlike the other disconnect paths, this sets status 1001, drops conncetModel and
             // sends no event 81.
-            conncetModel.setStatus(1001);
+            conncetModel.setStatus(DeviceInfoModel.STATUS_ONLINE);
             deviceMap.put(conncetModel.getUuid(), conncetModel);
             conncetModel = null;
         }
@@ -496,7 +496,7 @@ public class DeviceInfoManager implements INetWorkHandler {
     public void lostNetConnect() {
         bindToken(null);
         if (conncetModel != null) {
-            conncetModel.setStatus(1002);
+            conncetModel.setStatus(DeviceInfoModel.STATUS_OFFLINE);
         }
         // Replacing values of existing keys is not a structural change, so iterating keySet here
         // does not throw.

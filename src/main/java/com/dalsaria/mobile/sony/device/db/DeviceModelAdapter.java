@@ -38,7 +38,7 @@ public class DeviceModelAdapter {
         model.setUserid(dbDevice.getUserid());
         model.setTab(dbDevice.getTab());
         model.setIconUrl(dbDevice.getIconUrl());
-        model.setStatus(1002);
+        model.setStatus(DeviceInfoModel.STATUS_OFFLINE);
         // Flags are stored as ints. Only 1 reads as true, so 0, 2 or any other value reads as
         // false.
         model.setAuthority(dbDevice.getIsAuthority() == 1);

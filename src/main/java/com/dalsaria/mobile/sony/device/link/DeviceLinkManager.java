@@ -279,7 +279,7 @@ public class DeviceLinkManager extends LinkMessage<MessageSignalLevel3MissionDat
         connectingDevInfo.setTab(infoData.getTab());
         connectingDevInfo.setUserid(infoData.getUserid());
         connectingDevInfo.setConnectTime(System.currentTimeMillis());
-        connectingDevInfo.setStatus(1003);
+        connectingDevInfo.setStatus(DeviceInfoModel.STATUS_CONNECT);
         connectingDevInfo.setUuid(uuid);
         connectingDevInfo.setRoleid(infoData.getRoleid());
         connectingDevInfo.setRolehead(infoData.getRolehead());

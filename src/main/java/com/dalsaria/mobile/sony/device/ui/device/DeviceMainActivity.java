@@ -341,7 +341,7 @@ public class DeviceMainActivity extends BaseActivity<DeviceActivityListBinding> 
     @Override
     public void onChangeDevice(DeviceInfoModel model) {
         //已上报和 待上报切换
-        if (model != null && !TextUtils.isEmpty(model.getUuid()) && model.getStatus() == 1001) {
+        if (model != null && !TextUtils.isEmpty(model.getUuid()) && model.getStatus() == DeviceInfoModel.STATUS_ONLINE) {
             // Authorised or sleeping devices get the plain loading dialog, others the auto-connect
             // dialog with spinner. connectCallBack closes both.
             if (model.isAuthority() || model.isSleep()) {
