@@ -7,6 +7,7 @@ import com.dalsaria.mobile.sony.common.listener.DispenseLinkMsgListener;
 import com.dalsaria.mobile.sony.common.repository.db.entity.message.MessageInfoBean;
 import com.dalsaria.mobile.sony.common.repository.db.entity.message.extra.ImagePhoneMessageExtraFeed;
 import com.dalsaria.mobile.sony.common.repository.db.entity.message.extra.PhoneMessageExtra;
+import com.dalsaria.mobile.sony.common.repository.db.entity.message.extra.PhoneMessageMultiType;
 import com.dalsaria.mobile.sony.common.repository.db.entity.message.extra.TextPhoneMessageExtraFeed;
 import com.dalsaria.mobile.sony.common.repository.db.entity.message.extra.VoicePhoneMessageExtraFeed;
 import com.dalsaria.mobile.sony.common.utils.GsonUtils;
@@ -116,7 +117,7 @@ public class SendMessageManager extends BaseSendMsgManager {
         PhoneMessageExtra phoneMessageExtra = new PhoneMessageExtra();
         TextPhoneMessageExtraFeed textPhoneMessageExtraFeed = new TextPhoneMessageExtraFeed();
         textPhoneMessageExtraFeed.setContent(content);
-        phoneMessageExtra.setPhoneMessageType(1);
+        phoneMessageExtra.setPhoneMessageType(PhoneMessageMultiType.TEXTS);
         phoneMessageExtra.setExtraFeed(textPhoneMessageExtraFeed);
         messageInfoBean.setExtraJson(GsonUtils.getLocalTypedGson().toJson(phoneMessageExtra));
 
@@ -135,7 +136,7 @@ public class SendMessageManager extends BaseSendMsgManager {
         PhoneMessageExtra phoneMessageExtra = new PhoneMessageExtra();
         ImagePhoneMessageExtraFeed imagePhoneMessageExtraFeed = new ImagePhoneMessageExtraFeed();
         imagePhoneMessageExtraFeed.setLocalPaths(localPaths);
-        phoneMessageExtra.setPhoneMessageType(3);
+        phoneMessageExtra.setPhoneMessageType(PhoneMessageMultiType.IMAGE);
         phoneMessageExtra.setExtraFeed(imagePhoneMessageExtraFeed);
         messageInfoBean.setExtraJson(GsonUtils.getLocalTypedGson().toJson(phoneMessageExtra));
 
@@ -153,7 +154,7 @@ public class SendMessageManager extends BaseSendMsgManager {
         VoicePhoneMessageExtraFeed voicePhoneMessageExtraFeed = new VoicePhoneMessageExtraFeed();
         voicePhoneMessageExtraFeed.setLocalUrl(localUrl);
         voicePhoneMessageExtraFeed.setDuration(duration);
-        phoneMessageExtra.setPhoneMessageType(2);
+        phoneMessageExtra.setPhoneMessageType(PhoneMessageMultiType.VOICE);
         phoneMessageExtra.setExtraFeed(voicePhoneMessageExtraFeed);
         messageInfoBean.setExtraJson(GsonUtils.getLocalTypedGson().toJson(phoneMessageExtra));
 

@@ -13,6 +13,7 @@ import com.dalsaria.mobile.sony.common.listener.DispenseLinkMsgListener;
 import com.dalsaria.mobile.sony.common.repository.db.entity.message.MessageInfoBean;
 import com.dalsaria.mobile.sony.common.repository.db.entity.message.extra.ImagePhoneMessageExtraFeed;
 import com.dalsaria.mobile.sony.common.repository.db.entity.message.extra.PhoneMessageExtra;
+import com.dalsaria.mobile.sony.common.repository.db.entity.message.extra.PhoneMessageMultiType;
 import com.dalsaria.mobile.sony.common.rx.RxCompat;
 import com.dalsaria.mobile.sony.common.services.ProviderManager;
 import com.dalsaria.mobile.sony.common.services.base.IAppInfoService;
@@ -283,11 +284,11 @@ public class MessageViewModel extends BaseViewModel implements DispenseLinkMsgLi
                                 String type = "text";
                                 PhoneMessageExtra phoneMessageExtra = messageInfoBean1.getPhoneMessageExtra();
                                 if (phoneMessageExtra != null) {
-                                    if (phoneMessageExtra.getPhoneMessageType() == 2) {
+                                    if (phoneMessageExtra.getPhoneMessageType() == PhoneMessageMultiType.VOICE) {
                                         type = "voice";
-                                    } else if (phoneMessageExtra.getPhoneMessageType() == 3) {
+                                    } else if (phoneMessageExtra.getPhoneMessageType() == PhoneMessageMultiType.IMAGE) {
                                         type = "picture";
-                                    } else if (phoneMessageExtra.getPhoneMessageType() != 1) {
+                                    } else if (phoneMessageExtra.getPhoneMessageType() != PhoneMessageMultiType.TEXTS) {
                                         type = "";
                                     }
                                 }
@@ -447,7 +448,7 @@ public class MessageViewModel extends BaseViewModel implements DispenseLinkMsgLi
                         @Override
                         public OssUserEntity apply(OssUserEntity ossUserEntity) throws Exception {
                             //压缩图片文件
-                            if (messageInfo.getPhoneMessageExtra().getPhoneMessageType() == 3) {
+                            if (messageInfo.getPhoneMessageExtra().getPhoneMessageType() == PhoneMessageMultiType.IMAGE) {
                                 String[] localPaths = ((ImagePhoneMessageExtraFeed) messageInfo.getPhoneMessageExtra().getExtraFeed()).getLocalPaths();
                                 for (int i = 0; i < localPaths.length; i++) {
                                     String compressPic = compressImage(context, new File(localPaths[i]), "ccompress-" + i);

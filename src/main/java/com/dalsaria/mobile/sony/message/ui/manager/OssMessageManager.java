@@ -6,6 +6,7 @@ import com.dalsaria.mobile.sony.base.utils.MD5Util;
 import com.dalsaria.mobile.sony.base.utils.XLog;
 import com.dalsaria.mobile.sony.common.repository.db.entity.message.MessageInfoBean;
 import com.dalsaria.mobile.sony.common.repository.db.entity.message.extra.ImagePhoneMessageExtraFeed;
+import com.dalsaria.mobile.sony.common.repository.db.entity.message.extra.PhoneMessageMultiType;
 import com.dalsaria.mobile.sony.common.repository.db.entity.message.extra.VoicePhoneMessageExtraFeed;
 import com.dalsaria.mobile.sony.message.ui.data.OssUserEntity;
 
@@ -18,7 +19,7 @@ public class OssMessageManager {
         XLog.d("=uploadMessageToOss=" + messageInfoBean.toString());
         boolean isOk = false;
         switch (messageInfoBean.getPhoneMessageExtra().getPhoneMessageType()) {
-            case 2: { // voice message
+            case PhoneMessageMultiType.VOICE: { // voice message
                 String localAudaioUrl = ((VoicePhoneMessageExtraFeed) messageInfoBean.getPhoneMessageExtra().getExtraFeed()).getLocalUrl();
                 String ossFileName = credentials.getDirMaps().getAudio() + ossFileNameMaker(localAudaioUrl, messageInfoBean.getUUID());
                 isOk = OssManager.getInstance().uploadFileToOss(context, credentials, ossFileName, localAudaioUrl);
@@ -32,7 +33,7 @@ public class OssMessageManager {
                 }
                 break;
             }
-            case 3: { // image message
+            case PhoneMessageMultiType.IMAGE: { // image message
                 String[] localUrls = ((ImagePhoneMessageExtraFeed) messageInfoBean.getPhoneMessageExtra().getExtraFeed()).getLocalPaths();
                 int i = 0;
                 boolean allOk = localUrls.length > 0;

@@ -3,6 +3,7 @@ package com.dalsaria.mobile.sony.message.ui.main.adapter;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.dalsaria.mobile.sony.common.repository.db.entity.message.MessageInfoBean;
+import com.dalsaria.mobile.sony.common.repository.db.entity.message.extra.PhoneMessageMultiType;
 import com.dalsaria.mobile.sony.framework.adapter2.simple.SimpleSingleDataBindingAdapter;
 import com.dalsaria.mobile.sony.message.R;
 import com.dalsaria.mobile.sony.message.databinding.MessageItemTextBinding;
@@ -22,9 +23,9 @@ public class MessageAdapter extends SimpleSingleDataBindingAdapter<MessageInfoBe
         setHasLazyLoad(false);
         // Keys 1, 2 and 3 pick the text, audio and image holders; the audio and image holders also
         // check phone message types 2 and 3 themselves.
-        addSupportViewType(3, new MessageImageViewHolderOwner(R.layout.message_item_image,model,lifecycleOwner,clickListener));
-        addSupportViewType(1,new MessageTextViewHolderOwner(R.layout.message_item_text,model,lifecycleOwner,clickListener));
-        addSupportViewType(2,new MessageAudioViewHolderOwner(R.layout.message_item_audio,model,lifecycleOwner,clickListener));
+        addSupportViewType(PhoneMessageMultiType.IMAGE, new MessageImageViewHolderOwner(R.layout.message_item_image,model,lifecycleOwner,clickListener));
+        addSupportViewType(PhoneMessageMultiType.TEXTS,new MessageTextViewHolderOwner(R.layout.message_item_text,model,lifecycleOwner,clickListener));
+        addSupportViewType(PhoneMessageMultiType.VOICE,new MessageAudioViewHolderOwner(R.layout.message_item_audio,model,lifecycleOwner,clickListener));
         //默认添加一个
         addSupportViewType(0,new MessageTextViewHolderOwner(R.layout.message_item_text,model,lifecycleOwner,clickListener));
     }

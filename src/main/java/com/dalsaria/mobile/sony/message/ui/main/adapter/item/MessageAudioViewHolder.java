@@ -6,6 +6,7 @@ import android.view.View;
 
 import com.dalsaria.mobile.sony.common.repository.db.entity.message.MessageInfoBean;
 import com.dalsaria.mobile.sony.common.repository.db.entity.message.extra.PhoneMessageExtra;
+import com.dalsaria.mobile.sony.common.repository.db.entity.message.extra.PhoneMessageMultiType;
 import com.dalsaria.mobile.sony.common.repository.db.entity.message.extra.VoicePhoneMessageExtraFeed;
 import com.dalsaria.mobile.sony.common.utils.TextUtil;
 import com.dalsaria.mobile.sony.framework.ThreadSecheme;
@@ -90,7 +91,7 @@ public class MessageAudioViewHolder extends BaseVDBViewHolder<MessageItemAudioBi
         PhoneMessageExtra phoneMessageExtra = messageInfoBean.getPhoneMessageExtra();
         // 2: 语音消息
         if (phoneMessageExtra != null && phoneMessageExtra.getExtraFeed() != null
-                && phoneMessageExtra.getPhoneMessageType() == 2) {
+                && phoneMessageExtra.getPhoneMessageType() == PhoneMessageMultiType.VOICE) {
             // Duration is in milliseconds. For example, 15000 shows 15'' with left padding
             // max(15*3, 20) = 45 dp. Anything under 7 s gets the 20 dp minimum.
             long voiceDuration = ((VoicePhoneMessageExtraFeed) messageInfoBean.getPhoneMessageExtra().getExtraFeed()).getDuration();

@@ -7,6 +7,7 @@ import com.dalsaria.mobile.sony.base.xfun.XFunc1;
 import com.dalsaria.mobile.sony.common.repository.db.entity.message.MessageInfoBean;
 import com.dalsaria.mobile.sony.common.repository.db.entity.message.extra.ImagePhoneMessageExtraFeed;
 import com.dalsaria.mobile.sony.common.repository.db.entity.message.extra.PhoneMessageExtra;
+import com.dalsaria.mobile.sony.common.repository.db.entity.message.extra.PhoneMessageMultiType;
 import com.dalsaria.mobile.sony.common.utils.SonyGlideUtils;
 import com.dalsaria.mobile.sony.common.utils.ViewUtil;
 import com.dalsaria.mobile.sony.common.views.CustomImageView;
@@ -80,7 +81,7 @@ public class MessageImageViewHolder extends LazyVDBViewHolder<MessageItemImageBi
                     return;
                 }
                 // 3: 图片消息
-                if (phoneMessageExtra.getPhoneMessageType() != 3) {
+                if (phoneMessageExtra.getPhoneMessageType() != PhoneMessageMultiType.IMAGE) {
                     return;
                 }
                 ImagePhoneMessageExtraFeed imagePhoneMessageExtraFeed = null;
