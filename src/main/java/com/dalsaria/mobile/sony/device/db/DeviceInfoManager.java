@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.dalsaria.mobile.sony.base.utils.ToastUtil;
 import com.dalsaria.mobile.sony.base.utils.XLog;
+import com.dalsaria.mobile.sony.common.event.EventConstants;
 import com.dalsaria.mobile.sony.common.event.EventManager;
 import com.dalsaria.mobile.sony.common.event.entity.AppStatusSubscribe;
 import com.dalsaria.mobile.sony.common.event.entity.EventPackage;
@@ -454,7 +455,7 @@ public class DeviceInfoManager implements INetWorkHandler {
         }
         notfiyStatus();
         EventPackage eventPackage = new EventPackage();
-        eventPackage.eventID = 81;
+        eventPackage.eventID = EventConstants.SocketMode.EVENT_SOCKET_DISCONNECT;
         eventPackage.eventData = true;
         EventManager.sendEvent(eventPackage);
     }
@@ -470,7 +471,7 @@ public class DeviceInfoManager implements INetWorkHandler {
         }
         notfiyStatus();
         EventPackage eventPackage = new EventPackage();
-        eventPackage.eventID = 81;
+        eventPackage.eventID = EventConstants.SocketMode.EVENT_SOCKET_DISCONNECT;
         eventPackage.eventData = true;
         EventManager.sendEvent(eventPackage);
     }
@@ -505,7 +506,7 @@ public class DeviceInfoManager implements INetWorkHandler {
         }
         notfiyStatus();
         EventPackage eventPackage = new EventPackage();
-        eventPackage.eventID = 81;
+        eventPackage.eventID = EventConstants.SocketMode.EVENT_SOCKET_DISCONNECT;
         eventPackage.eventData = true;
         EventManager.sendEvent(eventPackage);
     }
@@ -515,7 +516,7 @@ public class DeviceInfoManager implements INetWorkHandler {
      */
     public void notfiyUpdateTvDeviceInfoStatus() {
         EventPackage notfiyStatus = new EventPackage();
-        notfiyStatus.eventID = 37;
+        notfiyStatus.eventID = EventConstants.DeviceMode.EVENT_BINDER_TV_DEVICE_INFO;
         notfiyStatus.eventData = true;
         EventManager.sendEvent(notfiyStatus);
     }
@@ -526,12 +527,12 @@ public class DeviceInfoManager implements INetWorkHandler {
      */
     public void notfiyStatus() {
         EventPackage notfiyStatus = new EventPackage();
-        notfiyStatus.eventID = 33;
+        notfiyStatus.eventID = EventConstants.DeviceMode.EVENT_DEVICE_UP_CONNECT_INFO;
         notfiyStatus.eventData = true;
         EventManager.sendEvent(notfiyStatus);
 
         EventPackage group_topic = new EventPackage();
-        group_topic.eventID = 34;
+        group_topic.eventID = EventConstants.DeviceMode.EVENT_DEVICE_UP_LIST;
         group_topic.eventData = 4;
         EventManager.sendEvent(group_topic);
     }
@@ -579,7 +580,7 @@ public class DeviceInfoManager implements INetWorkHandler {
         connectToken = token;
         XLog.d("zdd_DeviceConnectUp：CONNECT_OUR_RE-bindToken");
         EventPackage notfiyStatus = new EventPackage();
-        notfiyStatus.eventID = 33;
+        notfiyStatus.eventID = EventConstants.DeviceMode.EVENT_DEVICE_UP_CONNECT_INFO;
         notfiyStatus.eventData = true;
         XLog.d("zdd_DeviceConnectUp：CONNECT_OUR_RE-EVENT_DEVICE_UP_CONNECT_INFO--" + true);
         EventManager.sendEvent(notfiyStatus);

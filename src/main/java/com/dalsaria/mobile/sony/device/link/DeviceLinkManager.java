@@ -8,7 +8,9 @@ import com.dalsaria.mobile.sony.base.utils.ToastUtil;
 import com.dalsaria.mobile.sony.base.utils.XLog;
 import com.dalsaria.mobile.sony.common.LinkMessage;
 import com.dalsaria.mobile.sony.common.R;
+import com.dalsaria.mobile.sony.common.event.EventConstants;
 import com.dalsaria.mobile.sony.common.event.EventManager;
+import com.dalsaria.mobile.sony.common.event.entity.DeviceListUpSubscribe;
 import com.dalsaria.mobile.sony.common.event.entity.EventPackage;
 import com.dalsaria.mobile.sony.common.network.NetWorkRequestUtil;
 import com.dalsaria.mobile.sony.common.networkhook.NetWorkMeaasge;
@@ -145,7 +147,7 @@ public class DeviceLinkManager extends LinkMessage<MessageSignalLevel3MissionDat
                     bingAndUpDeviceInfo(MessageSignalLevel3Connect.CONNECT_SUCCESS, connectingDevInfo.getWsKeyId());
 
                     connect.startKeepConnect();
-                    sendEventCheckOnLine(2);
+                    sendEventCheckOnLine(DeviceListUpSubscribe.STATUS_STOP);
                     if (connectCallBack != null) {
                         connectCallBack.onSuccess(connectingDevInfo.getUuid());
                         connectCallBack = null;
@@ -204,10 +206,10 @@ public class DeviceLinkManager extends LinkMessage<MessageSignalLevel3MissionDat
                     DeviceInfoManager.getInstance().deteleByUuid(unbinderUuid);
                 }
                 EventPackage ep = new EventPackage();
-                ep.eventID = 33;
+                ep.eventID = EventConstants.DeviceMode.EVENT_DEVICE_UP_CONNECT_INFO;
                 ep.eventData = true;
                 EventManager.sendEvent(ep);
-                sendEventCheckOnLine(4);
+                sendEventCheckOnLine(DeviceListUpSubscribe.STATUS_UN_BIND);
                 break;
             case CONNECT_LAN_UNREACHABLE:
                 MessageSignalLevel3ConnectData unreachData = message.getData();
@@ -342,9 +344,9 @@ public class DeviceLinkManager extends LinkMessage<MessageSignalLevel3MissionDat
         // An empty uuid ends the check right away with code 2. Otherwise code 1 is sent before the
         // request goes out.
         if (TextUtils.isEmpty(uuid)) {
-            sendEventCheckOnLine(2);
+            sendEventCheckOnLine(DeviceListUpSubscribe.STATUS_STOP);
         } else {
-            sendEventCheckOnLine(1);
+            sendEventCheckOnLine(DeviceListUpSubscribe.STATUS_START);
             MessageSignalLevel3ConnectData messageData = new MessageSignalLevel3ConnectData();
             messageData.setUuid(RemoteDeviceSystemUtil.getDeviceUUID());
             String destuuid = buildToID(uuid);
@@ -365,7 +367,7 @@ public class DeviceLinkManager extends LinkMessage<MessageSignalLevel3MissionDat
     private void syncDeviceOnline(String uuid, TvDeviceInfoData tvDeviceInfoData) {
         try {
             DeviceInfoManager.getInstance().setDeviceOnline(uuid, tvDeviceInfoData);
-            sendEventCheckOnLine(3);
+            sendEventCheckOnLine(DeviceListUpSubscribe.STATUS_UP);
         } catch (Exception e) {
         }
     }
@@ -539,7 +541,7 @@ public class DeviceLinkManager extends LinkMessage<MessageSignalLevel3MissionDat
     private void checkOnLineTimeOut() {
         DelayerUtils.stopDelay(TAG + "_CHECK_ONLINE");
         DelayerUtils.delay(TAG + "_CHECK_ONLINE", DELAY_CHECK_ONLINR, TimeUnit.MILLISECONDS, () -> {
-            sendEventCheckOnLine(2);
+            sendEventCheckOnLine(DeviceListUpSubscribe.STATUS_STOP);
         });
     }
 
@@ -549,7 +551,7 @@ public class DeviceLinkManager extends LinkMessage<MessageSignalLevel3MissionDat
      */
     private void sendEventCheckOnLine(int code) {
         EventPackage ep = new EventPackage();
-        ep.eventID = 34;
+        ep.eventID = EventConstants.DeviceMode.EVENT_DEVICE_UP_LIST;
         ep.eventData = code;
         EventManager.sendEvent(ep);
     }

@@ -192,11 +192,11 @@ public class DeviceMainActivity extends BaseActivity<DeviceActivityListBinding> 
                     // Status 2 also closes the loading dialog opened by pull-to-refresh. Status 4
                     // only reloads, and other values are ignored.
                     switch (actionStatus) {
-                        case 2:
+                        case DeviceListUpSubscribe.STATUS_STOP:
                             viewModel.getDevices();
                             hideLoading();
                             break;
-                        case 4:
+                        case DeviceListUpSubscribe.STATUS_UN_BIND:
                             viewModel.getDevices();
                             break;
                     }

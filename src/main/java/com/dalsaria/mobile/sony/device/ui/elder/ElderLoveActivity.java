@@ -196,10 +196,10 @@ public class ElderLoveActivity extends BaseActivity<DeviceActivityElderLoveBindi
         // status 2 also hides the loading indicator, and other statuses are ignored.
         EventManager.addSubscribe("DeviceMainActivity_DEVICE_LIST", new DeviceListUpSubscribe(status -> {
             switch (status) {
-                case 4:
+                case DeviceListUpSubscribe.STATUS_UN_BIND:
                     viewModel.getDevices();
                     break;
-                case 2:
+                case DeviceListUpSubscribe.STATUS_STOP:
                     viewModel.getDevices();
                     hideLoading();
                     break;

@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.dalsaria.mobile.sony.base.storage.MmkvHelper;
 import com.dalsaria.mobile.sony.base.utils.XLog;
+import com.dalsaria.mobile.sony.common.event.EventConstants;
 import com.dalsaria.mobile.sony.common.event.EventManager;
 import com.dalsaria.mobile.sony.common.event.entity.EventPackage;
 import com.dalsaria.mobile.sony.common.rx.RxCompat;
@@ -227,7 +228,7 @@ public class ElderLoveViewModel extends BaseViewModel {
         }
         XLog.i("dev updateElderSwitch  ELDER_LOVE_DEVICES put:" + str);
         EventPackage eventPackage = new EventPackage();
-        eventPackage.eventID = 36;
+        eventPackage.eventID = EventConstants.DeviceMode.EVENT_DEVICE_USE_TIME;
         eventPackage.eventData = -1;
         EventManager.sendEvent(eventPackage);
         MmkvHelper.getInstance().putString("elder_love_devices", str);

@@ -15,6 +15,7 @@ import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.dalsaria.mobile.sony.base.utils.XLog;
+import com.dalsaria.mobile.sony.common.event.EventConstants;
 import com.dalsaria.mobile.sony.common.event.EventManager;
 import com.dalsaria.mobile.sony.common.event.entity.EventPackage;
 import com.dalsaria.mobile.sony.common.repository.db.entity.message.MessageInfoBean;
@@ -151,7 +152,7 @@ public class ImageMessageActivity extends BaseActivity<MessageActivityPhotoBindi
                 }
 
                 //发送成功
-                EventManager.sendEvent(new EventPackage(65, messageInfoBean));
+                EventManager.sendEvent(new EventPackage(EventConstants.MessageMode.EVENT_MESSAGE_UPLOAD, messageInfoBean));
                 finish();
             }
         });

@@ -7,6 +7,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
+import com.dalsaria.mobile.sony.common.event.EventConstants;
 import com.dalsaria.mobile.sony.common.event.EventManager;
 import com.dalsaria.mobile.sony.common.event.entity.EventPackage;
 import com.dalsaria.mobile.sony.common.repository.db.entity.message.MessageInfoBean;
@@ -88,7 +89,7 @@ public class ImageReSendMessageActivity extends BaseActivity<MessageActivityPhot
             // The reupload flag is set again on the returned message, so listeners of event 65
             // receive it marked as a resend.
             messageInfoBean.setReUpload(true);
-            EventManager.sendEvent(new EventPackage(65, messageInfoBean));
+            EventManager.sendEvent(new EventPackage(EventConstants.MessageMode.EVENT_MESSAGE_UPLOAD, messageInfoBean));
             finish();
         });
 

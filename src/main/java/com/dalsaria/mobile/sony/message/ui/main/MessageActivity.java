@@ -142,7 +142,7 @@ public class MessageActivity extends BaseActivity<MessageActivityMessageMainBind
 
         EventManager.addSubscribe(TAG, new DeviceListUpSubscribe(type -> {
             // Only type 4 closes this screen. Other device-list updates are ignored.
-            if (type != 4) {
+            if (type != DeviceListUpSubscribe.STATUS_UN_BIND) {
                 return;
             }
             finish();
