@@ -32,6 +32,7 @@ import com.dalsaria.mobile.sony.common.permission.PermissionInterceptor;
 import com.dalsaria.mobile.sony.common.repository.db.entity.message.MessageInfoBean;
 import com.dalsaria.mobile.sony.common.repository.db.entity.message.extra.ImagePhoneMessageExtraFeed;
 import com.dalsaria.mobile.sony.common.repository.db.entity.message.extra.PhoneMessageExtra;
+import com.dalsaria.mobile.sony.common.repository.db.entity.message.extra.PhoneMessageMultiType;
 import com.dalsaria.mobile.sony.common.repository.db.entity.message.extra.VoicePhoneMessageExtraFeed;
 import com.dalsaria.mobile.sony.common.screenmonitor.ScreenMeaasge;
 import com.dalsaria.mobile.sony.common.services.ProviderManager;
@@ -54,6 +55,7 @@ import com.dalsaria.mobile.sony.message.ui.main.adapter.ItemClickListener;
 import com.dalsaria.mobile.sony.message.ui.main.adapter.MessageAdapter;
 import com.dalsaria.mobile.sony.message.ui.main.dialog.DeleteDialog;
 import com.dalsaria.mobile.sony.message.ui.main.widget.RecordAudioView;
+import com.dalsaria.mobile.sony.message.ui.main.widget.VoiceRecordingState;
 import com.dalsaria.mobile.sony.message.util.ImageEnginImpl;
 import com.dalsaria.mobile.sony.message.util.KeyBoardManager;
 import com.dalsaria.mobile.sony.message.util.KeyboardStateObserver;
@@ -462,11 +464,11 @@ public class MessageActivity extends BaseActivity<MessageActivityMessageMainBind
                     int viewType = data.getViewType();
                     // View type 3 is an image, 1 is text and 2 is voice, as the onClick branches
                     // show. Only text gets the copy option.
-                    if (viewType == 3) {//显示菜单内容
+                    if (viewType == PhoneMessageMultiType.IMAGE) {//显示菜单内容
                         showPopupMenu2(view, pos);
-                    } else if (viewType == 1) {//显示复制和删除
+                    } else if (viewType == PhoneMessageMultiType.TEXTS) {//显示复制和删除
                         showPopupMenu(view, pos);
-                    } else if (viewType == 2) {//显示菜单内容
+                    } else if (viewType == PhoneMessageMultiType.VOICE) {//显示菜单内容
                         showPopupMenu2(view, pos);
                         //判断当前播放的语音是否还存在，存在就关闭语音播放
                         PhoneMessageExtra phoneMessageExtra = data.getPhoneMessageExtra();
@@ -533,7 +535,7 @@ public class MessageActivity extends BaseActivity<MessageActivityMessageMainBind
                 public void onClick(int position, MessageInfoBean data) {
                     PhoneMessageExtra phoneMessageExtra;
                     int viewType = data.getViewType();
-                    if (viewType == 3) {//图片消息
+                    if (viewType == PhoneMessageMultiType.IMAGE) {//图片消息
                         phoneMessageExtra = data.getPhoneMessageExtra();
                         if (phoneMessageExtra == null || phoneMessageExtra.getExtraFeed() == null) {
                             return;
@@ -564,7 +566,7 @@ public class MessageActivity extends BaseActivity<MessageActivityMessageMainBind
                         }
 
 
-                    } else if (viewType == 2) {//语音消息
+                    } else if (viewType == PhoneMessageMultiType.VOICE) {//语音消息
                         phoneMessageExtra = data.getPhoneMessageExtra();
                         if (phoneMessageExtra == null || phoneMessageExtra.getExtraFeed() == null) {
                             return;
@@ -768,22 +770,22 @@ public class MessageActivity extends BaseActivity<MessageActivityMessageMainBind
         // State 0 clears the hint, 1 shows recording, 2 shows cancel and 3 shows a short-recording
         // tip. Each hint view is inflated once and reused.
         switch (state) {
-            case 0:
+            case VoiceRecordingState.State.FINISH_RECORD:
                 getBinding().messageAudioDialogHolder.removeAllViews();
                 break;
-            case 1:
+            case VoiceRecordingState.State.MOVE_INSIDE:
                 if (audioRecordingView == null) {
                     audioRecordingView = LayoutInflater.from(this).inflate(R.layout.message_view_audio_dialog_recording, null);
                 }
                 onRenderAudioRecordHintView(audioRecordingView, false);
                 break;
-            case 3:
+            case VoiceRecordingState.State.SHORT_TIME:
                 if (audioShortView == null) {
                     audioShortView = LayoutInflater.from(this).inflate(R.layout.message_view_audio_dialog_short, null);
                 }
                 onRenderAudioRecordHintView(audioShortView, true);
                 break;
-            case 2:
+            case VoiceRecordingState.State.MOVE_OUTSIDE:
                 if (audioCancelView == null) {
                     audioCancelView = LayoutInflater.from(this).inflate(R.layout.message_view_audio_dialog_cancel, null);
                 }
