@@ -30,6 +30,7 @@ import com.dalsaria.mobile.sony.message.ui.image.adapter.ImageItemClickListener;
 import com.dalsaria.mobile.sony.message.ui.image.adapter.ImageMessageAdapter;
 import com.dalsaria.mobile.sony.message.ui.image.devider.GridSpace;
 import com.dalsaria.mobile.sony.message.ui.image.entity.ImageSelectEntity;
+import com.dalsaria.mobile.sony.message.ui.image.entity.ImageSelectorBannerType;
 import com.dalsaria.mobile.sony.message.ui.main.MessageEventHandler;
 import com.dalsaria.mobile.sony.message.ui.main.MessageViewModel;
 import com.dalsaria.mobile.sony.message.util.ImageEnginImpl;
@@ -112,7 +113,7 @@ public class ImageMessageActivity extends BaseActivity<MessageActivityPhotoBindi
             public void onClick(int position, ImageSelectEntity item) {
                 // View type 0 is the add entry: tapping it opens the picker instead of removing
                 // anything.
-                if (item.getViewType() == 0) {
+                if (item.getViewType() == ImageSelectorBannerType.State.ADD) {
                     onShowMediaSelector();
                     return;
                 }
@@ -131,12 +132,12 @@ public class ImageMessageActivity extends BaseActivity<MessageActivityPhotoBindi
                 //如果最后一张图片不是添加 状态    那么从最新的图片列表末尾追加一次入口
                 if (dataList.size() < 9) {
                     for (ImageSelectEntity imageSelectEntity : dataList) {
-                        if (imageSelectEntity.getViewType() == 0) {
+                        if (imageSelectEntity.getViewType() == ImageSelectorBannerType.State.ADD) {
                             return;
                         }
                     }
 
-                    ImageSelectEntity addItem = new ImageSelectEntity(0);
+                    ImageSelectEntity addItem = new ImageSelectEntity(ImageSelectorBannerType.State.ADD);
                     dataList.add(addItem);
                     imageMessageAdapter.notifyItemInserted(dataList.size() - 1);
                 }
@@ -255,7 +256,7 @@ public class ImageMessageActivity extends BaseActivity<MessageActivityPhotoBindi
                 for (LocalMedia localMedia : localMediaList) {
                     preSelectList.add(localMedia);
 
-                    ImageSelectEntity add = new ImageSelectEntity(1);
+                    ImageSelectEntity add = new ImageSelectEntity(ImageSelectorBannerType.State.IMAGE);
                     add.setPath(localMedia.getRealPath());
                     add.setContentPath(localMedia.getAvailablePath());
 
@@ -286,7 +287,7 @@ public class ImageMessageActivity extends BaseActivity<MessageActivityPhotoBindi
                 for (LocalMedia localMedia : localMediaList) {
                     preSelectList.add(localMedia);
 
-                    ImageSelectEntity add = new ImageSelectEntity(1);
+                    ImageSelectEntity add = new ImageSelectEntity(ImageSelectorBannerType.State.IMAGE);
                     add.setPath(localMedia.getRealPath());
                     add.setContentPath(localMedia.getAvailablePath());
 

@@ -23,6 +23,7 @@ import com.dalsaria.mobile.sony.framework.viewmodel.BaseViewModel;
 import com.dalsaria.mobile.sony.message.ui.data.OssUserEntity;
 import com.dalsaria.mobile.sony.message.ui.image.entity.ImageSelectConfig;
 import com.dalsaria.mobile.sony.message.ui.image.entity.ImageSelectEntity;
+import com.dalsaria.mobile.sony.message.ui.image.entity.ImageSelectorBannerType;
 import com.dalsaria.mobile.sony.message.ui.manager.OssManager;
 import com.dalsaria.mobile.sony.message.ui.manager.OssMessageManager;
 import com.dalsaria.mobile.sony.message.util.SendMessageManager;
@@ -553,7 +554,7 @@ public class MessageViewModel extends BaseViewModel implements DispenseLinkMsgLi
                 List<ImageSelectEntity> imageSelectEntities = new ArrayList<>();
                 if (!CollectionUtil.isEmpty(list)) {
                     for (LocalMedia detail : list) {
-                        ImageSelectEntity imageSelectEntity = new ImageSelectEntity(1);
+                        ImageSelectEntity imageSelectEntity = new ImageSelectEntity(ImageSelectorBannerType.State.IMAGE);
                         imageSelectEntity.setPath(detail.getRealPath());
                         imageSelectEntity.setContentPath(detail.getAvailablePath());
                         imageSelectEntities.add(imageSelectEntity);
@@ -561,7 +562,7 @@ public class MessageViewModel extends BaseViewModel implements DispenseLinkMsgLi
                 }
                 // 未满9张时追加一个添加项
                 if (imageSelectEntities.size() < 9) {
-                    imageSelectEntities.add(new ImageSelectEntity(0));
+                    imageSelectEntities.add(new ImageSelectEntity(ImageSelectorBannerType.State.ADD));
                 }
 
                 return imageSelectEntities;
@@ -595,7 +596,7 @@ public class MessageViewModel extends BaseViewModel implements DispenseLinkMsgLi
                 List<ImageSelectEntity> imageSelectEntities = new ArrayList<>();
                 if (!CollectionUtil.isEmpty(list)) {
                     for (LocalMedia detail : list) {
-                        ImageSelectEntity imageSelectEntity = new ImageSelectEntity(2);
+                        ImageSelectEntity imageSelectEntity = new ImageSelectEntity(ImageSelectorBannerType.State.RESNED_IMAGE);
                         imageSelectEntity.setPath(detail.getRealPath());
                         imageSelectEntity.setContentPath(detail.getRealPath());
                         imageSelectEntities.add(imageSelectEntity);

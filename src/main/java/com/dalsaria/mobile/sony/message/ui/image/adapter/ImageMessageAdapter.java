@@ -4,6 +4,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.dalsaria.mobile.sony.framework.adapter2.BaseMultiDataVDBAdapter;
 import com.dalsaria.mobile.sony.message.R;
+import com.dalsaria.mobile.sony.message.ui.image.entity.ImageSelectorBannerType;
 
 public class ImageMessageAdapter extends BaseMultiDataVDBAdapter {
 
@@ -12,8 +13,8 @@ public class ImageMessageAdapter extends BaseMultiDataVDBAdapter {
      * resend. All three holder kinds share one lifecycle owner and one listener.
      */
     public ImageMessageAdapter(LifecycleOwner lifecycleOwner, ImageItemClickListener imageItemClickListener) {
-        addSupportViewType(1, new MessageImageSendViewHolderOwner(R.layout.message_item_image_send, lifecycleOwner, imageItemClickListener));
-        addSupportViewType(0, new MessageImageAddViewHolderOwner(R.layout.message_item_image_add, lifecycleOwner, imageItemClickListener));
-        addSupportViewType(2, new MessageImageReSendViewHolderOwner(R.layout.message_item_image_resend, lifecycleOwner, imageItemClickListener));
+        addSupportViewType(ImageSelectorBannerType.State.IMAGE, new MessageImageSendViewHolderOwner(R.layout.message_item_image_send, lifecycleOwner, imageItemClickListener));
+        addSupportViewType(ImageSelectorBannerType.State.ADD, new MessageImageAddViewHolderOwner(R.layout.message_item_image_add, lifecycleOwner, imageItemClickListener));
+        addSupportViewType(ImageSelectorBannerType.State.RESNED_IMAGE, new MessageImageReSendViewHolderOwner(R.layout.message_item_image_resend, lifecycleOwner, imageItemClickListener));
     }
 }
