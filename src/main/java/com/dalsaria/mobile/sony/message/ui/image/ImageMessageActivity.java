@@ -189,7 +189,7 @@ public class ImageMessageActivity extends BaseActivity<MessageActivityPhotoBindi
 
                 int index = 0;
                 for (ImageSelectEntity entity : dataList) {
-                    if (entity.getType() == 1) {
+                    if (entity.getType() == ImageSelectorBannerType.State.IMAGE) {
                         paths[index] = entity.getPath();
                         index++;
                     }
@@ -244,7 +244,7 @@ public class ImageMessageActivity extends BaseActivity<MessageActivityPhotoBindi
                 //在dataList移除已选图片
                 List<ImageSelectEntity> history = new ArrayList<>();
                 for (ImageSelectEntity entity : dataList) {
-                    if (entity.getType() == 1) {
+                    if (entity.getType() == ImageSelectorBannerType.State.IMAGE) {
                         history.add(entity);
                     }
                 }

@@ -19,6 +19,7 @@ import com.dalsaria.mobile.sony.message.databinding.MessageActivityPhotoResendBi
 import com.dalsaria.mobile.sony.message.ui.image.adapter.ImageMessageAdapter;
 import com.dalsaria.mobile.sony.message.ui.image.devider.GridSpace;
 import com.dalsaria.mobile.sony.message.ui.image.entity.ImageSelectEntity;
+import com.dalsaria.mobile.sony.message.ui.image.entity.ImageSelectorBannerType;
 import com.dalsaria.mobile.sony.message.ui.main.MessageEventHandler;
 import com.dalsaria.mobile.sony.message.ui.main.MessageViewModel;
 import com.dalsaria.mobile.sony.message.util.SendMessageManager;
@@ -115,7 +116,7 @@ public class ImageReSendMessageActivity extends BaseActivity<MessageActivityPhot
                 for (ImageSelectEntity entity : imageSelectEntities) {
                     // Type 2 entries are the images sent from this screen, unlike type 1 on the
                     // new-image screen.
-                    if (entity.getType() == 2) {
+                    if (entity.getType() == ImageSelectorBannerType.State.RESNED_IMAGE) {
                         paths[index] = entity.getPath();
                         index++;
                     }
