@@ -645,7 +645,7 @@ public class DeviceInfoManager implements INetWorkHandler {
         EventManager.addSubscribe("DeviceInfoManager_MAGIC_APP_STATUS", new AppStatusSubscribe(integer -> {
             switch (integer) {
                 //后台
-                case 2: {
+                case AppStatusSubscribe.IN_BACK: {
                     // Drops the link only if DeviceLinkManager reports a live connection.
                     if (DeviceLinkManager.getInstance().getDeviceConnect().isConnect()) {
                         XLog.e("ZDD_APP_接收到IN_BACK指令，断开连接");
@@ -654,7 +654,7 @@ public class DeviceInfoManager implements INetWorkHandler {
                     break;
                 }
                 //前台
-                case 1: {
+                case AppStatusSubscribe.IN_FORE: {
                     XLog.e("ZDD_APP_接收到IN_FORE指令，进行重新连接");
                     // No reconnect while isDarkStatus is true.
                     if (!ScreenMeaasge.get().isDarkStatus()) {
