@@ -302,9 +302,9 @@ public class DeviceScanActivity extends CaptureActivity implements ZoomListenerV
     public void fullScreen() {
         WindowManager.LayoutParams params = getWindow().getAttributes();
         // Assignment replaces every existing window flag instead of adding one.
-        params.flags = 1024;
+        params.flags = WindowManager.LayoutParams.FLAG_FULLSCREEN;
         getWindow().setAttributes(params);
-        getWindow().addFlags(512);
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
     }
 
     @Override

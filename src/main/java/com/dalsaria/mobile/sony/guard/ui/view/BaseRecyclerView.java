@@ -64,7 +64,7 @@ public abstract class BaseRecyclerView extends RecyclerView {
             public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
                 // State 0 is SCROLL_STATE_IDLE. Image loading resumes, and the pending report is
                 // removed before reposting so only one stays queued.
-                if (newState == 0) {
+                if (newState == SCROLL_STATE_IDLE) {
                     Glide.with(recyclerView.getContext() == null ? thisContext : recyclerView.getContext()).resumeRequests();
                     removeCallbacks(scrollEventPosterRunnable);
                     postDelayed(scrollEventPosterRunnable, 10);
