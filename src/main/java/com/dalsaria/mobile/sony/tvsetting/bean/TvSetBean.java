@@ -122,7 +122,7 @@ public class TvSetBean extends BaseBean {
      * Status 2 is the value NavState.STATE_SELECT carries, and only then is the suffix appended.
      */
     public String showTitle(){
-        return  status== 2?title+"(已接入)":title;
+        return  status== NavState.STATE_SELECT.getStatus()?title+"(已接入)":title;
     }
 
     public int getSortNum() {
