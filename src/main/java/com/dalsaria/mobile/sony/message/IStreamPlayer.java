@@ -76,10 +76,10 @@ public interface IStreamPlayer extends IInterface {
         public boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
             // Only user call codes 1 to 0x00FFFFFF carry an interface token. System codes such as
             // the one below are handled without reading a token.
-            if (code >= 1 && code <= 16777215)
+            if (code >= FIRST_CALL_TRANSACTION && code <= LAST_CALL_TRANSACTION)
                 data.enforceInterface("com.dalsaria.mobile.sony.message.IStreamPlayer");
             // INTERFACE_TRANSACTION
-            if (code == 1598968902) {
+            if (code == INTERFACE_TRANSACTION) {
                 reply.writeString("com.dalsaria.mobile.sony.message.IStreamPlayer");
                 return true;
             }
@@ -89,37 +89,37 @@ public interface IStreamPlayer extends IInterface {
                     return super.onTransact(code, data, reply, flags);
                 // One-way call: no reply is written. A null binder from the parcel gives a null
                 // listener here.
-                case 8:
+                case TRANSACTION_unRegisterPlayerListener:
                     unRegisterPlayerListener(StreamPlayerListener.Stub.asInterface(data.readStrongBinder()));
                     return true;
-                case 7:
+                case TRANSACTION_registerPlayerListener:
                     registerPlayerListener(StreamPlayerListener.Stub.asInterface(data.readStrongBinder()));
                     return true;
-                case 6:
+                case TRANSACTION_isPlaying:
                     // The result is written after writeNoException, the same order in which Proxy
                     // reads them.
                     int playing = isPlaying(data.readString()) ? 1 : 0;
                     reply.writeNoException();
                     reply.writeInt(playing);
                     return true;
-                case 5:
+                case TRANSACTION_releasePlay:
                     releasePlay();
                     reply.writeNoException();
                     return true;
-                case 4:
+                case TRANSACTION_resumePlay:
                     resumePlay();
                     reply.writeNoException();
                     return true;
-                case 3:
+                case TRANSACTION_pausePlay:
                     pausePlay();
                     reply.writeNoException();
                     return true;
-                case 2:
+                case TRANSACTION_stopPlay:
                     stopPlay();
                     reply.writeNoException();
                     return true;
                 // Breaks out of the switch into the startPlay handling below.
-                case 1:
+                case TRANSACTION_startPlay:
                     break;
             }
             startPlay(data.readString());
@@ -152,7 +152,7 @@ public interface IStreamPlayer extends IInterface {
                 try {
                     data.writeInterfaceToken("com.dalsaria.mobile.sony.message.IStreamPlayer");
                     data.writeString(url);
-                    this.mRemote.transact(6, data, reply, 0);
+                    this.mRemote.transact(TRANSACTION_isPlaying, data, reply, 0);
                     // Rethrows any exception the service side reported, before the result is read.
                     reply.readException();
                     return reply.readInt() != 0;
@@ -168,7 +168,7 @@ public interface IStreamPlayer extends IInterface {
                 Parcel parcel1 = Parcel.obtain();
                 try {
                     parcel.writeInterfaceToken("com.dalsaria.mobile.sony.message.IStreamPlayer");
-                    this.mRemote.transact(3, parcel, parcel1, 0);
+                    this.mRemote.transact(TRANSACTION_pausePlay, parcel, parcel1, 0);
                     parcel1.readException();
                 } finally {
                     parcel1.recycle();
@@ -184,7 +184,7 @@ public interface IStreamPlayer extends IInterface {
                     data.writeStrongInterface(listener);
                     // Flag 1 is FLAG_ONEWAY: transact returns without waiting, and exceptions from
                     // the service never reach the caller.
-                    this.mRemote.transact(7, data, null, 1);
+                    this.mRemote.transact(TRANSACTION_registerPlayerListener, data, null, FLAG_ONEWAY);
                 } finally {
                     data.recycle();
                 }
@@ -195,7 +195,7 @@ public interface IStreamPlayer extends IInterface {
                 Parcel parcel1 = Parcel.obtain();
                 try {
                     parcel.writeInterfaceToken("com.dalsaria.mobile.sony.message.IStreamPlayer");
-                    this.mRemote.transact(5, parcel, parcel1, 0);
+                    this.mRemote.transact(TRANSACTION_releasePlay, parcel, parcel1, 0);
                     parcel1.readException();
                 } finally {
                     parcel1.recycle();
@@ -208,7 +208,7 @@ public interface IStreamPlayer extends IInterface {
                 Parcel parcel1 = Parcel.obtain();
                 try {
                     parcel.writeInterfaceToken("com.dalsaria.mobile.sony.message.IStreamPlayer");
-                    this.mRemote.transact(4, parcel, parcel1, 0);
+                    this.mRemote.transact(TRANSACTION_resumePlay, parcel, parcel1, 0);
                     parcel1.readException();
                 } finally {
                     parcel1.recycle();
@@ -222,7 +222,7 @@ public interface IStreamPlayer extends IInterface {
                 try {
                     parcel1.writeInterfaceToken("com.dalsaria.mobile.sony.message.IStreamPlayer");
                     parcel1.writeString(url);
-                    this.mRemote.transact(1, parcel1, parcel2, 0);
+                    this.mRemote.transact(TRANSACTION_startPlay, parcel1, parcel2, 0);
                     parcel2.readException();
                 } finally {
                     parcel2.recycle();
@@ -235,7 +235,7 @@ public interface IStreamPlayer extends IInterface {
                 Parcel parcel1 = Parcel.obtain();
                 try {
                     parcel.writeInterfaceToken("com.dalsaria.mobile.sony.message.IStreamPlayer");
-                    this.mRemote.transact(2, parcel, parcel1, 0);
+                    this.mRemote.transact(TRANSACTION_stopPlay, parcel, parcel1, 0);
                     parcel1.readException();
                 } finally {
                     parcel1.recycle();
@@ -251,7 +251,7 @@ public interface IStreamPlayer extends IInterface {
                     data.writeStrongInterface(listener);
                     // Sent one-way like registration, so the caller is not told whether the
                     // listener was actually removed.
-                    this.mRemote.transact(8, data, null, 1);
+                    this.mRemote.transact(TRANSACTION_unRegisterPlayerListener, data, null, FLAG_ONEWAY);
                 } finally {
                     data.recycle();
                 }
