@@ -164,15 +164,15 @@ public interface IStreamPlayer extends IInterface {
             }
 
             public void pausePlay() throws RemoteException {
-                Parcel parcel = Parcel.obtain();
-                Parcel parcel1 = Parcel.obtain();
+                Parcel data = Parcel.obtain();
+                Parcel reply = Parcel.obtain();
                 try {
-                    parcel.writeInterfaceToken("com.dalsaria.mobile.sony.message.IStreamPlayer");
-                    this.mRemote.transact(TRANSACTION_pausePlay, parcel, parcel1, 0);
-                    parcel1.readException();
+                    data.writeInterfaceToken("com.dalsaria.mobile.sony.message.IStreamPlayer");
+                    this.mRemote.transact(TRANSACTION_pausePlay, data, reply, 0);
+                    reply.readException();
                 } finally {
-                    parcel1.recycle();
-                    parcel.recycle();
+                    reply.recycle();
+                    data.recycle();
                 }
             }
 
@@ -191,55 +191,55 @@ public interface IStreamPlayer extends IInterface {
             }
 
             public void releasePlay() throws RemoteException {
-                Parcel parcel = Parcel.obtain();
-                Parcel parcel1 = Parcel.obtain();
+                Parcel data = Parcel.obtain();
+                Parcel reply = Parcel.obtain();
                 try {
-                    parcel.writeInterfaceToken("com.dalsaria.mobile.sony.message.IStreamPlayer");
-                    this.mRemote.transact(TRANSACTION_releasePlay, parcel, parcel1, 0);
-                    parcel1.readException();
+                    data.writeInterfaceToken("com.dalsaria.mobile.sony.message.IStreamPlayer");
+                    this.mRemote.transact(TRANSACTION_releasePlay, data, reply, 0);
+                    reply.readException();
                 } finally {
-                    parcel1.recycle();
-                    parcel.recycle();
+                    reply.recycle();
+                    data.recycle();
                 }
             }
 
             public void resumePlay() throws RemoteException {
-                Parcel parcel = Parcel.obtain();
-                Parcel parcel1 = Parcel.obtain();
+                Parcel data = Parcel.obtain();
+                Parcel reply = Parcel.obtain();
                 try {
-                    parcel.writeInterfaceToken("com.dalsaria.mobile.sony.message.IStreamPlayer");
-                    this.mRemote.transact(TRANSACTION_resumePlay, parcel, parcel1, 0);
-                    parcel1.readException();
+                    data.writeInterfaceToken("com.dalsaria.mobile.sony.message.IStreamPlayer");
+                    this.mRemote.transact(TRANSACTION_resumePlay, data, reply, 0);
+                    reply.readException();
                 } finally {
-                    parcel1.recycle();
-                    parcel.recycle();
+                    reply.recycle();
+                    data.recycle();
                 }
             }
 
             public void startPlay(String url) throws RemoteException {
-                Parcel parcel1 = Parcel.obtain();
-                Parcel parcel2 = Parcel.obtain();
+                Parcel data = Parcel.obtain();
+                Parcel reply = Parcel.obtain();
                 try {
-                    parcel1.writeInterfaceToken("com.dalsaria.mobile.sony.message.IStreamPlayer");
-                    parcel1.writeString(url);
-                    this.mRemote.transact(TRANSACTION_startPlay, parcel1, parcel2, 0);
-                    parcel2.readException();
+                    data.writeInterfaceToken("com.dalsaria.mobile.sony.message.IStreamPlayer");
+                    data.writeString(url);
+                    this.mRemote.transact(TRANSACTION_startPlay, data, reply, 0);
+                    reply.readException();
                 } finally {
-                    parcel2.recycle();
-                    parcel1.recycle();
+                    reply.recycle();
+                    data.recycle();
                 }
             }
 
             public void stopPlay() throws RemoteException {
-                Parcel parcel = Parcel.obtain();
-                Parcel parcel1 = Parcel.obtain();
+                Parcel data = Parcel.obtain();
+                Parcel reply = Parcel.obtain();
                 try {
-                    parcel.writeInterfaceToken("com.dalsaria.mobile.sony.message.IStreamPlayer");
-                    this.mRemote.transact(TRANSACTION_stopPlay, parcel, parcel1, 0);
-                    parcel1.readException();
+                    data.writeInterfaceToken("com.dalsaria.mobile.sony.message.IStreamPlayer");
+                    this.mRemote.transact(TRANSACTION_stopPlay, data, reply, 0);
+                    reply.readException();
                 } finally {
-                    parcel1.recycle();
-                    parcel.recycle();
+                    reply.recycle();
+                    data.recycle();
                 }
             }
 
