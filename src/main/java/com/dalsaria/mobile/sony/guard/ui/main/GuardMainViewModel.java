@@ -24,7 +24,6 @@ import com.dalsaria.mobile.sony.guard.utils.SendMessageManager;
 import com.dalsaria.mobile.sony.websocket.protocol.bean.MessageSignalLevel3MissionData;
 import com.dalsaria.mobile.sony.websocket.protocol.signal.MessageSignalLevel3Connect;
 import com.zhouyou.http.EasyHttp;
-import com.zhouyou.http.request.GetRequest;
 
 import io.reactivex.Observable;
 import io.reactivex.observers.DefaultObserver;
@@ -135,9 +134,9 @@ public class GuardMainViewModel extends BaseViewModel implements DispenseLinkMsg
     public void getRoleStat(String uuid,int roleID) {
         showLoadBean(true, "正在加载");
         dleyHideLoading(6000);
-        ((GetRequest) EasyHttp.get("/ykq/user/rolestat")
+        EasyHttp.get("/ykq/user/rolestat")
                 .params("tvUseruuid", uuid)
-                .params("chooseRoleId", roleID + ""))
+                .params("chooseRoleId", roleID + "")
                 .execute(ReRoleStat.class)
                 .compose(RxCompat.observableOnNet())
                 .compose(RxCompat.observableOnMain())
@@ -285,9 +284,9 @@ public class GuardMainViewModel extends BaseViewModel implements DispenseLinkMsg
                     return dbDevice != null ? dbDevice.getIsSupportRole() : 1;
                 })
                 .flatMap(isSupportRole -> {
-                    return ((GetRequest) EasyHttp.get("/ykq/user/getrolelist")
+                    return EasyHttp.get("/ykq/user/getrolelist")
                             .params("chooseUuid", uuid)
-                            .params("tvIsSupportRole", isSupportRole + ""))
+                            .params("tvIsSupportRole", isSupportRole + "")
                             .execute(ReRoleInfo.class)
                             .compose(RxCompat.observableOnNet());
                 })
