@@ -142,20 +142,20 @@ public class GuardMainViewModel extends BaseViewModel implements DispenseLinkMsg
                 .compose(RxCompat.observableOnMain())
                 .subscribe(new DefaultObserver<ReRoleStat>() {
                     @Override
-                    public void onNext(ReRoleStat buddys) {
-                        if (buddys == null) {
+                    public void onNext(ReRoleStat reRoleStat) {
+                        if (reRoleStat == null) {
                             return;
                         }
                         // Only sections present in the response replace the LiveData, so missing
                         // ones keep their last values.
-                        if (buddys.getToday() != null) {
-                            todayBody.postValue(buddys.getToday());
+                        if (reRoleStat.getToday() != null) {
+                            todayBody.postValue(reRoleStat.getToday());
                         }
-                        if (buddys.getSeven() != null) {
-                            sevenBody.postValue(buddys.getSeven());
+                        if (reRoleStat.getSeven() != null) {
+                            sevenBody.postValue(reRoleStat.getSeven());
                         }
-                        changeModel.setUpDataTime(buddys.getUpTime());
-                        bindWeekList(buddys.getList());
+                        changeModel.setUpDataTime(reRoleStat.getUpTime());
+                        bindWeekList(reRoleStat.getList());
                         hideLoadBean();
                     }
 

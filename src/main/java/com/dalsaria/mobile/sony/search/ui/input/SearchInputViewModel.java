@@ -50,14 +50,14 @@ public class SearchInputViewModel extends BaseViewModel {
                 .compose(RxCompat.observableOnMain())
                 .subscribe(new DefaultObserver<ArrayList>() {
                     @Override
-                    public void onNext(ArrayList o) {
-                        if (o == null || o.isEmpty()) {
+                    public void onNext(ArrayList words) {
+                        if (words == null || words.isEmpty()) {
                             return;
                         }
                         List<RecommendInfo> recommendInfos = new ArrayList<>();
-                        for (Object o1 : o) {
+                        for (Object word : words) {
                             RecommendInfo info = new RecommendInfo();
-                            info.setText((String) o1);
+                            info.setText((String) word);
                             recommendInfos.add(info);
                         }
                         likeList.postValue(recommendInfos);

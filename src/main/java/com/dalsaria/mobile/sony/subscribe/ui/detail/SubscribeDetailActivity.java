@@ -251,11 +251,11 @@ public class SubscribeDetailActivity extends BaseActivity<SubscribeActivityDetai
         if (TextUtil.isEmpty(jumpConfig)) return;
         viewModel.validPlaySource(filmId, filmType, aiqiyiCID, jumpConfig, new XFunc1<ValidPlaySourceEntity>() {
             @Override
-            public void call(ValidPlaySourceEntity o) {
-                if (o != null && o.getJumpConfig() != null) {
+            public void call(ValidPlaySourceEntity validPlaySourceEntity) {
+                if (validPlaySourceEntity != null && validPlaySourceEntity.getJumpConfig() != null) {
                     String config = null;
                     try {
-                        config = GsonUtils.getLocalGson().toJson(o.getJumpConfig());
+                        config = GsonUtils.getLocalGson().toJson(validPlaySourceEntity.getJumpConfig());
                     } catch (Exception e) {
                     }
                     // Prefers the config returned by the server. If serializing it throws or
