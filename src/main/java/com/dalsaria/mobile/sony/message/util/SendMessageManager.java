@@ -53,8 +53,8 @@ public class SendMessageManager extends BaseSendMsgManager {
     public void checkSubscribe() {
         // Unsubscribing with the same key first means repeated calls replace the receiver instead
         // of adding another. The key is the class name plus "-111".
-        link.unSubscribe(111,getSubscribrKey() + "-" + 111);
-        link.subscribe(111,getSubscribrKey() + "-" + 111, (OnSortedMessageReceiver<MessageSignalLevel3MissionData>) data -> handlerMessage(data));
+        link.unSubscribe(MessageSignalLevel2.MISSION_MESSAGE.getCode(),getSubscribrKey() + "-" + MessageSignalLevel2.MISSION_MESSAGE.getCode());
+        link.subscribe(MessageSignalLevel2.MISSION_MESSAGE.getCode(),getSubscribrKey() + "-" + MessageSignalLevel2.MISSION_MESSAGE.getCode(), (OnSortedMessageReceiver<MessageSignalLevel3MissionData>) data -> handlerMessage(data));
     }
 
     @Override
