@@ -13,6 +13,7 @@ import com.dalsaria.mobile.sony.base.utils.ToastUtil;
 import com.dalsaria.mobile.sony.base.xfun.XFunc1;
 import com.dalsaria.mobile.sony.common.bean.CommonCheckDialogBean;
 import com.dalsaria.mobile.sony.common.dialog.CommonCheckDialog;
+import com.dalsaria.mobile.sony.common.event.EventConstants;
 import com.dalsaria.mobile.sony.common.event.EventManager;
 import com.dalsaria.mobile.sony.common.navigation.NavigationController;
 import com.dalsaria.mobile.sony.common.rx.RxCompat;
@@ -155,7 +156,7 @@ public class BindItemAdapter {
                     .param("content_name", filmItemEntity.getTitle())
                     .param("source", filmItemEntity.getType())
                     .param("content_position",  "" + filmItemEntity.getListPos()).click();
-            EventManager.sendEvent(49,spider);
+            EventManager.sendEvent(EventConstants.SearchMode.EVENT_SEARCH_LIST_SPIDER,spider);
         });
     }
 
@@ -174,7 +175,7 @@ public class BindItemAdapter {
                     .param("content_name", filmItemEntity.getTitle())
                     .param("source", filmItemEntity.getType())
                     .param("content_position",  "" + filmItemEntity.getListPos()).click();
-            EventManager.sendEvent(49, spider);
+            EventManager.sendEvent(EventConstants.SearchMode.EVENT_SEARCH_LIST_SPIDER, spider);
         });
     }
 

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dalsaria.mobile.sony.common.event.EventConstants;
 import com.dalsaria.mobile.sony.common.event.EventManager;
 import com.dalsaria.mobile.sony.common.utils.DelayerUtils;
 import com.dalsaria.mobile.sony.framework.bindingadapter.recyclerview.layoutmanager.WrapContentLinearLayoutManager;
@@ -221,6 +222,6 @@ public class SearchFragment extends BaseFragment<SearchFragmentSearchResultBindi
                 .param("source", item.getType())
                 .param("content_position", item.getListPos() + "")
                 .show().sendDb();
-        EventManager.sendEvent(49, build);
+        EventManager.sendEvent(EventConstants.SearchMode.EVENT_SEARCH_LIST_SPIDER, build);
     }
 }
