@@ -209,9 +209,9 @@ public class MagicSecondListActivity extends MagicBaseActivity<MagicSecondListAc
         if (videoItemsAdapter == null) {
             mapListVideo.clear();
             videoItemsAdapter = new MagicSecondVideoItemsAdapter();
-            // The view type is the item's type cast to int, and the registrations below list the
+            // The view type is the item's type, and the registrations below list the
             // type codes this adapter renders.
-            videoItemsAdapter.setViewTypeCaller(item -> (int) item.getType());
+            videoItemsAdapter.setViewTypeCaller(item -> item.getType());
             videoItemsAdapter.addSupportViewType(VideoItemType.VIDEO_RECOMMEND_EMPTY.getCode(), new MagicSecondVideoEmptyViewModelOwner(R.layout.magic_item_video_empty));
 
             videoItemsAdapter.addSupportViewType(VideoItemType.TITLE.getCode(), new MagicSecondVideoTitleViewModelOwner(R.layout.magic_second_item_title));

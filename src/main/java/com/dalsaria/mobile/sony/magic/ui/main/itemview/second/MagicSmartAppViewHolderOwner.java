@@ -38,11 +38,11 @@ public class MagicSmartAppViewHolderOwner extends BaseVDBViewHolderOwner<MagicIt
 
     @Override
     public int getWidthAdapter() {
-        return (int) ScreenAdapterUtil.dp2X(240);
+        return ScreenAdapterUtil.dp2X(240);
     }
 
     @Override
     public int getHeightAdapter() {
-        return (int) ScreenAdapterUtil.dp2Y(240);
+        return ScreenAdapterUtil.dp2Y(240);
     }
 }

@@ -33,11 +33,11 @@ public class MagicSonyFourIconBannerViewHolderOwner extends BaseVDBViewHolderOwn
 
     @Override
     public int getWidthAdapter() {
-        return (int) ScreenAdapterUtil.dp2X(380);
+        return ScreenAdapterUtil.dp2X(380);
     }
 
     @Override
     public int getHeightAdapter() {
-        return (int) ScreenAdapterUtil.dp2Y(214);
+        return ScreenAdapterUtil.dp2Y(214);
     }
 }

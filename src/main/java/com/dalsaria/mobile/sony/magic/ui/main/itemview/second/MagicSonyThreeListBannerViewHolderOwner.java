@@ -33,11 +33,11 @@ public class MagicSonyThreeListBannerViewHolderOwner extends BaseVDBViewHolderOw
 
     @Override
     public int getWidthAdapter() {
-        return (int) ScreenAdapterUtil.dp2X(520);
+        return ScreenAdapterUtil.dp2X(520);
     }
 
     @Override
     public int getHeightAdapter() {
-        return (int) ScreenAdapterUtil.dp2Y(245);
+        return ScreenAdapterUtil.dp2Y(245);
     }
 }

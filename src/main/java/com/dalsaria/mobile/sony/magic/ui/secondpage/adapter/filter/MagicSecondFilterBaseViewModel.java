@@ -31,7 +31,7 @@ public class MagicSecondFilterBaseViewModel extends BaseVDBViewHolder<MagicSecon
         // index stays 0; if several match, the last one wins.
         for (int i = 0; i < filterBar.getItems().size(); i++) {
             // Options are cast to String, so any other element type throws.
-            String s = (String) filterBar.getItems().get(i);
+            String s = filterBar.getItems().get(i);
             FilterItem item = new FilterItem();
             item.setItemType(filterBar.getName());
             item.setItem(s);

@@ -19,7 +19,7 @@ public class MagicSecondVideoTitleViewModel extends BaseVDBViewHolder<MagicSecon
     public void binderViewHolder(MagicSecondItemTitleBinding binding, VideoItem data, int position) {
         // The first entry of the item's list must be a VideoItemBean. An empty list throws here,
         // and any other type fails the cast.
-        binding.setVideoTitle((VideoItemBean) data.getItems().get(0));
+        binding.setVideoTitle(data.getItems().get(0));
     }
 
     @Override
