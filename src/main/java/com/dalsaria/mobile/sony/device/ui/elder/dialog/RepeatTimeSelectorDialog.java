@@ -82,7 +82,7 @@ public class RepeatTimeSelectorDialog extends DialogFragment implements View.OnC
         params.width =   ResUtil.getWindowWidth(getContext());
         params.height = ViewGroup.LayoutParams.WRAP_CONTENT;
         getDialog().getWindow().setGravity(Gravity.BOTTOM);
-        getDialog().getWindow().setAttributes((android.view.WindowManager.LayoutParams) params);
+        getDialog().getWindow().setAttributes(params);
         super.onResume();
     }
 

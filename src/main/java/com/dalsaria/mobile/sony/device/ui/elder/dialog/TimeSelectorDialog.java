@@ -93,7 +93,7 @@ public class TimeSelectorDialog extends DialogFragment implements View.OnClickLi
         params.width =   ResUtil.getWindowWidth(getContext());
         params.height = ViewGroup.LayoutParams.WRAP_CONTENT;
         getDialog().getWindow().setGravity(Gravity.BOTTOM);
-        getDialog().getWindow().setAttributes((android.view.WindowManager.LayoutParams) params);
+        getDialog().getWindow().setAttributes(params);
         super.onResume();
     }
 
