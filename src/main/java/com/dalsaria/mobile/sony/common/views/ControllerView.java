@@ -178,7 +178,11 @@ public class ControllerView extends AppCompatImageView {
                     }
                     setViewStatusBackground(VIEW_STATUS_DEFAULT);
                     return true;
-                // Any other action, such as a cancel, only resets the background.
+                // A cancel also ends the hold, so a held direction stops repeating. Any other action
+                // only resets the background.
+                case MotionEvent.ACTION_CANCEL:
+                    isKeyOnDown = false;
+                    stopPointOnLongClick();
                 default:
                     setViewStatusBackground(VIEW_STATUS_DEFAULT);
                     return true;

@@ -2,10 +2,12 @@ package com.dalsaria.mobile.sony.magic.ui.controller;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.view.MotionEvent;
 import android.view.View;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -52,5 +54,13 @@ public class MagicControllerTest {
     JsonObject key = tv.next(1009, 10_000);
     assertNotNull("KEY_MENU sent", key);
     assertEquals(106, key.get("order").getAsInt());
+
+    // Holding left on the pad repeats it; a hold that a parent takes over (cancel) stops repeating.
+    View pad = remote.findViewById(R.id.magic_controller_center);
+    pad.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, pad.getHeight() / 2f, 0));
+    assertNotNull("KEY_DPAD_LEFT repeated", tv.next(1002, 10_000));
+    pad.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_CANCEL, 10, pad.getHeight() / 2f, 0));
+    for (int i = 0; i < 20 && tv.next(1002, 500) != null; i++) { }
+    assertNull("no repeat after the cancel", tv.next(1002, 1_000));
   }
 }
