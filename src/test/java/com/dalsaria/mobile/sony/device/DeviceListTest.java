@@ -16,6 +16,7 @@ import android.graphics.Color;
 import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -29,6 +30,7 @@ import com.dalsaria.mobile.sony.device.link.DeviceLinkManager;
 import com.dalsaria.mobile.sony.device.bean.DeviceInfoModel;
 import com.dalsaria.mobile.sony.device.ui.device.DeviceMainActivity;
 import com.dalsaria.mobile.sony.device.ui.device.DeviceMainViewModel;
+import com.dalsaria.mobile.sony.device.ui.device.dialog.ConnectLoadDialog;
 import com.dalsaria.mobile.sony.device.ui.device.dialog.EditNameDialog;
 import com.dalsaria.mobile.sony.device.ui.scan.DeviceScanActivity;
 import com.dalsaria.mobile.sony.host.Screens;
@@ -143,6 +145,15 @@ public class DeviceListTest {
     StandInTv.await(() -> ShadowToast.getLatestToast() != null, 2_000);
     assertEquals(app.getString(com.dalsaria.mobile.sony.common.R.string.common_toast_device_qr_error), ShadowToast.getTextOfLatestToast());
     assertFalse(scan.isFinishing());
+  }
+
+  @Test
+  public void aLoadDialogGivenAClosingMessageBeforeItShowsClosesOnItsOwn() {
+    Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+    ConnectLoadDialog dialog = new ConnectLoadDialog(host).setMsg(false, "连接失败", "请重试");
+    dialog.show();
+    assertEquals("请重试", ((TextView) dialog.findViewById(R.id.device_dialog_load_text)).getText().toString());
+    assertTrue("closed after 1.5 s", StandInTv.await(() -> !dialog.isShowing(), 3_000));
   }
 
   @Test

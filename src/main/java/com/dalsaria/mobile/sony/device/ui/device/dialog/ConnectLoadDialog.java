@@ -80,10 +80,10 @@ public class ConnectLoadDialog extends Dialog {
             textView.setText(strContent);
         }
 
-        // This posts on titleTv, so call it after the dialog is created. Non-loading messages
-        // close the dialog after 1500 ms.
+        // This posts on the window's decor view, which exists before the dialog is created; before
+        // showing, the delay counts from the show. Non-loading messages close the dialog after 1500 ms.
         if(!showLoading){
-            titleTv.postDelayed(() -> dismiss(), 1500);
+            getWindow().getDecorView().postDelayed(() -> dismiss(), 1500);
         }
 
         return this;
