@@ -14,6 +14,7 @@ import com.dalsaria.mobile.sony.subscribe.ui.subscribelist.SubscribeListActivity
 import com.dalsaria.mobile.sony.host.Screens;
 import com.zhouyou.http.EasyHttp;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -21,10 +22,49 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.android.controller.ActivityController;
 
-/** Job 6: /subscribe/list shows the watch list the backend keeps (mywatching) and clears it (cancelwatching isAll=1). */
+import java.util.ArrayList;
+import java.util.List;
+
+/** Job 6: /subscribe/list shows the watch list the backend keeps (mywatching, a page more as it scrolls to the end) and clears it (cancelwatching isAll=1). */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SubscribeListTest {
+
+  @After
+  public void clearTheWatchList() {
+    EasyHttp.get("/ykq/film/cancelwatching").params("isAll", "1").execute(String.class).blockingFirst();
+  }
+
+  /** Three films watched (two pages of two); the list open with the first page shown. */
+  private RecyclerView openWithTwoPages() {
+    for (String aid : new String[] {"101", "102", "103"}) {
+      EasyHttp.get("/ykq/film/addwatching").params("aid", aid).execute(String.class).blockingFirst();
+    }
+    RecyclerView list = Robolectric.buildActivity(SubscribeListActivity.class).setup().get().findViewById(R.id.recy_list);
+    assertTrue(TvStandIn.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2, 10_000));
+    return list;
+  }
+
+  /** A scroll that stops at the end of the list asks for the next page. */
+  private static void scrollToEnd(RecyclerView list) {
+    list.smoothScrollBy(0, 10);
+    TvStandIn.await(() -> list.getScrollState() == RecyclerView.SCROLL_STATE_IDLE, 2_000);
+  }
+
+  @Test
+  public void theNextPageComesInBelowTheFirstAsNewRows() {
+    RecyclerView list = openWithTwoPages();
+    List<String> inserted = new ArrayList<>();
+    list.getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+      @Override
+      public void onItemRangeInserted(int start, int count) {
+        inserted.add(start + "+" + count);
+      }
+    });
+    scrollToEnd(list);
+    assertTrue(TvStandIn.await(() -> list.findViewHolderForAdapterPosition(2) != null, 10_000));
+    assertEquals("[2+1]", inserted.toString());
+  }
 
   @Test
   public void listShowsTheWatchedFilmsAndClearAllEmptiesIt() throws Exception {

@@ -42,7 +42,7 @@ public class SubscribeItemAdapter extends SimpleMultiDataBindingAdapter<Subscrib
         submitList(datalist);
         // The range starts after the old rows. For example, 20 old rows plus 10 new ones gives
         // start 20 and count 10.
-        notifyItemRangeChanged(oldsize, size);
+        notifyItemRangeInserted(oldsize, size);
     }
 
     public boolean isEmpty() {
