@@ -20,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
@@ -64,6 +65,18 @@ public class SubscribeListTest {
     scrollToEnd(list);
     assertTrue(TvStandIn.await(() -> list.findViewHolderForAdapterPosition(2) != null, 10_000));
     assertEquals("[2+1]", inserted.toString());
+  }
+
+  @Test
+  public void aNextPageThatFailedIsAskedAgainOnTheNextScroll() {
+    RecyclerView list = openWithTwoPages();
+    String backend = EasyHttp.getInstance().baseUrl();
+    EasyHttp.getInstance().setBaseUrl("http://127.0.0.1:1"); // nothing listens: the request fails
+    scrollToEnd(list);
+    TvStandIn.await(() -> ShadowToast.getLatestToast() != null, 5_000);
+    EasyHttp.getInstance().setBaseUrl(backend);
+    scrollToEnd(list);
+    assertTrue(TvStandIn.await(() -> list.getAdapter().getItemCount() == 3, 10_000));
   }
 
   @Test

@@ -76,11 +76,10 @@ public class SubscribeListActivity extends BaseActivity<SubscribeActivityMainLis
     }
 
     private void loadMoreData() {
-        // Stops at the last page. page is advanced before the request; bindData overwrites it with
-        // the page the server returns.
+        // Stops at the last page. Asks for the next page; page moves only when bindData takes the
+        // page the server returns, so a failed request is asked again on the next scroll.
         if (page < totalPage) {
-            page++;
-            viewModel.requestList(page);
+            viewModel.requestList(page + 1);
         }
     }
 
