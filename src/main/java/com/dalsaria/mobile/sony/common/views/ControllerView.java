@@ -159,6 +159,8 @@ public class ControllerView extends AppCompatImageView {
                     // status was recomputed from the release point, so the branch depends on where
                     // the finger lifts, not where it went down.
                     if (1 == status) {
+                        // A press that began on a direction and slid onto OK ends its repeat here.
+                        stopPointOnLongClick();
                         if (isKeyOnDown){
                             isKeyOnDown = false;
                             long time = System.currentTimeMillis();
