@@ -6,12 +6,16 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.Intent;
+import android.view.LayoutInflater;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalsaria.mobile.sony.common.dialog.InputPinDialog;
+import com.dalsaria.mobile.sony.magic.databinding.MagicItemRoleHeader20Binding;
+import com.dalsaria.mobile.sony.magic.ui.main.adapter.MagicHeadRole2_0ViewHolder;
+import com.dalsaria.mobile.sony.magic.ui.main.bean.MagicHeadRoleModel;
 import com.dalsaria.mobile.sony.magic.R;
 import com.dalsaria.mobile.sony.device.TvStandIn;
 import com.dalsaria.mobile.sony.magic.MagicEntry;
@@ -40,7 +44,8 @@ import java.net.URL;
  * roles of the TV's answer (3001); the TV's PIN request (3014) opens the PIN dialog, whose four digits go to the
  * TV (3015) and which the TV's answer closes; a long press on a tab (5035 with its position), the header's search
  * (5007) and the roles' "more" entry (5036) go to the TV, and the page the TV shows next opens on the phone; a
- * film in a row of the tab opens on the TV (5003); the TV leaving its home (3002) closes the mirror.
+ * film in a row of the tab opens on the TV (5003); a role holder bound after the AI entry has the layout's sizes;
+ * the TV leaving its home (3002) closes the mirror.
  * One program start per class (one JVM each): a second start in the same JVM never sees the root's route, as
  * the router keeps the context of the first test's application.
  */
@@ -117,6 +122,16 @@ public class MagicMainTest {
     assertNotNull(film);
     assertEquals("page_main_fragment", film.getAsJsonObject("data").get("packageName").getAsString());
     assertTrue(film.getAsJsonObject("data").get("routerJson").getAsString().contains("db://play?aid=101"));
+
+    // A role holder that showed the AI entry (type 19, enlarged) and is bound again to a role takes the layout's sizes.
+    MagicItemRoleHeader20Binding role = MagicItemRoleHeader20Binding.inflate(LayoutInflater.from(main), roles, false);
+    int imgWidth = role.magicItemRoleImg.getLayoutParams().width;
+    MagicHeadRole2_0ViewHolder roleHolder = new MagicHeadRole2_0ViewHolder(role.getRoot(), null, null);
+    MagicHeadRoleModel aios = new MagicHeadRoleModel();
+    aios.setType(19);
+    roleHolder.binderViewHolder(role, aios, 0);
+    roleHolder.binderViewHolder(role, new MagicHeadRoleModel(), 1);
+    assertEquals(imgWidth, role.magicItemRoleImg.getLayoutParams().width);
 
     tvDoes("&exitPage=page_main");
     assertTrue("the TV left its home", TvStandIn.await(main::isFinishing, 10_000));

@@ -10,8 +10,8 @@ import com.dalsaria.mobile.sony.magic.ui.main.vm.MagicMainViewModel;
 import com.ralrerix.ralrerix_base_util.ResUtil;
 
 /**
- * Binds one head-role model. Type 19 items are resized to 180×70 dp. All items get 40 dp rounded
- * corners.
+ * Binds one head-role model. Type 19 items are resized to 180×70 dp, other types keep the layout's
+ * sizes. All items get 40 dp rounded corners.
  */
 public class MagicHeadRole2_0ViewHolder extends BaseVDBViewHolder<MagicItemRoleHeader20Binding, MagicHeadRoleModel> {
 
@@ -45,6 +45,20 @@ public class MagicHeadRole2_0ViewHolder extends BaseVDBViewHolder<MagicItemRoleH
             imgBgParams.height = ResUtil.dip2px(itemView.getContext(),70);
 
 
+        } else {
+            // Other types get the layout's own sizes back, as a holder recycled from a type 19
+            // item still has the enlarged ones.
+            ViewGroup.LayoutParams roleParams = binding.magicItemRole.getLayoutParams();
+            roleParams.width = ViewGroup.LayoutParams.WRAP_CONTENT;
+            roleParams.height = ViewGroup.LayoutParams.MATCH_PARENT;
+
+            ViewGroup.LayoutParams imgParams = binding.magicItemRoleImg.getLayoutParams();
+            imgParams.width = ResUtil.dip2px(itemView.getContext(),88);
+            imgParams.height = ResUtil.dip2px(itemView.getContext(),88);
+
+            ViewGroup.LayoutParams imgBgParams = binding.magicItemRoleImgBg.getLayoutParams();
+            imgBgParams.width = ResUtil.dip2px(itemView.getContext(),80);
+            imgBgParams.height = ResUtil.dip2px(itemView.getContext(),8);
         }
         // The model, position, event handler and view model are handed to the binding, which
         // drives the layout's own expressions.
