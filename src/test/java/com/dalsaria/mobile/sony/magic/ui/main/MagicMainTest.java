@@ -7,15 +7,23 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 import android.content.Intent;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalsaria.mobile.sony.common.dialog.InputPinDialog;
+import com.dalsaria.mobile.sony.common.event.EventManager;
+import com.dalsaria.mobile.sony.common.utils.GsonUtils;
+import com.dalsaria.mobile.sony.magic.base.MagicCommonListAdapter;
+import com.dalsaria.mobile.sony.magic.data.entity.ContentBean;
 import com.dalsaria.mobile.sony.magic.databinding.MagicItemRoleHeader20Binding;
+import com.dalsaria.mobile.sony.magic.event.MagicItemClickEvent;
+import com.dalsaria.mobile.sony.magic.event.MagicItemClickEventSubscribe;
 import com.dalsaria.mobile.sony.magic.ui.main.adapter.MagicHeadRole2_0ViewHolder;
 import com.dalsaria.mobile.sony.magic.ui.main.bean.MagicHeadRoleModel;
+import com.dalsaria.mobile.sony.magic.ui.main.itemview.first.MagicElderHdmiViewHolder;
 import com.dalsaria.mobile.sony.magic.R;
 import com.dalsaria.mobile.sony.device.TvStandIn;
 import com.dalsaria.mobile.sony.magic.MagicEntry;
@@ -45,7 +53,7 @@ import java.net.URL;
  * TV (3015) and which the TV's answer closes; a long press on a tab (5035 with its position), the header's search
  * (5007) and the roles' "more" entry (5036) go to the TV, and the page the TV shows next opens on the phone; a
  * film in a row of the tab opens on the TV (5003); a role holder bound after the AI entry has the layout's sizes;
- * the TV leaving its home (3002) closes the mirror.
+ * the elder HDMI item's click names its row; the TV leaving its home (3002) closes the mirror.
  * One program start per class (one JVM each): a second start in the same JVM never sees the root's route, as
  * the router keeps the context of the first test's application.
  */
@@ -132,6 +140,18 @@ public class MagicMainTest {
     roleHolder.binderViewHolder(role, aios, 0);
     roleHolder.binderViewHolder(role, new MagicHeadRoleModel(), 1);
     assertEquals(imgWidth, role.magicItemRoleImg.getLayoutParams().width);
+
+    // The elder home's HDMI item, tapped in the list's row 1 at its column 2, is a click on that row and column.
+    MagicCommonListAdapter<ContentBean.DataBean.ListBean.ItemsBean> hdmiRow = new MagicCommonListAdapter<>();
+    hdmiRow.setPosition(1);
+    MagicItemClickEvent[] clicked = new MagicItemClickEvent[1];
+    EventManager.addSubscribe("hdmi_click", new MagicItemClickEventSubscribe(event -> clicked[0] = event));
+    new MagicElderHdmiViewHolder(new View(main), hdmiRow).onClick(2,
+        GsonUtils.getLocalGson().fromJson("{\"jumpConfig\":{}}", ContentBean.DataBean.ListBean.ItemsBean.class));
+    assertTrue(TvStandIn.await(() -> clicked[0] != null, 5_000));
+    EventManager.unSubscribe("hdmi_click");
+    assertEquals(1, clicked[0].rowIndex);
+    assertEquals(2, clicked[0].columnIndex);
 
     tvDoes("&exitPage=page_main");
     assertTrue("the TV left its home", TvStandIn.await(main::isFinishing, 10_000));

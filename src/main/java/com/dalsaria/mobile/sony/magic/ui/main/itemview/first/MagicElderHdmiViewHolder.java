@@ -65,11 +65,12 @@ public class MagicElderHdmiViewHolder extends BaseVDBViewHolder<MagicItemElderHd
     }
 
     /**
-     * Whole-item click. The same position value is passed for both position arguments.
+     * Whole-item click. The row is the outer row's position, read from the shared adapter; the
+     * column is this item's position.
      */
     @Override
     public void onClick(int position, ContentBean.DataBean.ListBean.ItemsBean bean) {
         //触发首页item点击事件
-        SendMessageUtil.onHomeItemClick(position, position, bean);
+        SendMessageUtil.onHomeItemClick(adapter.getPosition(), position, bean);
     }
 }
