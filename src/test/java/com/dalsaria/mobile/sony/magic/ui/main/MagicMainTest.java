@@ -3,11 +3,15 @@ package com.dalsaria.mobile.sony.magic.ui.main;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.FrameLayout;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -24,6 +28,7 @@ import com.dalsaria.mobile.sony.magic.event.MagicItemClickEventSubscribe;
 import com.dalsaria.mobile.sony.magic.ui.main.adapter.MagicHeadRole2_0ViewHolder;
 import com.dalsaria.mobile.sony.magic.ui.main.bean.MagicHeadRoleModel;
 import com.dalsaria.mobile.sony.magic.ui.main.itemview.first.MagicElderHdmiViewHolder;
+import com.dalsaria.mobile.sony.magic.ui.main.view.DBConstraintLayout;
 import com.dalsaria.mobile.sony.magic.R;
 import com.dalsaria.mobile.sony.device.TvStandIn;
 import com.dalsaria.mobile.sony.magic.MagicEntry;
@@ -53,7 +58,8 @@ import java.net.URL;
  * TV (3015) and which the TV's answer closes; a long press on a tab (5035 with its position), the header's search
  * (5007) and the roles' "more" entry (5036) go to the TV, and the page the TV shows next opens on the phone; a
  * film in a row of the tab opens on the TV (5003); a role holder bound after the AI entry has the layout's sizes;
- * the elder HDMI item's click names its row; the TV leaving its home (3002) closes the mirror.
+ * the elder HDMI item's click names its row; a view set to its gone height takes it; the TV leaving its home
+ * (3002) closes the mirror.
  * One program start per class (one JVM each): a second start in the same JVM never sees the root's route, as
  * the router keeps the context of the first test's application.
  */
@@ -152,6 +158,18 @@ public class MagicMainTest {
     EventManager.unSubscribe("hdmi_click");
     assertEquals(1, clicked[0].rowIndex);
     assertEquals(2, clicked[0].columnIndex);
+
+    // A laid-out view set to its gone height (0) takes it at the next layout.
+    Activity plain = Robolectric.buildActivity(Activity.class).setup().get();
+    DBConstraintLayout gone = new DBConstraintLayout(plain);
+    FrameLayout frame = new FrameLayout(plain);
+    frame.addView(gone, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, 100));
+    plain.setContentView(frame);
+    shadowOf(Looper.getMainLooper()).idle();
+    assertEquals(100, gone.getHeight());
+    gone.setGonHeight(0);
+    shadowOf(Looper.getMainLooper()).idle();
+    assertEquals(0, gone.getHeight());
 
     tvDoes("&exitPage=page_main");
     assertTrue("the TV left its home", TvStandIn.await(main::isFinishing, 10_000));

@@ -57,6 +57,7 @@ public class DBConstraintLayout extends ConstraintLayout implements IRoundedCapa
         // only stored. This class never applies it later.
         if (lp != null) {
             lp.height = gonHeight;
+            setLayoutParams(lp);
         }
     }
 
