@@ -23,10 +23,11 @@ import com.dalsaria.mobile.sony.websocket.protocol.bean.MessageSignalLevel3Scree
 import java.util.List;
 
 /**
- * Tab fragment that opens the controller screen on each resume and reacts to TV sync messages for
- * its own tab.
+ * Tab fragment that opens the controller screen each time it resumes without having been stopped
+ * (not on the way back from that screen) and reacts to TV sync messages for its own tab.
  */
 public class MagicMainUnKnownFragment  extends MagicMainBaseFragment{
+    private boolean stopped;
     /**
      * tabNavCode is stored under Tab_NAV_CODE and compared with "tab_nav_id" in sync messages.
      */
@@ -53,8 +54,10 @@ public class MagicMainUnKnownFragment  extends MagicMainBaseFragment{
     @Override
     public void onResume() {
         super.onResume();
-        // Runs on every resume, not only the first.
-        NavigationController. jumpMagicControllerActivity();
+        // Runs on every resume but the one that returns from a stop, such as back from the
+        // controller screen, which would otherwise open it again at once.
+        if (!stopped) NavigationController. jumpMagicControllerActivity();
+        stopped = false;
     }
 
     @Override
@@ -65,6 +68,7 @@ public class MagicMainUnKnownFragment  extends MagicMainBaseFragment{
     @Override
     public void onStop() {
         super.onStop();
+        stopped = true;
     }
 
     @Override

@@ -2,6 +2,7 @@ package com.dalsaria.mobile.sony.magic.ui.main;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,6 +16,7 @@ import android.widget.FrameLayout;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalsaria.mobile.sony.common.dialog.InputPinDialog;
@@ -25,6 +27,7 @@ import com.dalsaria.mobile.sony.magic.data.entity.ContentBean;
 import com.dalsaria.mobile.sony.magic.databinding.MagicItemRoleHeader20Binding;
 import com.dalsaria.mobile.sony.magic.event.MagicItemClickEvent;
 import com.dalsaria.mobile.sony.magic.event.MagicItemClickEventSubscribe;
+import com.dalsaria.mobile.sony.magic.ui.controller.MagicControllerActivity;
 import com.dalsaria.mobile.sony.magic.ui.main.adapter.MagicHeadRole2_0ViewHolder;
 import com.dalsaria.mobile.sony.magic.ui.main.bean.MagicHeadRoleModel;
 import com.dalsaria.mobile.sony.magic.ui.main.itemview.first.MagicElderHdmiViewHolder;
@@ -58,8 +61,8 @@ import java.net.URL;
  * TV (3015) and which the TV's answer closes; a long press on a tab (5035 with its position), the header's search
  * (5007) and the roles' "more" entry (5036) go to the TV, and the page the TV shows next opens on the phone; a
  * film in a row of the tab opens on the TV (5003); a role holder bound after the AI entry has the layout's sizes;
- * the elder HDMI item's click names its row; a view set to its gone height takes it; the TV leaving its home
- * (3002) closes the mirror.
+ * the elder HDMI item's click names its row; a view set to its gone height takes it; a tab of unknown kind opens
+ * the remote screen, not again on the way back; the TV leaving its home (3002) closes the mirror.
  * One program start per class (one JVM each): a second start in the same JVM never sees the root's route, as
  * the router keeps the context of the first test's application.
  */
@@ -170,6 +173,17 @@ public class MagicMainTest {
     gone.setGonHeight(0);
     shadowOf(Looper.getMainLooper()).idle();
     assertEquals(0, gone.getHeight());
+
+    // A tab of unknown kind opens the remote screen when it shows, and not again on the way back from it.
+    while (shadowOf(app).getNextStartedActivity() != null) ;
+    ActivityController<FragmentActivity> host = Robolectric.buildActivity(FragmentActivity.class).setup();
+    host.get().getSupportFragmentManager().beginTransaction()
+        .add(android.R.id.content, MagicMainUnKnownFragment.getInstance(null, 0, 0)).commitNow();
+    Intent remote = MagicEntry.nextStarted(app, 5_000);
+    assertNotNull("the remote screen opens", remote);
+    assertEquals(MagicControllerActivity.class.getName(), remote.getComponent().getClassName());
+    host.pause().stop().restart().start().resume();
+    assertNull("back on the tab", MagicEntry.nextStarted(app, 1_000));
 
     tvDoes("&exitPage=page_main");
     assertTrue("the TV left its home", TvStandIn.await(main::isFinishing, 10_000));
