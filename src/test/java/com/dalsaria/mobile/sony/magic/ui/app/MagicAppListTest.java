@@ -6,11 +6,15 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -18,6 +22,7 @@ import com.dalsaria.mobile.sony.device.TvStandIn;
 import com.dalsaria.mobile.sony.host.Screens;
 import com.dalsaria.mobile.sony.magic.bean.OptionModel;
 import com.dalsaria.mobile.sony.magic.R;
+import com.dalsaria.mobile.sony.magic.ui.main.view.recycle.MagicGridRecyclerView;
 import com.dalsaria.mobile.sony.magic.utils.SendMessageManager;
 import com.google.gson.JsonObject;
 
@@ -33,7 +38,8 @@ import org.robolectric.annotation.GraphicsMode;
 
 /**
  * Job 7: the sync root opens /magic/app; the screen asks the paired TV for its apps (3000 on page_mine_app),
- * lists what the TV answers (3001), and a tap on one sends CLICK_APP (5005) with its package name.
+ * lists what the TV answers (3001), and a tap on one sends CLICK_APP (5005) with its package name. A grid list
+ * scrolls to the TV's item unless it lies in the selected row.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -81,5 +87,29 @@ public class MagicAppListTest {
     screen.magicAppViewModel.appOptionDialogStatusMutable.setValue(unseen);
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
     assertFalse(screen.isFinishing());
+
+    // A grid of two columns showing rows 5 to 15 in full selects row 10: the TV's item 10 is in row 5, so the
+    // grid scrolls; its item 21 is in row 10, so no scroll.
+    MagicGridRecyclerView grid = new MagicGridRecyclerView(screen);
+    grid.setMagicLayoutManager(new GridLayoutManager(screen, 2));
+    grid.setNeedMeasure(false);
+    grid.setAdapter(new RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+      @Override public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int type) {
+        View cell = new View(parent.getContext());
+        cell.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 100));
+        return new RecyclerView.ViewHolder(cell) {};
+      }
+      @Override public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {}
+      @Override public int getItemCount() { return 60; }
+    });
+    Activity plain = Robolectric.buildActivity(Activity.class).setup().get();
+    plain.setContentView(grid, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 1100));
+    ((GridLayoutManager) grid.getLayoutManager()).scrollToPositionWithOffset(10, 0);
+    shadowOf(Looper.getMainLooper()).idle();
+    grid.setSelectedPosition(10);
+    assertTrue(grid.getLayoutManager().isSmoothScrolling());
+    grid.stopScroll();
+    grid.setSelectedPosition(21);
+    assertFalse(grid.getLayoutManager().isSmoothScrolling());
   }
 }

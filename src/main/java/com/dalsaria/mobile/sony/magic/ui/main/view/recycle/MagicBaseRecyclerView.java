@@ -4,6 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.ViewGroup;
 
+import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -182,7 +183,7 @@ public abstract class MagicBaseRecyclerView extends RecyclerView {
     protected abstract int getRecyCleType();
 
     public void setSelectedPosition(int index) {
-        // Skipped on an empty list, or when index equals the current selection.
+        // Skipped on an empty list, or when index is at the current selection (in a grid, its row).
         if (magicLayoutManager.getItemCount() != 0 && checkScrollerPosition(index) != -1) {
             setSyncTvTouch(true);
             smoothScrollToPosition(index);
@@ -199,7 +200,9 @@ public abstract class MagicBaseRecyclerView extends RecyclerView {
             return index;
         }
         //和当前位置重复则不滑动
-        if (getSelectedPosition() == index) {
+        // A grid's selection is a row number, so the index is compared by its row.
+        int span = getRecyCleType() == 3 ? ((GridLayoutManager) magicLayoutManager).getSpanCount() : 1;
+        if (getSelectedPosition() == index / span) {
             return -1;
         }
         return index;
