@@ -32,8 +32,8 @@ public class ToolHorizontalListItemViewModel extends BaseVDBViewHolder<Controlle
      */
     private Handler mReportHandler = new Handler(Looper.getMainLooper());
     /**
-     * The owner returns one shared holder, so the first-screen report happens once for that
-     * holder.
+     * The owner returns a new holder for each created view, so the first-screen report happens
+     * once per holder.
      */
     private boolean isFirst = true;
     public ToolHorizontalListItemViewModel(View itemView, ToolHorizontalListItemAdapter adapter) {

@@ -18,20 +18,14 @@ public class ToolHorizontalListViewModelOwner extends BaseVDBViewHolderOwner<Con
 
     @Override
     public BaseVDBViewHolder createViewHolder(ControllerToolHorizontalListBinding binding) {
-        // Adapter, horizontal layout manager and decoration are set only on the binding passed in
-        // the first call.
-        if(mAdapter==null){
-            mAdapter = new ToolHorizontalListItemAdapter();
-            binding.itemMenuRv.setAdapter(mAdapter);
-            binding.itemMenuRv.setLayoutManager(new LinearLayoutManager(binding.getRoot().getContext(),RecyclerView.HORIZONTAL,false));
-            binding.itemMenuRv.addItemDecoration(new HorizontalListItemDecoration());
-        }
+        // Each binding passed in gets its own adapter, horizontal layout manager and decoration.
+        mAdapter = new ToolHorizontalListItemAdapter();
+        binding.itemMenuRv.setAdapter(mAdapter);
+        binding.itemMenuRv.setLayoutManager(new LinearLayoutManager(binding.getRoot().getContext(),RecyclerView.HORIZONTAL,false));
+        binding.itemMenuRv.addItemDecoration(new HorizontalListItemDecoration());
 
-        // Every call returns this one holder, sharing its adapter, scroll listener and isFirst
-        // flag.
-        if(toolHorizontalListItemViewModel==null){
-            toolHorizontalListItemViewModel =new ToolHorizontalListItemViewModel(binding.getRoot(),mAdapter);
-        }
+        // Each call returns a new holder, with its own adapter, scroll listener and isFirst flag.
+        toolHorizontalListItemViewModel =new ToolHorizontalListItemViewModel(binding.getRoot(),mAdapter);
 
         return toolHorizontalListItemViewModel;
     }

@@ -1,12 +1,19 @@
 package com.dalvobex.controller.ui.mainpage;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.widget.FrameLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalsaria.mobile.sony.device.StandInTv;
+import com.dalvobex.controller.R;
+import com.dalvobex.controller.ui.adapter.ToolHorizontalListViewModelOwner;
 import com.dalvobex.controller.ui.bean.CombineMenuItemBean;
 import com.dalvobex.controller.ui.bean.FilmDataBean;
 import com.dalvobex.controller.ui.bean.PageStatusBean;
@@ -66,6 +73,16 @@ public class HomeTabsTest {
     assertEquals("https://help.example/tools/cast.html", cast.getJumpUrl());
     assertEquals(Integer.valueOf(6600), useTime.get(0));
     EventManager.unSubscribe("HomeTabsTest");
+  }
+
+  @Test
+  public void toolsTabHorizontalListRowsGetAHolderAndListEach() {
+    ToolHorizontalListViewModelOwner owner = new ToolHorizontalListViewModelOwner(R.layout.controller_tool_horizontal_list);
+    FrameLayout parent = new FrameLayout(RuntimeEnvironment.getApplication());
+    RecyclerView.ViewHolder first = owner._createViewHolder(parent);
+    RecyclerView.ViewHolder second = owner._createViewHolder(parent);
+    assertNotSame(first, second);
+    assertNotNull(((RecyclerView) second.itemView).getAdapter());
   }
 
   @Test
