@@ -139,9 +139,9 @@ public class MainSubscribeFragment extends ControllerMainBaseFragment<Controller
      * 初始化适配器
      */
     private void initAdapter() {
-        // Setup runs only while adapter is null, so the layout manager, decoration and scroll
-        // listener are attached once.
-        if (adapter == null) {
+        // Setup runs only while the view's list has no adapter, so each new view gets its
+        // adapter, layout manager, decoration and scroll listener once.
+        if (mSubscribeRv.getAdapter() == null) {
             adapter = new VideoItemAdapter();
             adapter.addSupportViewType(-214340,
                     new VideoItemViewModelOwner(R.layout.controller_subscribe_video_item, this));

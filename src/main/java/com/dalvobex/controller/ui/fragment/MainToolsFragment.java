@@ -236,9 +236,9 @@ public class MainToolsFragment extends ControllerMainBaseFragment<ControllerFrag
      * 初始化适配器
      */
     private void initAdapter() {
-        // Setup runs only while adapter is null, so the owners, layout manager and decoration are
-        // registered once.
-        if (adapter == null) {
+        // Setup runs only while the view's list has no adapter, so each new view gets its
+        // adapter, owners, layout manager and decoration once.
+        if (toolRv.getAdapter() == null) {
             adapter = new ToolItemAdapter();
             // Each item's getViewType selects its owner below. Owners for types 11 to 13 are built
             // without this fragment as handler.

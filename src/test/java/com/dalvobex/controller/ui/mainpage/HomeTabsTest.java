@@ -9,6 +9,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.widget.FrameLayout;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalsaria.mobile.sony.device.StandInTv;
@@ -19,12 +22,14 @@ import com.dalvobex.controller.ui.bean.FilmDataBean;
 import com.dalvobex.controller.ui.bean.PageStatusBean;
 import com.dalvobex.controller.ui.bean.TabEntity;
 import com.dalvobex.controller.ui.fragment.MainSubscribeFragment;
+import com.dalvobex.controller.ui.fragment.MainToolsFragment;
 import com.dalsaria.mobile.sony.common.event.EventManager;
 import com.dalsaria.mobile.sony.common.event.entity.UseTimeSubscribe;
 import com.dalsaria.mobile.sony.common.repository.db.entity.MenuItemBean;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -106,5 +111,16 @@ public class HomeTabsTest {
     Intent detail = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     assertEquals("com.dalsaria.mobile.sony.subscribe.ui.detail.SubscribeDetailActivity", detail.getComponent().getClassName());
     assertEquals(String.valueOf(films.getList().get(0).getAid()), detail.getStringExtra("aid"));
+  }
+
+  @Test
+  public void subscribeAndToolsTabsSetUpTheListOfARebuiltView() {
+    FragmentManager fm = Robolectric.buildActivity(FragmentActivity.class).setup().get().getSupportFragmentManager();
+    Fragment subscribe = MainSubscribeFragment.getInstance(), tools = MainToolsFragment.getInstance();
+    fm.beginTransaction().add(android.R.id.content, subscribe).add(android.R.id.content, tools).commitNow();
+    fm.beginTransaction().detach(subscribe).detach(tools).commitNow();
+    fm.beginTransaction().attach(subscribe).attach(tools).commitNow();
+    assertNotNull(((RecyclerView) subscribe.requireView().findViewById(R.id.subscribe_recy)).getAdapter());
+    assertNotNull(((RecyclerView) tools.requireView().findViewById(R.id.tools_recy)).getAdapter());
   }
 }
