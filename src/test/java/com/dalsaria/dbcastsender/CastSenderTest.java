@@ -30,10 +30,12 @@ import com.dalsaria.dbcastsender.mediacast.MediaItem;
 import com.dalsaria.mobile.sony.common.services.base.IScreencastService;
 import com.dalsaria.mobile.sony.device.StandInTv;
 import com.dalsaria.mobile.sony.host.Screens;
+import com.dalvobex.controller.screencast.ScreencastOperateManager;
 import com.dalvobex.controller.screencast.album.ScreenCastAlbumDeviceActivity;
 import com.dalvobex.controller.screencast.phone.ScreenCastPhoneDeviceActivity;
 import com.dalvobex.controller.databinding.ControllerLayoutScreencastAlbumItemBinding;
 import com.luck.picture.lib.basic.PictureSelectorSupporterActivity;
+import com.dalvobex.controller.ui.fragment.screencast.ScreencastMainFragment;
 import com.dalvobex.controller.ui.mainpage.ControllerMainActivity;
 import com.dalvobex.controller.ui.mainpage.ControllerMainViewModel;
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -46,6 +48,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
 import java.io.InputStream;
@@ -235,6 +238,18 @@ public class CastSenderTest {
     click(find(album, "确定"));
     assertTrue(StandInTv.await(() -> "stop".equals(receiver().getAsJsonObject("playState").get("state").getAsString()), 5000));
     assertTrue(album.isFinishing());
+
+    // An album cast switched to mirroring on the tab, then the home left within the switch's 2 s: no crash after.
+    ScreencastOperateManager.getInstance().recordPlayMedia(cast().getCurrentDevice());
+    ScreencastOperateManager.getInstance().recordPlayMediaSuccess();
+    ActivityController<ControllerMainActivity> left = Robolectric.buildActivity(ControllerMainActivity.class,
+        new Intent(app, ControllerMainActivity.class)).setup();
+    StandInTv.await(() -> false, 600);
+    ((ScreencastMainFragment) left.get().getSupportFragmentManager().findFragmentByTag("f10")).onJumpScreenCast();
+    StandInTv.await(() -> find(left.get(), "确定") != null, 2000);
+    click(find(left.get(), "确定"));
+    left.pause().stop().destroy();
+    StandInTv.await(() -> false, 2500);
   }
 
   /** The list's row at the position as the window lays it out; it must be on screen with a size. */

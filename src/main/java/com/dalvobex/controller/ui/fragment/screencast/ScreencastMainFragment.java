@@ -359,10 +359,10 @@ public class ScreencastMainFragment extends ControllerMainBaseFragment<Controlle
             @Override
             public void onConfirm() {
                 // startCasting is posted to the UI thread 2000 ms (2 * 1000) after the stop
-                // request. Without the delay, the permission request and mirror would start right
-                // behind stopPlayMedia.
+                // request, and runs only if this fragment is still attached then. Without the
+                // delay, the permission request and mirror would start right behind stopPlayMedia.
                 screenCastMainViewModel.stopPlayMedia(getActivity());
-                ThreadSecheme.runUITask(() -> startCasting(), 2 * 1000);
+                ThreadSecheme.runUITask(() -> { if (isAdded()) { startCasting(); } }, 2 * 1000);
             }
 
             @Override
