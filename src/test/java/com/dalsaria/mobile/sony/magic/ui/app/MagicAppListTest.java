@@ -23,6 +23,8 @@ import com.dalsaria.mobile.sony.host.Screens;
 import com.dalsaria.mobile.sony.magic.bean.OptionModel;
 import com.dalsaria.mobile.sony.magic.R;
 import com.dalsaria.mobile.sony.magic.ui.main.view.recycle.MagicGridRecyclerView;
+import com.dalsaria.mobile.sony.magic.ui.app.dialog.DialogListener;
+import com.dalsaria.mobile.sony.magic.ui.app.dialog.MsgConditionDialog;
 import com.dalsaria.mobile.sony.magic.utils.SendMessageManager;
 import com.google.gson.JsonObject;
 
@@ -111,5 +113,22 @@ public class MagicAppListTest {
     grid.stopScroll();
     grid.setSelectedPosition(21);
     assertFalse(grid.getLayoutManager().isSmoothScrolling());
+
+    // The condition dialog closed by the back key tells its listener and comes back empty for the next anchor.
+    MsgConditionDialog conditions = new MsgConditionDialog(screen);
+    int[] dismissed = {0};
+    conditions.setDialogListener(new DialogListener() {
+      @Override public void dialogDismiss() { dismissed[0]++; }
+      @Override public void dialogSelect(String item) { }
+      @Override public void dialogSelectPosition(int position) { }
+    });
+    conditions.show();
+    conditions.setSortAnchor(list.getChildAt(0), 40, 0, "最近", "常用");
+    conditions.onBackPressed();
+    shadowOf(Looper.getMainLooper()).idle();
+    conditions.show();
+    conditions.setSortAnchor(list.getChildAt(0), 40, 1, "最近", "常用");
+    assertEquals(1, dismissed[0]);
+    assertEquals(3, ((ViewGroup) conditions.findViewById(R.id.magic_dialog_parent)).getChildCount());
   }
 }

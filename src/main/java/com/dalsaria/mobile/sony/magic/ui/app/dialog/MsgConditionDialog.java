@@ -121,6 +121,12 @@ public class MsgConditionDialog extends AppCompatDialog {
     }
 
     @Override
+    public void cancel() {
+        hide();
+        super.cancel();
+    }
+
+    @Override
     public void hide() {
         // The listener runs before the window hides. Clearing the views afterwards means the next
         // setSortAnchor starts from an empty parent.
