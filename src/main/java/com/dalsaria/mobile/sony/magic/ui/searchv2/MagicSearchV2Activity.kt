@@ -169,10 +169,9 @@ class MagicSearchV2Activity : MagicBaseActivity<MagicActivitySearchV2Binding>() 
 
     /** 动画：折叠或恢复搜索输入框 + 联想词面板 */
     private fun animateSearchPanelCollapse(collapse: Boolean) {
-        // A request for the state already applied is ignored. The flag is updated before the width
-        // check.
+        // A request for the state already applied is ignored. The flag is updated only once the
+        // width is known, so a retry posted before layout still animates.
         if (isSearchPanelCollapsed == collapse) return
-        isSearchPanelCollapsed = collapse
 
         val layoutSearch = binding.layoutSearch
         val layoutSuggestion = binding.layoutSuggestion
@@ -184,6 +183,7 @@ class MagicSearchV2Activity : MagicBaseActivity<MagicActivitySearchV2Binding>() 
             layoutSearch.post { animateSearchPanelCollapse(collapse) }
             return
         }
+        isSearchPanelCollapsed = collapse
         val w = searchWidth.toFloat()
 
         if (collapse) {

@@ -25,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.time.Duration;
@@ -90,5 +91,19 @@ public class MagicSearchV2Test {
       }
     }, 10_000));
     assertEquals("海上来客", SearchHistoryManager.INSTANCE.getAll().get(0));
+  }
+
+  @Test
+  public void aCollapseAskedBeforeLayoutStillSlidesThePanelsAway() {
+    NavigationController.jumpMagicNewSearchActivity(0, 1);
+    Intent open = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    ActivityController<MagicSearchV2Activity> built = Robolectric.buildActivity(MagicSearchV2Activity.class, open);
+    MagicSearchV2Activity screen = built.create().start().postCreate(null).resume().get();
+    screen.getActivityScopeViewModel(MagicSearchViewModelV2.class).getSearchAnimState().setValue(1);
+    built.visible();
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
+    View search = screen.findViewById(R.id.layout_search);
+    assertTrue(search.getWidth() > 0);
+    assertEquals(-search.getWidth(), search.getTranslationX(), 0.5f);
   }
 }
