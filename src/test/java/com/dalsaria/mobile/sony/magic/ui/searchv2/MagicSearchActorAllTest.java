@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -15,6 +17,7 @@ import com.dalsaria.mobile.sony.common.navigation.NavigationController;
 import com.dalsaria.mobile.sony.device.StandInTv;
 import com.dalsaria.mobile.sony.host.Screens;
 import com.dalsaria.mobile.sony.magic.R;
+import com.dalsaria.mobile.sony.magic.ui.searchv2.adapter.content.FlowLayoutManager;
 import com.dalsaria.mobile.sony.magic.ui.search.SearchTv;
 import com.dalsaria.mobile.sony.magic.utils.SendMessageManager;
 
@@ -62,5 +65,25 @@ public class MagicSearchActorAllTest {
         return false;
       }
     }, 10_000));
+  }
+
+  @Test
+  public void aRowAfterTallerItemsStartsBelowThem() {
+    RecyclerView flow = new RecyclerView(RuntimeEnvironment.getApplication());
+    flow.setLayoutManager(new FlowLayoutManager());
+    int[] heights = {100, 50, 50};
+    flow.setAdapter(new RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+      @Override public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int type) {
+        return new RecyclerView.ViewHolder(new View(parent.getContext())) { };
+      }
+      @Override public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        holder.itemView.setLayoutParams(new RecyclerView.LayoutParams(200, heights[position]));
+      }
+      @Override public int getItemCount() { return heights.length; }
+    });
+    flow.measure(View.MeasureSpec.makeMeasureSpec(500, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+    flow.layout(0, 0, 500, 800);
+    // Two items fit in 500; the third wraps below the 100-tall first item and the 20 gap.
+    assertEquals(120, flow.getChildAt(2).getTop());
   }
 }

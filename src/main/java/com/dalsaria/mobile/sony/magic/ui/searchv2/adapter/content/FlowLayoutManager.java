@@ -34,6 +34,7 @@ public class FlowLayoutManager extends RecyclerView.LayoutManager {
         int totalWidth = getWidth() - getPaddingStart() - getPaddingEnd();
         int startX = getPaddingStart();
         int startY = getPaddingTop();
+        int rowHeight = 0;
         for (int index = 0; index < state.getItemCount(); index++) {
             View view = recycler.getViewForPosition(index);
             addView(view);
@@ -43,10 +44,11 @@ public class FlowLayoutManager extends RecyclerView.LayoutManager {
             // Wrap to the next row when the item doesn't fit, unless it is the first in its row
             if ((startX + width) > (totalWidth + getPaddingStart()) && startX > getPaddingStart()) {
                 startX = getPaddingStart();
-                // The new row starts below the wrapping item's own height plus the gap, not the
-                // tallest item of the previous row.
-                startY = startY + height + ITEM_GAP_V;
+                // The new row starts below the tallest item of the previous row plus the gap.
+                startY = startY + rowHeight + ITEM_GAP_V;
+                rowHeight = 0;
             }
+            rowHeight = Math.max(rowHeight, height);
             layoutDecorated(view, startX, startY, startX + width, startY + height);
             startX = startX + width + ITEM_GAP_H;
         }
