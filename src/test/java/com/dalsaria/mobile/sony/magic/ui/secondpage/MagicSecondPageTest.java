@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -14,10 +16,12 @@ import com.alibaba.android.arouter.core.LogisticsCenter;
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.dalsaria.mobile.sony.common.navigation.NavigationController;
+import com.dalsaria.mobile.sony.common.utils.DensityUtils;
 import com.dalsaria.mobile.sony.device.StandInTv;
 import com.dalsaria.mobile.sony.host.Screens;
 import com.dalsaria.mobile.sony.magic.R;
 import com.dalsaria.mobile.sony.magic.ui.message.oldversion.MagicMsgCenterOldVersionTest;
+import com.dalsaria.mobile.sony.magic.ui.secondpage.view.HorizontalRecycleView;
 import com.dalsaria.mobile.sony.magic.utils.SendMessageManager;
 
 import org.junit.Test;
@@ -65,6 +69,18 @@ public class MagicSecondPageTest {
 
     screen.findViewById(R.id.magic_second_to_search).performClick();
     assertEquals("0", MagicMsgCenterOldVersionTest.received(5007, before).getAsJsonObject("extraDatas").get("fid").getAsString());
+
+    // A row list given a new height takes it at the next layout.
+    HorizontalRecycleView row = new HorizontalRecycleView(RuntimeEnvironment.getApplication());
+    FrameLayout frame = new FrameLayout(RuntimeEnvironment.getApplication());
+    frame.addView(row, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, 10));
+    int spec = View.MeasureSpec.makeMeasureSpec(500, View.MeasureSpec.EXACTLY);
+    frame.measure(spec, spec);
+    frame.layout(0, 0, 500, 500);
+    row.setGonHeight(40);
+    frame.measure(spec, spec);
+    frame.layout(0, 0, 500, 500);
+    assertEquals(DensityUtils.dp2px(RuntimeEnvironment.getApplication(), 40), row.getHeight());
   }
 
   @Test

@@ -34,7 +34,7 @@ public class HorizontalRecycleView extends RecyclerView {
             // changed in place.
             if (layoutParams != null && DensityUtils.dp2px(getContext(), h) != layoutParams.height) {
                 layoutParams.height = DensityUtils.dp2px(getContext(), h);
-                this.invalidate();
+                this.requestLayout();
             }
         }
     }
