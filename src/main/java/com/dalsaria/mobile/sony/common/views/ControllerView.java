@@ -159,7 +159,11 @@ public class ControllerView extends AppCompatImageView {
                     // status was recomputed from the release point, so the branch depends on where
                     // the finger lifts, not where it went down.
                     if (1 == status) {
-                        // A press that began on a direction and slid onto OK ends its repeat here.
+                        // A press that began on a direction (its repeat still runs) and slid onto OK
+                        // ends here: the repeat stops and no OK is sent.
+                        if (DelayerUtils.hasDisposable(INTERVAL_POINT_ON_LONG_CLICK)) {
+                            isKeyOnDown = false;
+                        }
                         stopPointOnLongClick();
                         if (isKeyOnDown){
                             isKeyOnDown = false;

@@ -63,12 +63,11 @@ public class MagicControllerTest {
     for (int i = 0; i < 20 && tv.next(1002, 500) != null; i++) { }
     assertNull("no repeat after the cancel", tv.next(1002, 1_000));
 
-    // A press on left that lifts on OK sends OK once, and a later held OK does not repeat.
+    // A press on left that lifts on OK sends no OK, and a later held OK does not repeat.
     float cx = pad.getWidth() / 2f, cy = pad.getHeight() / 2f;
     pad.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, cy, 0));
     pad.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, cx, cy, 0));
-    assertNotNull("KEY_DPAD_CENTER_ENTER_OK sent", tv.next(1004, 10_000));
     pad.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, cx, cy, 0));
-    assertNull("no OK repeat while held", tv.next(1004, 800));
+    assertNull("no OK from the slide, nor an OK repeat while held", tv.next(1004, 800));
   }
 }
