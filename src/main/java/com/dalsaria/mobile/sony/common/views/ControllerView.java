@@ -29,6 +29,7 @@ public class ControllerView extends AppCompatImageView {
     private final int LONG_OTHER_CLICK_TIME = 400;
     private final int LONG_CLICK_TIME_MAX = 1000;
     private final static String INTERVAL_POINT_ON_LONG_CLICK = "INTERVAL_POINT_ON_LONG_CLICK";
+    private final static String DELAY_OK_CHECK_LONG = "DELAY_OK_CHECK_LONG";
 
     /**
      * onTouchEvent compares against the literals 0 and 1, so DEFAULT and CENTER must keep these
@@ -217,13 +218,14 @@ public class ControllerView extends AppCompatImageView {
 
     private void stopPointOnLongClick() {
         DelayerUtils.stopInterval(INTERVAL_POINT_ON_LONG_CLICK);
+        // Every release and cancel passes here, so an OK press's long timer ends with its press.
+        DelayerUtils.stopDelay(DELAY_OK_CHECK_LONG);
 
     }
 
     private void startOkCheckLong() {
-        // The runnable is not removed on release. The isKeyOnDown check keeps it from firing after
-        // an earlier UP has already sent the key.
-        postDelayed(() -> {
+        // stopPointOnLongClick removes it on release, so it cannot fire during a later press.
+        DelayerUtils.delay(DELAY_OK_CHECK_LONG, LONG_CLICK_TIME_MAX, TimeUnit.MILLISECONDS, () -> {
             if (isKeyOnDown){
                 isKeyOnDown = false;
                 VibratorUtil.openVibrator(getContext());
@@ -231,7 +233,7 @@ public class ControllerView extends AppCompatImageView {
                 // finger is still on the OK circle.
                 sendVirtualKeyEvent(status, true);
             }
-        }, LONG_CLICK_TIME_MAX);
+        });
     }
 
     private long onPressTime;

@@ -24,6 +24,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.TimeUnit;
 
 /**
  * Job 12: the sync root opens /magic/controller; the remote shows its pad and keys, and its menu key reaches
@@ -69,5 +72,18 @@ public class MagicControllerTest {
     pad.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, cx, cy, 0));
     pad.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, cx, cy, 0));
     assertNull("no OK from the slide, nor an OK repeat while held", tv.next(1004, 800));
+
+    // A brief OK tap's long-press timer ends with the tap: a second press within the second, lifted at once, is
+    // a short OK.
+    pad.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_CANCEL, cx, cy, 0));
+    pad.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, cx, cy, 0));
+    pad.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, cx, cy, 0));
+    assertNotNull("OK sent", tv.next(1004, 10_000));
+    pad.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, cx, cy, 0));
+    ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+    pad.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, cx, cy, 0));
+    JsonObject ok = tv.next(1004, 10_000);
+    assertNotNull("second OK sent", ok);
+    assertEquals("ENTER", ok.getAsJsonObject("data").get("des").getAsString());
   }
 }
