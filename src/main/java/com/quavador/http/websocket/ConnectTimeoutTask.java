@@ -13,7 +13,8 @@ final class ConnectTimeoutTask extends TimerTask {
 
     /**
      * Runs 3 seconds after connect unless onOpen has already shut the scheduler down. It marks the
-     * client failed with state 2.
+     * client failed with state 2 and cancels and clears the socket, so the next connect builds a new
+     * one.
      */
     @Override
     public final void run() {
@@ -21,6 +22,7 @@ final class ConnectTimeoutTask extends TimerTask {
         this.client.notifyState();
         if (this.client.socket != null && this.client.listener != null) {
             Log.d("WebsocketClient", "websocket connect timeout");
+            this.client.releaseWebSocket(this.client.socket);
         }
     }
 }

@@ -86,7 +86,7 @@ public final class WebsocketClient {
         }
     }
 
-    private synchronized void releaseWebSocket(WebSocket socket) {
+    synchronized void releaseWebSocket(WebSocket socket) {
         Log.d("WebsocketClient", "releaseWebSocket");
         // The field is cleared only if it still holds this socket. A late callback from an old
         // socket then cannot drop a newer one from connect.
