@@ -91,8 +91,9 @@ public class FindRemoteDialog extends DialogFragment implements View.OnClickList
     }
 
     private void openTimer() {
+        // The app may be in the background by then, with its state already saved.
         DelayerUtils.delay(DELARY_TIME, DELARY_TIME_DISMISS, TimeUnit.MILLISECONDS, () -> {
-            dismiss();
+            dismissAllowingStateLoss();
         });
     }
 

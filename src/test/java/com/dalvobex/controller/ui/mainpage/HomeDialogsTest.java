@@ -3,10 +3,12 @@ package com.dalvobex.controller.ui.mainpage;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.app.Instrumentation;
 import android.content.Intent;
 import android.widget.TextView;
 
@@ -36,10 +38,13 @@ import java.lang.reflect.Field;
 import java.net.URL;
 import java.util.concurrent.TimeUnit;
 
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.TestScheduler;
+
 /**
  * Job 1, the home's dialogs with a TV of the test's own (apart from HomeScreenTest, whose new user must start
- * unpaired): the magic jump, the child lock, a TV in standby woken by the power key; and the TV paired with the home
- * open stays paired when the home connects its cast.
+ * unpaired): the magic jump, the child lock, the found remote's dialog closing by itself, a TV in standby woken by the
+ * power key; and the TV paired with the home open stays paired when the home connects its cast.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -111,6 +116,29 @@ public class HomeDialogsTest {
     lock.getDialog().findViewById(R.id.controller_dialog_base_confirm).performClick();
     assertNotNull(tv.next(2023, 10_000));
     assertTrue(tv.state().get("screenLocked").getAsBoolean());
+  }
+
+  @Test
+  public void foundRemoteDialogClosesByItselfWhileTheHomeIsAway() throws Exception {
+    TvStandIn tv = new TvStandIn("finder");
+    pair(tv);
+    ControllerMainActivity home = openHome();
+
+    // Find the remote, confirmed: the TV finds it (7004) and the found dialog starts its two minutes, on a test clock.
+    TestScheduler clock = new TestScheduler();
+    RxJavaPlugins.setComputationSchedulerHandler(scheduler -> clock);
+    assertTrue(home.viewModel.jumpByType(JumpPageType.JUMP_FIND_REMOTE.getType()));
+    dialog(home, "ToFindRemoteDialog").getDialog().findViewById(R.id.controller_dialog_find_confirm).performClick();
+    dialog(home, "FindRemoteDialog");
+    RxJavaPlugins.setComputationSchedulerHandler(null);
+
+    // The home goes to the background; two minutes on, the dialog is closed all the same.
+    Instrumentation system = new Instrumentation();
+    system.callActivityOnPause(home);
+    system.callActivityOnStop(home);
+    clock.advanceTimeBy(2, TimeUnit.MINUTES);
+    ShadowLooper.idleMainLooper();
+    assertNull(home.getSupportFragmentManager().findFragmentByTag("FindRemoteDialog"));
   }
 
   @Test
