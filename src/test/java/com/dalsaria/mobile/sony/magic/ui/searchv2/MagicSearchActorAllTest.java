@@ -56,6 +56,12 @@ public class MagicSearchActorAllTest {
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
     Screens.show("search_actor_all");
     assertEquals("林一", ((TextView) actors.getChildAt(0).findViewById(R.id.people_name)).getText().toString());
+    // Both actors fit on the screen, so a scroll either way leaves them where they are.
+    int top = actors.getChildAt(0).getTop();
+    actors.scrollBy(0, 500);
+    assertEquals("not past the bottom", top, actors.getChildAt(0).getTop());
+    actors.scrollBy(0, -500);
+    assertEquals("not past the top", top, actors.getChildAt(0).getTop());
 
     actors.getChildAt(0).performClick();
     assertTrue("opened on the TV", StandInTv.await(() -> {

@@ -57,8 +57,21 @@ public class FlowLayoutManager extends RecyclerView.LayoutManager {
 
     @Override
     public int scrollVerticallyBy(int dy, RecyclerView.Recycler recycler, RecyclerView.State state) {
-        // Children move by the full dy and all of dy is reported as consumed, with no bound at the
-        // content edges.
+        // Every item is laid out, so the children span the whole content. dy is cut so the first
+        // row stops at the top padding and the last row's bottom at the bottom padding, and only
+        // the part moved is reported as consumed.
+        if (getChildCount() == 0) {
+            return 0;
+        }
+        int contentBottom = 0;
+        for (int index = 0; index < getChildCount(); index++) {
+            contentBottom = Math.max(contentBottom, getDecoratedBottom(getChildAt(index)));
+        }
+        if (dy < 0) {
+            dy = Math.max(dy, Math.min(0, getDecoratedTop(getChildAt(0)) - getPaddingTop()));
+        } else {
+            dy = Math.min(dy, Math.max(0, contentBottom - getHeight() + getPaddingBottom()));
+        }
         offsetChildrenVertical(-dy);
         return dy;
     }
