@@ -83,11 +83,12 @@ public class MagicRoleListViewModel extends BaseViewModel implements DispenseLin
         if (model.getItemType() != 4 && !TextUtil.isEquals(NOT_LOGIN, roleListMutable.getValue().get(0).getName()))
             runOnUiThreadChange(index);
 
-        // Positions 0 and 1 hold the login row and the create-role button added in
-        // onMessageReceive, so the sent index drops by 2: local position 4 goes out as 2.
-        // Positions 0 and 1 are sent unchanged.
-        if (index > 1) {
-            index = index - 2;
+        // The login row (when the TV sent a login status) and the create-role button added in
+        // onMessageReceive come before the TV's roles, so the sent index drops by their count:
+        // with both, local position 4 goes out as 2. The rows before the roles are sent unchanged.
+        int head = roleListMutable.getValue().get(0).getItemType() == 6 ? 2 : 1;
+        if (index >= head) {
+            index = index - head;
         }
 
         SendMessageManager.getInstance().sendScreenSyncEvent(MessagePagenames.PAGE_ROLE_CENTER_MAIN, linkSyncType, GsonUtils.toJson(model), index, null);
@@ -198,9 +199,9 @@ public class MagicRoleListViewModel extends BaseViewModel implements DispenseLin
                     //添加新建角色的按钮
                     MagicRoleModel magicRoleModel = new MagicRoleModel();
                     magicRoleModel.setItemType(5);
-                    // The create-role button (type 5) goes to position 1, after the login row (or
-                    // at the end of an empty list).
-                    list.add(Math.min(1, list.size()), magicRoleModel);
+                    // The create-role button (type 5) goes after the login row, or first when
+                    // there is none.
+                    list.add(messageData.getExtraDatas().containsKey("map_key_login_status") ? 1 : 0, magicRoleModel);
                     // Must run before postValue, while getValue() still returns the previous list.
                     // Its result is not used here.
                     checkLeftDataSame(roleListMutable.getValue(), list);
@@ -213,10 +214,11 @@ public class MagicRoleListViewModel extends BaseViewModel implements DispenseLin
                             //更新左边列表的焦点
                             int rowIndex = messageData.getRowIndex() == null ? -1 : messageData.getRowIndex();
 
-                            // Incoming rows leave out the two prepended entries, so row 2 maps to
-                            // position 4. This reverses the shift in sendMenuAction.
-                            if (rowIndex >= 0 && rowIndex + 2 < roleListMutable.getValue().size()) {
-                                runOnUiThreadChange(rowIndex + 2);
+                            // Incoming rows leave out the prepended entries, so with both row 2 maps
+                            // to position 4. This reverses the shift in sendMenuAction.
+                            int head = roleListMutable.getValue().get(0).getItemType() == 6 ? 2 : 1;
+                            if (rowIndex >= 0 && rowIndex + head < roleListMutable.getValue().size()) {
+                                runOnUiThreadChange(rowIndex + head);
                             }
                             break;
                         case 2:

@@ -17,6 +17,9 @@ import com.dalsaria.mobile.sony.device.TvStandIn;
 import com.dalsaria.mobile.sony.host.Screens;
 import com.dalsaria.mobile.sony.magic.R;
 import com.dalsaria.mobile.sony.magic.utils.SendMessageManager;
+import com.dalsaria.mobile.sony.websocket.protocol.bean.MessageSignalLevel3MissionData;
+import com.dalsaria.mobile.sony.websocket.protocol.bean.MessageSignalLevel3ScreenSyncActionData;
+import com.dalsaria.mobile.sony.websocket.protocol.signal.MessageSignalLevel3ScreenSyncAction;
 import com.google.gson.JsonObject;
 
 import org.junit.After;
@@ -26,6 +29,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+
+import java.util.HashMap;
 
 /**
  * Job 9: the sync root opens /magic/roleList; the screen lists the TV's roles (3001 on page_role_center_main)
@@ -64,6 +69,24 @@ public class MagicRoleListTest {
 
     child.itemView.performClick();
     JsonObject focus = tv.next(3012, 10_000);
+    assertNotNull("SYNC_STATUS sent", focus);
+    assertEquals(1, focus.getAsJsonObject("data").get("rowIndex").getAsInt());
+
+    // A TV that sends no login status: the create-role row comes first, and a role's index is still
+    // its index among the TV's roles.
+    MessageSignalLevel3ScreenSyncActionData page = new MessageSignalLevel3ScreenSyncActionData();
+    page.setPageName("page_role_center_main");
+    page.setPageDataJson("[{\"roleId\":0,\"name\":\"家庭\",\"adapterItemType\":1},{\"roleId\":4,\"name\":\"儿童\",\"adapterItemType\":1}]");
+    page.setExtraDatas(new HashMap<>());
+    MessageSignalLevel3MissionData<MessageSignalLevel3ScreenSyncActionData> message = new MessageSignalLevel3MissionData<>();
+    message.setSignal(MessageSignalLevel3ScreenSyncAction.GET_PAGE_DATA_OUT.getCode());
+    message.setData(page);
+    screen.getActivityScopeViewModel(MagicRoleListViewModel.class).onMessageReceive(message);
+    assertTrue("listed without the account row", TvStandIn.await(() -> list.getAdapter().getItemCount() == 3, 10_000));
+    RecyclerView.ViewHolder last = list.findViewHolderForAdapterPosition(2);
+    assertEquals("儿童", ((TextView) last.itemView.findViewById(R.id.magic_item_role_account)).getText().toString());
+    last.itemView.performClick();
+    focus = tv.next(3012, 10_000);
     assertNotNull("SYNC_STATUS sent", focus);
     assertEquals(1, focus.getAsJsonObject("data").get("rowIndex").getAsInt());
   }
