@@ -525,8 +525,9 @@ public class BannerItemAdapter {
     public static void setVideoDetailType(TextView mTextView, VideoItemBean item) {
         List<VideoItemBean.HotDes> hotDesList = item.getHotDes();
         if (hotDesList == null) hotDesList = Collections.emptyList();
-        // Appends to the text the view already holds, and nothing here clears it first. Visibility
+        // The text is cleared first so a rebind does not keep the earlier item's entries. Visibility
         // follows the resulting text.
+        mTextView.setText("");
         for (VideoItemBean.HotDes hotDes : hotDesList) {
             mTextView.append(MatchColorUtil.matcherSearchText(ContextCompat.getColor(mTextView.getContext(), com.dalsaria.mobile.sony.magic.R.color.magic_color_FFFFFF_a60), " | ", "|"));
             mTextView.append(MatchColorUtil.matcherSearchText(ColorUtil.parseColor(hotDes.getColor()), hotDes.getDes(), hotDes.getKeyword()));
