@@ -92,6 +92,9 @@ public abstract class CaptureActivity extends AppCompatActivity implements Surfa
   @Override
   protected void onPause() {
     handler.removeCallbacksAndMessages(null);
+    // The pending restart is dropped above, so scanning starts again when the camera reopens,
+    // unless a result that arrives meanwhile (a picked picture) holds it again.
+    decoding = false;
     closeCamera();
     if (!hasSurface && surfaceHolder != null) {
       surfaceHolder.removeCallback(this);
@@ -136,7 +139,6 @@ public abstract class CaptureActivity extends AppCompatActivity implements Surfa
       }
       camera.setDisplayOrientation(90);
       camera.startPreview();
-      decoding = false;
       requestPreviewFrame();
     } catch (IOException | RuntimeException e) {
       Log.w(TAG, "camera unavailable", e);

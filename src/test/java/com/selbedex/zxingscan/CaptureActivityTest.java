@@ -11,10 +11,13 @@ import static com.dalsaria.dbcastsender.CastSenderTest.next;
 import static com.dalsaria.dbcastsender.CastSenderTest.receiver;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.hardware.Camera;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
@@ -39,11 +42,15 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.android.controller.ActivityController;
 
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.lang.reflect.Field;
 import java.time.Duration;
 
 /**
  * The QR capture screen: from the home's scan card, the TV's QR code in the camera's frame finds the TV by its serial
- * and connects it; a camera frame holding a QR code reaches the screen as its text, a grey one doesn't.
+ * and connects it; a camera frame holding a QR code reaches the screen as its text, a grey one doesn't; a code in a
+ * picked picture holds the camera scan until the scan restarts.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CaptureActivityTest {
@@ -110,6 +117,50 @@ public class CaptureActivityTest {
     }
     assertEquals("SN:123456", screen.result.getText());
     assertEquals(BarcodeFormat.QR_CODE, screen.result.getBarcodeFormat());
+    controller.pause().stop().destroy();
+  }
+
+  /** A code in a picked picture holds the camera scan, also once the screen resumes, until the scan restarts. */
+  @Test
+  @Config(application = BaseApplication.class)
+  public void aCodeFromTheGalleryHoldsTheCameraAfterResume() throws Exception {
+    ActivityController<ScanScreen> controller = Robolectric.buildActivity(ScanScreen.class).setup();
+    ScanScreen screen = controller.get();
+    screen.openGallery();
+    Intent pick = shadowOf(screen).getNextStartedActivityForResult().intent;
+    controller.pause();
+    // The picked picture: a PNG of the QR code of "SN:123456".
+    BitMatrix code = new QRCodeWriter().encode("SN:123456", BarcodeFormat.QR_CODE, 400, 400);
+    int[] pixels = new int[400 * 400];
+    for (int i = 0; i < pixels.length; i++) {
+      pixels[i] = code.get(i % 400, i / 400) ? Color.BLACK : Color.WHITE;
+    }
+    ByteArrayOutputStream png = new ByteArrayOutputStream();
+    Bitmap.createBitmap(pixels, 400, 400, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png);
+    Uri uri = Uri.parse("content://media/external/images/media/7");
+    shadowOf(screen.getContentResolver()).registerInputStream(uri, new ByteArrayInputStream(png.toByteArray()));
+    shadowOf(screen).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(uri));
+    controller.resume();
+    assertEquals("SN:123456", screen.result.getText());
+
+    Field field = CaptureActivity.class.getDeclaredField("camera");
+    field.setAccessible(true);
+    Camera camera = (Camera) field.get(screen);
+    Camera.Size size = camera.getParameters().getPreviewSize();
+    screen.result = null;
+    shadowOf(camera).invokePreviewCallback(frame(new byte[size.width * size.height * 3 / 2], size, "SN:654321"));
+    for (int i = 0; i < 50; i++) {
+      waitIdle(screen);
+    }
+    assertNull("no frame asked for before the restart", screen.result);
+
+    screen.restartPreviewAfterDelay(0);
+    waitIdle(screen);
+    shadowOf(camera).invokePreviewCallback(frame(new byte[size.width * size.height * 3 / 2], size, "SN:654321"));
+    for (int i = 0; i < 200 && screen.result == null; i++) {
+      waitIdle(screen);
+    }
+    assertEquals("SN:654321", screen.result.getText());
     controller.pause().stop().destroy();
   }
 
