@@ -37,7 +37,8 @@ import java.util.List;
 
 /**
  * Job 8, making a tag (/controller/screencast/nfc/make): a TV the phone finds is written to a blank tag, then the
- * success screen opens. A class of its own: ARouter keeps the application of the first test in a process.
+ * success screen opens; a tag not yet formatted is formatted with it. A class of its own: ARouter keeps the
+ * application of the first test in a process.
  */
 @RunWith(RobolectricTestRunner.class)
 @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
@@ -46,6 +47,11 @@ public class NfcMakeTest {
 
   /** A blank tag (NfcA with NDEF, writable) as the phone's NFC service hands it over; it keeps what is written. */
   private static Intent blankTag(List<NdefMessage> written) throws Exception {
+    return blankTag(written, 6);
+  }
+
+  /** A blank NfcA tag whose second tech is NDEF (6) or, not yet formatted, NDEF-formatable (7). */
+  private static Intent blankTag(List<NdefMessage> written, int tech) throws Exception {
     Bundle ndef = new Bundle();
     ndef.putInt("ndefmaxlength", 888);
     ndef.putInt("ndefcardstate", 2); // read-write
@@ -58,16 +64,14 @@ public class NfcMakeTest {
       return type == boolean.class ? Boolean.TRUE : type == int.class ? Integer.valueOf(0) : null;
     });
     Tag tag = (Tag) Tag.class.getConstructor(byte[].class, int[].class, Bundle[].class, int.class, long.class, service)
-        .newInstance(new byte[] {4, 3, 2, 1}, new int[] {1, 6}, new Bundle[] {new Bundle(), ndef}, 1, 0L, chip);
-    // Robolectric's connect() leaves the tag's technology unset, which a write checks: NDEF, as connect() would.
-    Tag.class.getMethod("setConnectedTechnology", int.class).invoke(tag, 6);
+        .newInstance(new byte[] {4, 3, 2, 1}, new int[] {1, tech}, new Bundle[] {new Bundle(), ndef}, 1, 0L, chip);
+    // Robolectric's connect() leaves the tag's technology unset, which a write checks: the second tech, as connect() would.
+    Tag.class.getMethod("setConnectedTechnology", int.class).invoke(tag, tech);
     return new Intent(NfcAdapter.ACTION_TAG_DISCOVERED).putExtra(NfcAdapter.EXTRA_TAG, tag);
   }
 
-  @Test
-  public void aTagIsMadeForAFoundTv() throws Exception {
-    StandInTv.startLink(app);
-    shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+  /** Opens the make screen and binds the TV it finds on the network; the screen then waits for a tag. */
+  private ActivityController<ScreenCastNfcMakeActivity> bindFoundTv() throws Exception {
     ARouter.getInstance().build("/controller/screencast/nfc/make").navigation();
     ActivityController<ScreenCastNfcMakeActivity> make = Robolectric.buildActivity(ScreenCastNfcMakeActivity.class,
         shadowOf(app).getNextStartedActivity()).setup();
@@ -85,6 +89,14 @@ public class NfcMakeTest {
     assertEquals("Stand-in TV", ((TextView) ((View) bind.getParent()).findViewById(R.id.title)).getText().toString());
     bind.performClick();
     StandInTv.await(() -> false, 300);
+    return make;
+  }
+
+  @Test
+  public void aTagIsMadeForAFoundTv() throws Exception {
+    StandInTv.startLink(app);
+    shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+    ActivityController<ScreenCastNfcMakeActivity> make = bindFoundTv();
 
     List<NdefMessage> written = new ArrayList<>();
     make.newIntent(blankTag(written));
@@ -93,5 +105,12 @@ public class NfcMakeTest {
     assertEquals("https://nfc.example/nfcpage?sn=SN-STANDIN-0001", written.get(0).getRecords()[0].toUri().toString());
     assertEquals(app.getPackageName(), new String(written.get(0).getRecords()[1].getPayload()));
     assertEquals("ScreencastNfcSuccessActivity", shadowOf(app).getNextStartedActivity().getComponent().getShortClassName().replaceAll(".*\\.", ""));
+
+    // A tag not yet formatted is formatted with the same records.
+    ActivityController<ScreenCastNfcMakeActivity> again = bindFoundTv();
+    List<NdefMessage> formatted = new ArrayList<>();
+    again.newIntent(blankTag(formatted, 7));
+    assertTrue(StandInTv.await(() -> again.get().isFinishing(), 10_000));
+    assertEquals("https://nfc.example/nfcpage?sn=SN-STANDIN-0001", formatted.get(0).getRecords()[0].toUri().toString());
   }
 }

@@ -13,8 +13,9 @@ public class NfcF extends DefaultNfc {
 
     @Override
     public String techName() {
-        // checkTech therefore matches tags that list the Ndef tech, whatever the class name says.
-        return "android.nfc.tech.Ndef";
+        // checkTech therefore matches the unformatted tags that the NdefFormatable write below
+        // handles, whatever the class name says.
+        return "android.nfc.tech.NdefFormatable";
     }
 
     @Override
