@@ -69,8 +69,9 @@ class DbCastDiscoveryManager(val context: Context) {
         // listed twice.
         stopDiscovery()
         for (factory in discoveryFactories) {
-            val discovery =
-                NsdCastDiscoverer((factory as DiscoveryManagerWrapper).discoveryManager.context)
+            // Only the DNS-SD wrapper makes discoverers here; another kind of handle is skipped.
+            val wrapper = factory as? DiscoveryManagerWrapper ?: continue
+            val discovery = NsdCastDiscoverer(wrapper.discoveryManager.context)
             // All discoverers share one dispatcher, so listeners added later still get their
             // results.
             discovery.discoveryCallback = listenerRegistry
