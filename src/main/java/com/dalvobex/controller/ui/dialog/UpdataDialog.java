@@ -61,6 +61,10 @@ public class UpdataDialog extends DialogFragment implements View.OnClickListener
         mTvAgree = mView.findViewById(R.id.dialog_updata_btn_agree);
         mTvExit.setOnClickListener(this::onClick);
         mTvAgree.setOnClickListener(this::onClick);
+        // A dialog rebuilt after a turn or a restored process gets its info back from its saved state.
+        if (savedInstanceState != null) {
+            updataInfo = (UpdataInfo) savedInstanceState.getSerializable("updataInfo");
+        }
 
         // Empty content keeps the layout's default text.
         if (!TextUtil.isEmpty(updataInfo.getContent())) {
@@ -77,10 +81,16 @@ public class UpdataDialog extends DialogFragment implements View.OnClickListener
 
     /**
      * Must be called before the dialog is shown. onViewCreated and onClick read updataInfo without
-     * a null check.
+     * a null check; onSaveInstanceState keeps it for a rebuilt dialog.
      */
     public void setUpdataInfo(UpdataInfo updataInfo) {
         this.updataInfo = updataInfo;
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putSerializable("updataInfo", updataInfo);
     }
 
 

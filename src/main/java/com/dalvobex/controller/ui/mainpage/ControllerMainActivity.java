@@ -192,9 +192,10 @@ public class ControllerMainActivity extends BaseActivity<ControllerActivityMainB
      */
     public void checkUpdateInfo() {
         UpdataInfo updataInfo = ProviderManager.getApplicationProvider().getUpdataInfo();//获取更新信息
-        if (updataInfo != null && updataInfo.isNeedUpdata()) {//需要更新，弹出更新弹窗
+        if (updataInfo != null && updataInfo.isNeedUpdata()
+                && getSupportFragmentManager().findFragmentByTag("UpdataDialog") == null) {//需要更新，弹出更新弹窗
             // One update dialog instance is reused. It is shown only when the provider reports
-            // that an update is needed.
+            // that an update is needed and no dialog came back with a rebuilt activity.
             if (updataDialog == null) {
                 updataDialog = new UpdataDialog();
             }

@@ -1,6 +1,8 @@
 package com.dalsaria.mobile.sony.common.bean;
 
-public class UpdataInfo {
+import java.io.Serializable;
+
+public class UpdataInfo implements Serializable {
 
     String apptype;
     String versionName;//版本名称
