@@ -56,6 +56,6 @@ public class VideoItemAdapter extends SimpleMultiDataBindingAdapter<FilmEntity> 
         int range = data.size();
         datalist.addAll(data);
         submitList(datalist);
-        notifyItemRangeChanged(start, range);
+        notifyItemRangeInserted(start, range);
     }
 }

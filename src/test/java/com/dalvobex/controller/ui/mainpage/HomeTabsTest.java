@@ -26,6 +26,7 @@ import com.dalvobex.controller.ui.fragment.MainToolsFragment;
 import com.dalsaria.mobile.sony.common.event.EventManager;
 import com.dalsaria.mobile.sony.common.event.entity.UseTimeSubscribe;
 import com.dalsaria.mobile.sony.common.repository.db.entity.MenuItemBean;
+import com.google.gson.Gson;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,7 +37,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Jobs 1, 4 and 5 on the home's view model: its tabs, the tools tab's server rows and use time, the subscribe tab. */
+/** Jobs 1, 4 and 5 on the home's view model: its tabs, the tools tab's server rows and use time, the subscribe tab and its later pages. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTabsTest {
 
@@ -122,5 +123,25 @@ public class HomeTabsTest {
     fm.beginTransaction().attach(subscribe).attach(tools).commitNow();
     assertNotNull(((RecyclerView) subscribe.requireView().findViewById(R.id.subscribe_recy)).getAdapter());
     assertNotNull(((RecyclerView) tools.requireView().findViewById(R.id.tools_recy)).getAdapter());
+  }
+
+  @Test
+  public void subscribeTabAddsALaterPageOfFilmsAsNewRows() {
+    FragmentManager fm = Robolectric.buildActivity(FragmentActivity.class).setup().get().getSupportFragmentManager();
+    MainSubscribeFragment subscribe = MainSubscribeFragment.getInstance();
+    fm.beginTransaction().add(android.R.id.content, subscribe).commitNow();
+    RecyclerView films = subscribe.requireView().findViewById(R.id.subscribe_recy);
+    assertTrue(StandInTv.await(() -> films.getAdapter().getItemCount() == 2, 10_000));
+    List<String> inserted = new ArrayList<>();
+    films.getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+      @Override
+      public void onItemRangeInserted(int start, int count) {
+        inserted.add(start + "+" + count);
+      }
+    });
+    // The next page's answer, as the backend gives it when a category has more films than a page.
+    subscribe.getActivityScopeViewModel(ControllerMainViewModel.class).filmDataListLive.setValue(new Gson().fromJson(
+        "{\"page\": 2, \"totalPage\": 2, \"list\": [{\"aid\": 105, \"title\": \"山间来信\"}]}", FilmDataBean.class));
+    assertEquals("[2+1]", inserted.toString());
   }
 }
