@@ -20,8 +20,9 @@ public class FileUtils {
     private static final String TAG = "FileUtil";
 
     /**
-     * Deletes recursively. For a directory, the result is true only when every entry below it was
-     * deleted; one failure makes it false, and the remaining entries are still tried.
+     * Deletes recursively, a directory itself after its entries. For a directory, the result is
+     * true only when every entry below it and the directory itself were deleted; one failure makes
+     * it false, and the remaining entries are still tried.
      */
     public static boolean deleteFile(File f) {
         if (f != null) {
@@ -34,7 +35,7 @@ public class FileUtils {
                         flag = false;
                     else if (flag) flag = true;
                 }
-                return flag;
+                return f.delete() && flag;
             } else {
                 return f.delete();
             }
