@@ -41,10 +41,6 @@ public final class PushProxy {
 	public final void init(BusClient busClient) {
 		this.busClient = busClient;
 
-		// createConnection reads accessToken, so the token stored below is used by later
-		// reconnects through ReconnectTask.
-		createConnection();
-
 		String str = busClient.call("/local_keys/auth/access_token", "get")
 				.getStringResult();
 		// The bus value wins, and ACCESS_TOKEN in PlayerConfig is only the fallback when the bus
@@ -55,6 +51,10 @@ public final class PushProxy {
 		}
 
 		accessToken = str;
+
+		// createConnection reads accessToken, so the token is stored first; later reconnects
+		// through ReconnectTask use it as well.
+		createConnection();
 	}
 
 	public final void release() {
