@@ -11,7 +11,6 @@ import com.dalsaria.spider.utils.GsonSpiderUtil;
 import com.dalsaria.spider.utils.SLog;
 
 import java.io.IOException;
-import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.List;
@@ -71,8 +70,13 @@ public class SpiderJobDbUpAllRunable implements Runnable {
             }
           });
 
-        } catch (UnsupportedEncodingException e) {
+        } catch (Exception e) {
           e.printStackTrace();
+          // A topic whose send throws is stored again, as on a failed send, and the next topics
+          // are still sent.
+          for (SpiderRecord spiderRecord : spiderRecordByTopic.getData()) {
+            SpiderDbMessage.getInstance().getSpiderRecordDao().insertAll(new SpiderRecord(spiderRecordByTopic.getTopic(), spiderRecord.getStrJson()));
+          }
         }
       });
 
@@ -83,8 +87,8 @@ public class SpiderJobDbUpAllRunable implements Runnable {
    * 将本地所有数据取出
    */
   public void getAllLocalData(List<SpiderRecordByTopic> spiderRecordByTopics) {
-    // Every topic is read and deleted before the first upload starts. An empty table gives an
-    // empty list, and nothing is sent.
+    // Every topic is read and deleted before the first upload starts; run() stores a topic again
+    // when its send fails or throws. An empty table gives an empty list, and nothing is sent.
     SpiderRecordDao spiderRecordDao = SpiderDbMessage.getInstance().getSpiderRecordDao();
     List<String> topicList = spiderRecordDao.queryAllTopicList();
     if (!CollectionUtil.isEmpty(topicList)) {
